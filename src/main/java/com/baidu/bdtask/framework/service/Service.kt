@@ -1,0 +1,57 @@
+package com.baidu.bdtask.framework.service
+
+import com.baidu.bdtask.framework.service.cache.CacheService
+import com.baidu.bdtask.framework.service.env.EnvService
+import com.baidu.bdtask.framework.service.http.HttpService
+import com.baidu.bdtask.framework.service.image.ImageService
+import com.baidu.bdtask.framework.service.router.SchemeService
+import com.baidu.bdtask.framework.service.ui.UIPlugin
+
+/**
+ * Set of host services the framework uses. ServiceHolder's companion implements it by forwarding
+ * every call to the instance registered through setService.
+ */
+interface Service {
+    /**
+     * Get HttpService
+     *
+     * @return HttpService
+     */
+    fun getHttpService(): HttpService
+
+    /**
+     * Get EnvService
+     *
+     * @return EnvService
+     */
+    fun getEnvService(): EnvService
+
+    /**
+     * Get SchemeService
+     *
+     * @return SchemeService
+     */
+    fun getSchemeService(): SchemeService
+
+    /**
+     * Get UIPlugin
+     *
+     * @return UIPlugin
+     */
+    fun getUIPlugin(): UIPlugin
+
+    /**
+     * Get ImageService
+     *
+     * @return ImageService
+     */
+    fun getImageService(): ImageService
+
+    /**
+     * Get CacheService
+     *
+     * @return CacheService
+     */
+    fun getCacheService(): CacheService
+
+}

@@ -1,0 +1,54 @@
+package com.baidu.dict.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.baidu.titan.sdk.runtime.FieldHolder;
+import com.baidu.titan.sdk.runtime.InitContext;
+import com.baidu.titan.sdk.runtime.Interceptable;
+import com.baidu.titan.sdk.runtime.TitanRuntime;
+
+/**
+ * Click handler for the flash button that forwards to PhotoActivity.onClick.
+ * DebouncingOnClickListener filters rapid repeat clicks before doClick is called.
+ */
+public class FlashTypeClickListener extends DebouncingOnClickListener {
+  public static Interceptable $ic;
+
+  public transient FieldHolder $fh;
+  public PhotoActivity_ViewBinding binding;
+  public PhotoActivity target;
+
+  public FlashTypeClickListener(PhotoActivity_ViewBinding binding, PhotoActivity target) {
+        // Titan hotfix hook: a patch may take over construction here
+        Interceptable interceptable = $ic;
+        // A patch that sets bit 1 of the flag runs its own constructor body, and binding and
+        // target then remain unset.
+        if (interceptable != null) {
+                InitContext initContext = TitanRuntime.newInitContext();
+                initContext.initArgs = new Object[]{binding, target};
+                interceptable.invokeUnInit(65536, initContext);
+                int newFlag = initContext.flag & 1;
+                if (newFlag != 0) {
+                        int superFlag = initContext.flag & 2;
+                        initContext.thisArg = this;
+                        interceptable.invokeInitBody(65536, initContext);
+                        return;
+                }
+        }
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+        Interceptable interceptable = $ic;
+        // A non-null patch result means the click is handled and onClick does not run.
+        if (interceptable != null && interceptable.invokeL(1048576, this, view) != null) {
+                return;
+        }
+    // onClick distinguishes this button from the others by the view argument.
+    target.onClick(view);
+  }
+}

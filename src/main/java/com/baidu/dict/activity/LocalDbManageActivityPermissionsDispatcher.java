@@ -1,0 +1,95 @@
+package com.baidu.dict.activity;
+
+import androidx.core.app.ActivityCompat;
+
+import com.baidu.titan.sdk.runtime.ClassClinitInterceptable;
+import com.baidu.titan.sdk.runtime.ClassClinitInterceptorStorage;
+import com.baidu.titan.sdk.runtime.FieldHolder;
+import com.baidu.titan.sdk.runtime.InitContext;
+import com.baidu.titan.sdk.runtime.InterceptResult;
+import com.baidu.titan.sdk.runtime.Interceptable;
+import com.baidu.titan.sdk.runtime.TitanRuntime;
+
+import permissions.dispatcher.PermissionUtils;
+
+/**
+ * Drives the storage permission flow for LocalDbManageActivity. storageCheck runs only when both
+ * storage permissions are held.
+ */
+public final class LocalDbManageActivityPermissionsDispatcher {
+    /**
+     * Request code for this flow. The methods below use the literal 6, so changing this constant
+     * alone changes nothing.
+     */
+    public static final int REQUEST_STORAGE_CHECK = 6;
+    public static String[] storagePermissions;
+    // Titan hotfix interceptor; a non-null result from it replaces the method body
+    public static Interceptable $ic;
+    public transient FieldHolder $fh;
+
+    public static void checkStoragePermission(LocalDbManageActivity target) {
+        Interceptable interceptable = $ic;
+        if (interceptable == null || interceptable.invokeL(65538, null, target) == null) {
+            if (PermissionUtils.hasSelfPermissions(target, storagePermissions)) {
+                target.storageCheck();
+            } else {
+                // The user's answer arrives later through handleStoragePermissionResult with
+                // request code 6.
+                ActivityCompat.requestPermissions(target, storagePermissions, 6);
+            }
+        }
+    }
+
+    public static void handleStoragePermissionResult(LocalDbManageActivity target, int requestCode, int[] grantResults) {
+        Interceptable interceptable = $ic;
+        // The interceptor sees every request code. Without an override, codes other than 6 are
+        // ignored.
+        if ((interceptable == null || interceptable.invokeLIL(65539, null, target, requestCode, grantResults) == null) && requestCode == 6) {
+            // A refusal of either permission leads to onStorageDenied instead of storageCheck.
+            if (PermissionUtils.verifyPermissions(grantResults)) {
+                target.storageCheck();
+            } else {
+                target.onStorageDenied();
+            }
+        }
+    }
+
+    static {
+        ClassClinitInterceptable clinitInterceptable = ClassClinitInterceptorStorage.$ic;
+        if (clinitInterceptable != null) {
+            InterceptResult invokeClinit = clinitInterceptable.invokeClinit(520183608, "Lcom/baidu/dict/activity/LocalDbManageActivityPermissionsDispatcher;");
+            if (invokeClinit != null) {
+                Interceptable interceptable = invokeClinit.interceptor;
+                if (interceptable != null) {
+                    $ic = interceptable;
+                }
+                // With flag bit 1 set, post-clinit takes over and storagePermissions is not
+                // assigned here. $ic is installed before this check either way.
+                if ((invokeClinit.flags & 1) != 0) {
+                    clinitInterceptable.invokePostClinit(520183608, "Lcom/baidu/dict/activity/LocalDbManageActivityPermissionsDispatcher;");
+                } else {
+                    storagePermissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+                }
+            } else {
+                storagePermissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+            }
+        } else {
+            storagePermissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        }
+    }
+
+    private LocalDbManageActivityPermissionsDispatcher() {
+        Interceptable interceptable = $ic;
+        if (interceptable != null) {
+            InitContext newInitContext = TitanRuntime.newInitContext();
+            interceptable.invokeUnInit(65537, newInitContext);
+            int flag = newInitContext.flag;
+            if ((flag & 1) != 0) {
+                int i = flag & 2;
+                newInitContext.thisArg = this;
+                interceptable.invokeInitBody(65537, newInitContext);
+                return;
+            }
+        }
+    }
+}

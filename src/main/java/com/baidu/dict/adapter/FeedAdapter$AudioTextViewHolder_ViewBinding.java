@@ -1,0 +1,47 @@
+package com.baidu.dict.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.baidu.dict.R;
+
+/**
+ * Binds AudioTextViewHolder fields, including the audio icon, to views in the row by id.
+ * ButterKnife.bind finds this class from the holder's name plus "_ViewBinding".
+ */
+public class FeedAdapter$AudioTextViewHolder_ViewBinding implements Unbinder {
+  public FeedAdapter.AudioTextViewHolder target;
+
+  public FeedAdapter$AudioTextViewHolder_ViewBinding(FeedAdapter.AudioTextViewHolder target, View source) {
+    this.target = target;
+
+    target.mTitleView = Utils.b(source, R.id.tv_title, "field 'mTitleView'", TextView.class);
+    // findRequiredView throws if the layout has no layout_cover view.
+    target.mCoverLayoutView = Utils.findRequiredView(source, R.id.layout_cover, "field 'mCoverLayoutView'");
+    target.mCoverView = Utils.b(source, R.id.iv_cover, "field 'mCoverView'", ImageView.class);
+    target.mAudioView = Utils.b(source, R.id.iv_audio, "field 'mAudioView'", ImageView.class);
+    target.mStickView = Utils.b(source, R.id.tv_stick, "field 'mStickView'", TextView.class);
+    target.mSourceView = Utils.b(source, R.id.tv_source, "field 'mSourceView'", TextView.class);
+    target.mPlayNumberView = Utils.b(source, R.id.tv_play_number, "field 'mPlayNumberView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FeedAdapter.AudioTextViewHolder target = this.target;
+    // Bindings can be cleared only once; a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleView = null;
+    target.mCoverLayoutView = null;
+    target.mCoverView = null;
+    target.mAudioView = null;
+    target.mStickView = null;
+    target.mSourceView = null;
+    target.mPlayNumberView = null;
+  }
+}

@@ -1,0 +1,19 @@
+package com.baidu.dict.fragment.homefeed.provider
+
+import android.view.View
+
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.internal.AroundClosure
+
+/**
+ * Around-closure that runs the menu button click body with the listener, view and join point kept in its state.
+ */
+open class FeedBaseHolderMenuButtonAjcClosure1(p0: Array<Any?>) : AroundClosure(p0) {
+    override fun run(argArray: Array<Any?>): Any? {
+        val state = this.state
+        // The state must hold listener, view and join point in this order; any other order fails
+        // the casts.
+        FeedBaseHolderMenuButtonListener.onClickBody(state[0] as FeedBaseHolderMenuButtonListener, state[1] as View, state[2] as JoinPoint)
+        return null
+    }
+}

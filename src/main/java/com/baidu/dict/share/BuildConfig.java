@@ -1,0 +1,31 @@
+package com.baidu.dict.share;
+
+import com.baidu.titan.sdk.runtime.FieldHolder;
+import com.baidu.titan.sdk.runtime.InitContext;
+import com.baidu.titan.sdk.runtime.Interceptable;
+import com.baidu.titan.sdk.runtime.TitanRuntime;
+
+public final class BuildConfig {
+    public static Interceptable $ic;
+    public final static boolean DEBUG = false;
+    public final static String LIBRARY_PACKAGE_NAME = "com.baidu.dict.share";
+    public final static String BUILD_TYPE = "release";
+    public final static String VERSION_NAME = "";
+    public final static int VERSION_CODE = -1;
+    public transient FieldHolder $fh;
+
+    public BuildConfig() {
+        Interceptable interceptable = $ic;
+        if (interceptable != null) {
+            InitContext context = TitanRuntime.newInitContext();
+            interceptable.invokeUnInit(65536, context);
+            int flag = context.flag;
+            if ((flag & 1) != 0) {
+                int i = flag & 2;
+                context.thisArg = this;
+                interceptable.invokeInitBody(65536, context);
+                return;
+            }
+        }
+    }
+}

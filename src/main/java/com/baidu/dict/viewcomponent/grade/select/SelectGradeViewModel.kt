@@ -1,0 +1,40 @@
+package com.baidu.dict.viewcomponent.grade.select
+
+import androidx.lifecycle.LiveData
+import com.baidu.dict.activity.grade.GradeUtils
+import com.baidu.dict.fragment.course.GradeModel
+import com.baidu.kc.framework.bus.event.SingleLiveEvent
+import com.baidu.kc.framework.viewcomponent.ViewComponentModel
+
+class SelectGradeViewModel : ViewComponentModel() {
+
+    private val model = GradeModel()
+
+    val selectedEvent: SingleLiveEvent<Any> = SingleLiveEvent()
+
+    fun getGradeValueLiveData(): LiveData<String> {
+        return model.gradeValueLiveData
+    }
+
+    fun getPeriods() = GradeModel.periods
+
+    /**
+     * An index past the grade list yields null rather than an exception.
+     */
+    fun getGradesByPeriod(idx: Int): Array<String>? {
+        if (GradeModel.grades.size <= idx) {
+            return null
+        }
+        return GradeModel.grades[idx]
+    }
+
+    /**
+     * grade is a flat index across all periods. It is stored before the event fires, so observers
+     * read the new value.
+     */
+    fun onSelectGrade(grade: Int) {
+        GradeModel.grade = grade
+        GradeUtils.updateGradeUpdateTime()
+        selectedEvent.call()
+    }
+}

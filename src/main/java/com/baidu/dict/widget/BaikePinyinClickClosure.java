@@ -1,0 +1,24 @@
+package com.baidu.dict.widget;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs BaikePinyinClickListener.onClickBody on the state packed by onClick. args is ignored and
+ * the result is always null.
+ */
+public class BaikePinyinClickClosure extends AroundClosure {
+    public BaikePinyinClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        BaikePinyinClickListener.onClickBody((BaikePinyinClickListener) state[0], (View) state[1],
+                (JoinPoint) state[2]);
+        return null;
+    }
+}

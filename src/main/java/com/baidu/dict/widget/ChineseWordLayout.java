@@ -1,0 +1,87 @@
+package com.baidu.dict.widget;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.baidu.dict.R;
+import com.baidu.dict.utils.ViewConfig;
+import com.baidu.rp.lib.util.DisplayUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChineseWordLayout extends LinearLayout {
+    public Context context;
+    public List<String> mChineseCharacterList = null;
+
+    public ChineseWordLayout(Context context) {
+        this(context, null);
+    }
+
+    public ChineseWordLayout(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public ChineseWordLayout(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        init(context);
+    }
+
+    private void init(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Rebuilds the list and the child views from scratch on every call, so repeated calls replace
+     * the cells. Each char (UTF-16 unit) of str gets its own cell. A null str throws; an empty one
+     * leaves no cells.
+     */
+    public void setData(String str) {
+        if (this.mChineseCharacterList == null) {
+            this.mChineseCharacterList = new ArrayList();
+        } else {
+            this.mChineseCharacterList.clear();
+        }
+        for (int i = 0; i < str.length(); i++) {
+            this.mChineseCharacterList.add(String.valueOf(str.charAt(i)));
+        }
+        // Single characters are shown larger than multi-character words
+        int i2 = 80;
+        int i3 = 55;
+        // Box side is in dp and text size in sp: one char gives an 80dp square with 55sp text, two
+        // or more give 50dp with 35sp.
+        if (this.mChineseCharacterList.size() > 1) {
+            i2 = 50;
+            i3 = 35;
+        }
+        // Without this, each call would append cells after the old ones.
+        removeAllViews();
+        for (int i4 = 0; i4 < this.mChineseCharacterList.size(); i4++) {
+            TextView textView = new TextView(this.context);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DisplayUtil.dip2px((float) i2), DisplayUtil.dip2px((float) i2));
+            layoutParams.leftMargin = DisplayUtil.dip2px(3.0f);
+            // 17 is Gravity.CENTER.
+            textView.setGravity(17);
+            textView.setBackgroundResource(R.drawable.bg_chinese_character_word_normal);
+            textView.setText(this.mChineseCharacterList.get(i4));
+            textView.setTextColor(Color.parseColor("#333333"));
+            // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
+            textView.setTextSize(2, (float) i3);
+            ViewConfig.setTypeface(textView);
+            addView(textView, layoutParams);
+        }
+    }
+
+    /**
+     * Returns 0 until setData has run.
+     */
+    public int getDataLength() {
+        if (this.mChineseCharacterList == null) {
+            return 0;
+        }
+        return this.mChineseCharacterList.size();
+    }
+}

@@ -1,0 +1,352 @@
+package com.baidu.dict.widget;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.baidu.dict.R;
+import com.baidu.dict.activity.SettingActivity;
+import com.baidu.dict.activity.main.MainActivity;
+import com.baidu.dict.data.model.ChineseWord;
+import com.baidu.dict.data.model.Poem;
+import com.baidu.dict.utils.CommToastUtil;
+import com.baidu.dict.utils.Persist;
+import com.baidu.dict.utils.ShareUtils;
+import com.baidu.kc.conf.AppConfig;
+import com.baidu.kc.ufo.UFOManager;
+import com.baidu.mobstat.StatService;
+import com.baidu.rp.lib.util.DisplayUtil;
+import com.baidu.rp.lib.util.NetUtil;
+
+import org.json.JSONObject;
+
+public class DetailMorePopupWindow extends PopupWindow {
+    public Context mContext;
+    public View contentView;
+    public FeedBackView mFeedBackView;
+    @BindView(R.id.feedback_layout)
+    public View mFeedbackLayout;
+    public boolean mIsPoem = false;
+    public boolean mIsSentence = false;
+    @BindView(R.id.poem_cache_layout)
+    public View mPoemCacheLayout;
+    @BindView(R.id.poem_layout_line)
+    public View mPoemLayoutLine;
+    @BindView(R.id.setting_layout)
+    public View mSettingLayout;
+    @BindView(R.id.setting_layout_line)
+    public View mSettingLayoutLine;
+    public ShareContent mShareContent;
+    @BindView(R.id.share_layout)
+    public View mShareLayout;
+    @BindView(R.id.share_layout_line)
+    public View mShareLayoutLine;
+    public String mSid;
+    public View mTargetView;
+    @BindView(R.id.to_home_layout)
+    public View mToHomeLayout;
+    @BindView(R.id.to_home_layout_line)
+    public View mToHomeLayoutLine;
+    public Poem poemShareEnity;
+    public String queryText;
+    public EditText searchEt;
+    public Bitmap shareBitmap;
+    public JSONObject shareContentObj;
+    public ChineseWord shareEntity;
+    public boolean canToHome = false;
+    public boolean canShare = true;
+    public boolean canSetting = false;
+
+    /**
+     * Fallback share payload, used by doShare only when no word, JSON or poem is set.
+     */
+    class ShareContent {
+        public String mContent;
+        public String mTitle;
+        public String mUrl;
+
+        public ShareContent(String str, String str2, String str3) {
+            this.mTitle = str;
+            this.mContent = str2;
+            this.mUrl = str3;
+        }
+    }
+
+    /**
+     * Also turns canShare off, although it starts as true, so the share entry stays hidden until
+     * setCanShare(true). It leaves shareBitmap, searchEt, queryText, mSid and mFeedBackView as
+     * they were.
+     */
+    public void clearState() {
+        canToHome = false;
+        canShare = false;
+        canSetting = false;
+        mIsPoem = false;
+        mIsSentence = false;
+        shareEntity = null;
+        shareContentObj = null;
+        poemShareEnity = null;
+        mShareContent = null;
+    }
+
+    /**
+     * view is what the feedback screenshot captures; view2 is the anchor, and show() does nothing
+     * while it is null.
+     */
+    public DetailMorePopupWindow(Context context, View view, View view2) {
+        super(context);
+        this.mContext = context;
+        this.mTargetView = view2;
+        this.contentView = view;
+        initView();
+    }
+
+    private void initView() {
+        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.layout_detail_more_popup, null);
+        ButterKnife.bind(this, inflate);
+        setContentView(inflate);
+        // -2 is WRAP_CONTENT for both sides.
+        setWidth(-2);
+        setHeight(-2);
+        setFocusable(true);
+        setOutsideTouchable(true);
+        // A non-null background lets outside touches dismiss the popup on older Android versions.
+        setBackgroundDrawable(new BitmapDrawable());
+    }
+
+    @OnClick({2131298138, 2131298971, 2131298630, 2131297252, 2131298616})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.feedback_layout:
+                // Without a network the popup stays open and nothing is sent.
+                if (!NetUtil.isNetworkAvailable()) {
+                    CommToastUtil.showToast(this.mContext, R.string.network_error);
+                    return;
+                }
+                if (isPoem()) {
+                    StatService.onEvent(this.mContext, "dmpw_feedback_poem", "问题反馈-古诗文");
+                }
+                // Takes the current search box text so the feedback matches what is on screen.
+                if (this.searchEt != null) {
+                    this.queryText = this.searchEt.getText().toString();
+                }
+                // The screenshot feedback runs only once a FeedBackView has been set; the popup is
+                // dismissed either way.
+                if (this.mFeedBackView != null) {
+                    UFOManager.feedbackWithScreenShot(this.mContext, this.contentView, AppConfig.ufoChannelId);
+                }
+                dismiss();
+                return;
+            case R.id.poem_cache_layout:
+                // Caches only when the poem has at least one sid, under the key "poem_" plus the
+                // first sid, storing its source JSON. The toast appears only when it stores.
+                if (!(this.poemShareEnity == null || this.poemShareEnity.getSid() == null || this.poemShareEnity.getSid().size() <= 0)) {
+                    Persist.set("poem_" + ((String) this.poemShareEnity.getSid().get(0)), this.poemShareEnity.mSourceJSON);
+                    CommToastUtil.showToast(this.mContext, "缓存成功");
+                }
+                dismiss();
+                return;
+            case R.id.setting_layout:
+                dismiss();
+                Intent intent = new Intent();
+                intent.setClass(this.mContext, SettingActivity.class);
+                this.mContext.startActivity(intent);
+                return;
+            case R.id.share_layout:
+                // Dismisses before sharing. Without a network it only shows a toast and the popup
+                // stays open.
+                if (NetUtil.isNetworkAvailable()) {
+                    dismiss();
+                    doShare();
+                    return;
+                }
+                CommToastUtil.showToast(this.mContext, R.string.network_error);
+                return;
+            case R.id.to_home_layout:
+                StatService.onEvent(this.mContext, "dmpw_go_home", "详情页回首页");
+                Intent intent2 = new Intent();
+                intent2.setClass(this.mContext, MainActivity.class);
+                // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+                intent2.setFlags(603979776);
+                intent2.putExtra("intent_fragment_index", 0);
+                this.mContext.startActivity(intent2);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Only the first non-null payload is shared, in this order: word, JSON, poem, ShareContent. If
+     * none is set nothing is shared, but the poem/sentence events below are still logged. When
+     * both flags are set, only the poem event is logged.
+     */
+    public void doShare() {
+        if (this.shareEntity != null) {
+            ShareUtils.share(this.mContext, this.shareEntity, this.shareBitmap);
+            StatService.onEvent(this.mContext, "dmpw_share_detail_page", "分享详情页");
+        } else if (this.shareContentObj != null) {
+            ShareUtils.share(this.mContext, this.shareContentObj, this.shareBitmap);
+            StatService.onEvent(this.mContext, "dmpw_share_search_page", "分享搜索页");
+        } else if (this.poemShareEnity != null) {
+            ShareUtils.share(this.mContext, this.poemShareEnity, this.shareBitmap);
+        } else if (this.mShareContent != null) {
+            ShareUtils.share(this.mContext, this.mShareContent.mTitle, this.mShareContent.mContent, this.mShareContent.mUrl, this.shareBitmap);
+        }
+        if (isPoem()) {
+            StatService.onEvent(this.mContext, "dmpw_share_poem", "分享古诗文搜索页/详情页");
+        } else if (isSentence()) {
+            StatService.onEvent(this.mContext, "dmpw_share_sentence", "2.5版本-分享句子搜索页");
+        }
+    }
+
+    public void show() {
+        if (this.mTargetView != null) {
+            processView();
+            // The -8dp offset pulls the popup 8dp up over the anchor's bottom edge.
+            showAsDropDown(this.mTargetView, 0, -DisplayUtil.dip2px(8.0f));
+        }
+    }
+
+    private void processView() {
+        if (this.mIsPoem) {
+            this.mPoemCacheLayout.setVisibility(8);
+            this.mPoemLayoutLine.setVisibility(8);
+        } else {
+            this.mPoemCacheLayout.setVisibility(8);
+            this.mPoemLayoutLine.setVisibility(8);
+        }
+        // 0 is VISIBLE and 8 is GONE. Each entry is shown or hidden together with its divider
+        // line.
+        if (this.canToHome) {
+            this.mToHomeLayout.setVisibility(0);
+            this.mToHomeLayoutLine.setVisibility(0);
+        } else {
+            this.mToHomeLayout.setVisibility(8);
+            this.mToHomeLayoutLine.setVisibility(8);
+        }
+        if (this.canShare) {
+            this.mShareLayout.setVisibility(0);
+            this.mShareLayoutLine.setVisibility(0);
+        } else {
+            this.mShareLayout.setVisibility(8);
+            this.mShareLayoutLine.setVisibility(8);
+        }
+        if (this.canSetting) {
+            this.mSettingLayoutLine.setVisibility(0);
+            this.mSettingLayout.setVisibility(0);
+            return;
+        }
+        this.mSettingLayoutLine.setVisibility(8);
+        this.mSettingLayout.setVisibility(8);
+    }
+
+    public String getQueryText() {
+        return this.queryText;
+    }
+
+    public void setQueryText(String str) {
+        this.queryText = str;
+    }
+
+    public EditText getSearchEt() {
+        return this.searchEt;
+    }
+
+    public void setSearchEt(EditText editText) {
+        this.searchEt = editText;
+    }
+
+    public JSONObject getShareContentObj() {
+        return this.shareContentObj;
+    }
+
+    public void setShareContentObj(JSONObject jSONObject) {
+        this.shareContentObj = jSONObject;
+    }
+
+    public Bitmap getShareBitmap() {
+        return this.shareBitmap;
+    }
+
+    public void setShareBitmap(Bitmap bitmap) {
+        this.shareBitmap = bitmap;
+    }
+
+    public ChineseWord getShareEntity() {
+        return this.shareEntity;
+    }
+
+    public void setShareEntity(ChineseWord chineseWord) {
+        this.shareEntity = chineseWord;
+    }
+
+    public boolean isPoem() {
+        return this.mIsPoem;
+    }
+
+    public void setIsPoem(boolean z) {
+        this.mIsPoem = z;
+    }
+
+    public FeedBackView getmFeedBackView() {
+        return this.mFeedBackView;
+    }
+
+    public void setmFeedBackView(FeedBackView feedBackView) {
+        this.mFeedBackView = feedBackView;
+    }
+
+    public Poem getPoemShareEnity() {
+        return this.poemShareEnity;
+    }
+
+    public void setPoemShareEnity(Poem poem) {
+        this.poemShareEnity = poem;
+    }
+
+    public boolean isCanToHome() {
+        return this.canToHome;
+    }
+
+    public void setCanToHome(boolean z) {
+        this.canToHome = z;
+    }
+
+    public boolean isCanShare() {
+        return this.canShare;
+    }
+
+    public void setCanShare(boolean z) {
+        this.canShare = z;
+    }
+
+    // The argument is ignored; the setting entry stays hidden.
+    public void setCanSetting(boolean z) {
+    }
+
+    public void setSid(String str) {
+        this.mSid = str;
+    }
+
+    public void setIsSentence(boolean z) {
+        this.mIsSentence = z;
+    }
+
+    public boolean isSentence() {
+        return this.mIsSentence;
+    }
+
+    public void setShareContent(String str, String str2, String str3) {
+        this.mShareContent = new ShareContent(str, str2, str3);
+    }
+}

@@ -1,0 +1,8 @@
+package com.baidu.kc.framework.base;
+
+/**
+ * An empty interface with no methods.
+ */
+public interface BaseContract {
+
+}

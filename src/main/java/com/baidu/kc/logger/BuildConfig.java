@@ -1,0 +1,32 @@
+package com.baidu.kc.logger;
+
+import com.baidu.titan.sdk.runtime.FieldHolder;
+import com.baidu.titan.sdk.runtime.InitContext;
+import com.baidu.titan.sdk.runtime.Interceptable;
+import com.baidu.titan.sdk.runtime.TitanRuntime;
+
+public final class BuildConfig {
+  public static Interceptable $ic;
+  public transient FieldHolder $fh;
+
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.baidu.kc.logger";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = -1;
+  public static final String VERSION_NAME = "";
+
+  public BuildConfig() {
+    Interceptable interceptable = $ic;
+    if (interceptable != null) {
+      InitContext newInitContext = TitanRuntime.newInitContext();
+      interceptable.invokeUnInit(65536, newInitContext);
+      int flag = newInitContext.flag;
+      if ((flag & 1) != 0) {
+        int initFlag = flag & 2;
+        newInitContext.thisArg = this;
+        interceptable.invokeInitBody(65536, newInitContext);
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.baidu.kc.permissions;
+
+import com.baidu.titan.sdk.runtime.FieldHolder;
+import com.baidu.titan.sdk.runtime.InterceptResult;
+import com.baidu.titan.sdk.runtime.Interceptable;
+
+import io.reactivex.rxjava3.functions.Predicate;
+
+/**
+ * Stateless and shared through INSTANCE. It delegates the grant test to Permission's
+ * combineGranted lambda.
+ */
+public final class PermissionGrantedPredicate implements Predicate {
+    public static Interceptable $ic;
+    public static final PermissionGrantedPredicate INSTANCE = new PermissionGrantedPredicate();
+    public transient FieldHolder $fh;
+
+    private PermissionGrantedPredicate() {
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Predicate
+    public final boolean test(Object obj) throws Throwable {
+        // Titan hotfix hook: a patch may supply the result
+        Interceptable interceptable = $ic;
+        // A non-null result's booleanValue is returned without evaluating the Permission. A null
+        // result falls through to the lambda.
+        if (interceptable != null) {
+            InterceptResult result = interceptable.invokeL(1048576, this, obj);
+            if (result != null) {
+                return result.booleanValue;
+            }
+        }
+        // Items that are not Permission throw ClassCastException.
+        return Permission._lambda$combineGranted$2((Permission) obj);
+    }
+}

@@ -1,0 +1,42 @@
+package com.baidu.kc.permissions;
+
+import com.baidu.titan.sdk.runtime.FieldHolder;
+import com.baidu.titan.sdk.runtime.InterceptResult;
+import com.baidu.titan.sdk.runtime.Interceptable;
+
+import io.reactivex.rxjava3.core.ae;
+import io.reactivex.rxjava3.core.af;
+import io.reactivex.rxjava3.core.z;
+
+/**
+ * Binds an RxPermissions instance and the permission names, so the ensureEach lambda can be
+ * applied to any upstream.
+ */
+public final class RxPermissionsEnsureEachMapper implements af {
+    public static Interceptable $ic;
+    public transient FieldHolder $fh;
+    public final RxPermissions rxPermissions;
+    /**
+     * Only the array reference is stored, so later changes to its contents are seen by apply.
+     */
+    public final String[] permissions;
+
+    public RxPermissionsEnsureEachMapper(RxPermissions rxPermissions, String[] permissions) {
+        this.rxPermissions = rxPermissions;
+        this.permissions = permissions;
+    }
+
+    @Override // io.reactivex.rxjava3.core.af
+    public final ae apply(z upstream) {
+        // Titan hotfix hook: a patch may supply the result
+        Interceptable interceptable = $ic;
+        if (interceptable != null) {
+            InterceptResult result = interceptable.invokeL(1048576, this, upstream);
+            // A patch must return an ae. Any other type throws ClassCastException on this cast.
+            if (result != null) {
+                return (ae) result.objValue;
+            }
+        }
+        return this.rxPermissions._lambda$ensureEach$2$RxPermissions(this.permissions, upstream);
+    }
+}

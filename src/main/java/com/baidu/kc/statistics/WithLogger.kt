@@ -1,0 +1,14 @@
+package com.baidu.kc.statistics
+
+/**
+ * 通用可配置 Logger
+ */
+internal interface WithLogger {
+
+    /**
+     * Setter and getter pair, so a caller can configure an implementer's Logger.
+     */
+    fun setLogger(logger: Logger)
+
+    fun logger(): Logger
+}

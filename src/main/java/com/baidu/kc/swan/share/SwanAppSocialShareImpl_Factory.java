@@ -1,0 +1,53 @@
+package com.baidu.kc.swan.share;
+
+import com.baidu.titan.sdk.runtime.FieldHolder;
+import com.baidu.titan.sdk.runtime.InitContext;
+import com.baidu.titan.sdk.runtime.InterceptResult;
+import com.baidu.titan.sdk.runtime.Interceptable;
+import com.baidu.titan.sdk.runtime.TitanRuntime;
+
+public class SwanAppSocialShareImpl_Factory {
+    public static Interceptable $ic;
+    public static volatile SwanAppSocialShareImpl instance;
+    public transient FieldHolder $fh;
+
+    /**
+     * The constructor is private, so the factory is used only through its static get().
+     */
+    private SwanAppSocialShareImpl_Factory() {
+        Interceptable interceptable = $ic;
+        if (interceptable != null) {
+            InitContext context = TitanRuntime.newInitContext();
+            interceptable.invokeUnInit(65536, context);
+            int flag = context.flag;
+            if ((flag & 1) != 0) {
+                int i = flag & 2;
+                context.thisArg = this;
+                interceptable.invokeInitBody(65536, context);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Returns the shared SwanAppSocialShareImpl, creating it on first call. A non-null interceptor
+     * result is returned instead, and the field is left untouched.
+     */
+    public static SwanAppSocialShareImpl get() {
+        InterceptResult invokeV;
+        SwanAppSocialShareImpl swanAppSocialShareImpl;
+        Interceptable interceptable = $ic;
+        if (interceptable != null && (invokeV = interceptable.invokeV(65537, null)) != null) {
+            return (SwanAppSocialShareImpl) invokeV.objValue;
+        }
+        // The check and the creation sit under one lock, so racing first callers never build two
+        // instances.
+        synchronized (SwanAppSocialShareImpl_Factory.class) {
+            if (instance == null) {
+                instance = new SwanAppSocialShareImpl();
+            }
+            swanAppSocialShareImpl = instance;
+        }
+        return swanAppSocialShareImpl;
+    }
+}

@@ -1,0 +1,25 @@
+package com.baidu.prologue.basic.utils;
+
+import com.airbnb.lottie.LottieListener;
+
+/**
+ * Reports failure only. The view's visibility is left unchanged, unlike the catch path in
+ * AnimationManager. A null loadListener makes this a no-op.
+ */
+class NetworkLoadErrorListener implements LottieListener<Throwable> {
+    private final AnimationManager.LoadListener loadListener;
+    private final AnimationManager manager;
+
+    NetworkLoadErrorListener(AnimationManager animationManager, AnimationManager.LoadListener loadListener2) {
+        this.manager = animationManager;
+        this.loadListener = loadListener2;
+    }
+
+    @Override
+    public void onResult(Throwable th) {
+        AnimationManager.LoadListener loadListener2 = this.loadListener;
+        if (loadListener2 != null) {
+            loadListener2.onLoadFailed();
+        }
+    }
+}

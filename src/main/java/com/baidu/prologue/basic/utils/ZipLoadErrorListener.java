@@ -1,0 +1,25 @@
+package com.baidu.prologue.basic.utils;
+
+import com.airbnb.lottie.LottieListener;
+
+class ZipLoadErrorListener implements LottieListener<Throwable> {
+    private final AnimationManager.LoadListener loadListener;
+    private final AnimationManager manager;
+
+    ZipLoadErrorListener(AnimationManager animationManager, AnimationManager.LoadListener loadListener2) {
+        this.manager = animationManager;
+        this.loadListener = loadListener2;
+    }
+
+    /**
+     * Only notifies. Unlike the catch in AnimationManager, it leaves the view's visibility as it
+     * was. A null loadListener makes this a no-op.
+     */
+    @Override
+    public void onResult(Throwable th) {
+        AnimationManager.LoadListener loadListener2 = this.loadListener;
+        if (loadListener2 != null) {
+            loadListener2.onLoadFailed();
+        }
+    }
+}

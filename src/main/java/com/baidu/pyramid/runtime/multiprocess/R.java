@@ -1,0 +1,15 @@
+package com.baidu.pyramid.runtime.multiprocess;
+
+public final class R {
+    private R() {
+
+    }
+
+    public static final class string {
+        private string() {
+
+        }
+
+        public static final int app_name = 2131820852;
+    }
+}

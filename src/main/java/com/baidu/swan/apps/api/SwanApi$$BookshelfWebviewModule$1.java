@@ -1,0 +1,68 @@
+package com.baidu.swan.apps.api;
+
+import com.baidu.titan.sdk.runtime.FieldHolder;
+import com.baidu.titan.sdk.runtime.InitContext;
+import com.baidu.titan.sdk.runtime.Interceptable;
+import com.baidu.titan.sdk.runtime.TitanRuntime;
+
+/**
+ * Posted by a catch block in SwanApi$$BookshelfWebviewModule. run() rethrows the captured
+ * throwable on the main thread, so a debug failure shows up there instead of being lost.
+ */
+public class SwanApi$$BookshelfWebviewModule$1
+  implements Runnable
+{
+  public static Interceptable $ic;
+  public transient FieldHolder $fh;
+  public SwanApi$$BookshelfWebviewModule this$0;
+  public Throwable val$t;
+
+  public SwanApi$$BookshelfWebviewModule$1(SwanApi$$BookshelfWebviewModule module, Throwable throwable)
+  {
+    Interceptable interceptable = $ic;
+    if (interceptable != null)
+    {
+      InitContext context = TitanRuntime.newInitContext();
+      Object[] args = new Object[2];
+      context.initArgs = args;
+      args[0] = module;
+      args[1] = throwable;
+      interceptable.invokeUnInit(65536, context);
+      int flag = context.flag;
+      if ((flag & 1) != 0)
+      {
+        int i = flag & 2;
+        context.thisArg = this;
+        interceptable.invokeInitBody(65536, context);
+        return;
+      }
+    }
+    this.this$0 = module;
+    this.val$t = throwable;
+  }
+
+  @Override
+  public void run()
+  {
+    try
+    {
+      Interceptable interceptable = $ic;
+      // The throw happens unless an installed interceptor returns a non-null result for id
+      // 1048576.
+      if (interceptable == null || interceptable.invokeV(1048576, this) == null)
+        throw this.val$t;
+    }
+    catch (Throwable undeclared$)
+    {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  // Rethrows any throwable without declaring it
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  {
+    // The generic cast erases to Throwable, so checked exceptions escape undeclared. The return
+    // type exists only for "throw rethrow$(...)".
+    throw (T) thrown;
+  }
+}

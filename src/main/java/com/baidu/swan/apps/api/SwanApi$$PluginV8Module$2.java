@@ -1,0 +1,59 @@
+package com.baidu.swan.apps.api;
+
+import com.baidu.titan.sdk.runtime.FieldHolder;
+import com.baidu.titan.sdk.runtime.InitContext;
+import com.baidu.titan.sdk.runtime.Interceptable;
+import com.baidu.titan.sdk.runtime.TitanRuntime;
+
+/**
+ * Rethrows the captured throwable on the thread that runs it.
+ */
+public class SwanApi$$PluginV8Module$2 implements Runnable {
+    public static Interceptable $ic;
+    public transient FieldHolder $fh;
+    public SwanApi$$PluginV8Module module;
+    public Throwable throwable;
+
+    public SwanApi$$PluginV8Module$2(SwanApi$$PluginV8Module module, Throwable th) {
+        // Titan hotfix hook
+        Interceptable interceptable = $ic;
+        if (interceptable != null) {
+            InitContext initContext = TitanRuntime.newInitContext();
+            Object[] args = new Object[2];
+            initContext.initArgs = args;
+            args[0] = module;
+            args[1] = th;
+            interceptable.invokeUnInit(65536, initContext);
+            int flag = initContext.flag;
+            // Bit 1 hands the constructor body to the hook, so the fields below are not assigned
+            // in that case.
+            if ((flag & 1) != 0) {
+                int i = flag & 2;
+                initContext.thisArg = this;
+                interceptable.invokeInitBody(65536, initContext);
+                return;
+            }
+        }
+        this.module = module;
+        this.throwable = th;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Interceptable interceptable = $ic;
+            // Only a missing hook or a null hook result reaches the rethrow. A non-null result
+            // ends run() quietly.
+            if (interceptable == null || interceptable.invokeV(1048576, this) == null) {
+                throw this.throwable;
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,29 @@
+package com.baidu.swan.apps.inlinewidget.rtcroom.command.room;
+
+import com.baidu.swan.apps.inlinewidget.BaseCommandExecutor;
+import com.baidu.swan.apps.inlinewidget.rtcroom.interfaces.IInlineRtcRoom;
+import com.baidu.webkit.sdk.plugin.ZeusPlugin;
+
+/**
+ * 是否开启摄像头自动对焦
+ */
+public class EnableCameraAutoFocusExecutor extends BaseCommandExecutor<IInlineRtcRoom> {
+
+    public static final String COMMAND_NAME = "enableCameraAutoFocus";
+
+    @Override
+    public String getCommandName() {
+        return COMMAND_NAME;
+    }
+
+    @Override
+    public void executeCommand(ZeusPlugin.Command command, IInlineRtcRoom webPlayer) {
+        // Concatenating with "" logs a null payload as the text "null" rather than throwing.
+        printCommandLog(webPlayer, command.what, command.obj + "", true);
+
+        // Only a Boolean payload reaches the player. For null or any other type, no call is made.
+        if (command.obj instanceof Boolean) {
+            webPlayer.enableCameraAutoFocus((Boolean) command.obj);
+        }
+    }
+}

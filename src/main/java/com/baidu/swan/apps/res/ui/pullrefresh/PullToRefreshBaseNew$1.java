@@ -1,0 +1,47 @@
+package com.baidu.swan.apps.res.ui.pullrefresh;
+
+import com.baidu.titan.sdk.runtime.FieldHolder;
+import com.baidu.titan.sdk.runtime.InitContext;
+import com.baidu.titan.sdk.runtime.Interceptable;
+import com.baidu.titan.sdk.runtime.TitanRuntime;
+
+/**
+ * Delayed header reset. It turns touch interception back on and puts the header layout into RESET.
+ */
+public class PullToRefreshBaseNew$1 implements Runnable {
+    public static Interceptable $ic;
+    public transient FieldHolder $fh;
+    public PullToRefreshBaseNew this$0;
+
+    public PullToRefreshBaseNew$1(PullToRefreshBaseNew pullToRefreshBaseNew) {
+        Interceptable interceptable = $ic;
+        if (interceptable != null) {
+            // A Titan patch may take over the constructor body
+            InitContext context = TitanRuntime.newInitContext();
+            Object[] args = new Object[1];
+            context.initArgs = args;
+            args[0] = pullToRefreshBaseNew;
+            interceptable.invokeUnInit(65536, context);
+            int flag = context.flag;
+            if ((flag & 1) != 0) {
+                int i = flag & 2;
+                context.thisArg = this;
+                interceptable.invokeInitBody(65536, context);
+                return;
+            }
+        }
+        this.this$0 = pullToRefreshBaseNew;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        Interceptable interceptable = $ic;
+        // A non-null result from an installed interceptable replaces this body.
+        if (interceptable == null || interceptable.invokeV(1048576, this) == null) {
+            // Both steps run together, so the header is back in RESET as soon as gestures are
+            // intercepted again.
+            this.this$0.setInterceptTouchEventEnabled(true);
+            this.this$0.mHeaderLayout.setState(ILoadingLayout.State.RESET);
+        }
+    }
+}

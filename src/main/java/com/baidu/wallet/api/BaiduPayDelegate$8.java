@@ -1,0 +1,73 @@
+package com.baidu.wallet.api;
+
+import com.baidu.titan.sdk.runtime.FieldHolder;
+import com.baidu.titan.sdk.runtime.InitContext;
+import com.baidu.titan.sdk.runtime.Interceptable;
+import com.baidu.titan.sdk.runtime.TitanRuntime;
+import com.baidu.wallet.paysdk.api.BaiduPay;
+import com.quadalor.wallet.passport.LoginBackListenerProxy;
+
+/**
+ * Login listener for a password check without parameters. After a login succeeds it runs checkPwd.
+ */
+public class BaiduPayDelegate$8 implements ILoginBackListener {
+    public static Interceptable $ic;
+    public transient FieldHolder $fh;
+    public CheckCallBack val$back;
+    public BaiduPayDelegate this$0;
+
+    public BaiduPayDelegate$8(BaiduPayDelegate baiduPayDelegate, CheckCallBack checkCallBack) {
+        Interceptable interceptable = $ic;
+        if (interceptable != null) {
+            InitContext newInitContext = TitanRuntime.newInitContext();
+            Object[] initArgs = new Object[2];
+            newInitContext.initArgs = initArgs;
+            initArgs[0] = baiduPayDelegate;
+            initArgs[1] = checkCallBack;
+            interceptable.invokeUnInit(65536, newInitContext);
+            int flag = newInitContext.flag;
+            // the interceptor replaces the constructor body
+            if ((flag & 1) != 0) {
+                int i = flag & 2;
+                newInitContext.thisArg = this;
+                interceptable.invokeInitBody(65536, newInitContext);
+                return;
+            }
+        }
+        // Skipped when the interceptor takes over the constructor.
+        this.this$0 = baiduPayDelegate;
+        this.val$back = checkCallBack;
+    }
+
+    @Override // com.baidu.wallet.api.ILoginBackListener
+    public void onFail(int errType, String errMsg) {
+        Interceptable interceptable = $ic;
+        if (interceptable == null || interceptable.invokeIL(1048576, this, errType, errMsg) == null) {
+            // Error type 603 retries a login-only attempt and returns without reporting anything.
+            if (errType == 603) {
+                com.quadalor.wallet.api.WalletLoginHelper.getInstance().onlyLogin(BaiduPayDelegate.getLoginProxy(this.this$0));
+                return;
+            }
+            // Other failures report 2 with the literal text "cancle", which differs from the empty
+            // message used for the same code in the map variant. The login proxy is cleared only
+            // when a callback exists.
+            CheckCallBack checkCallBack = this.val$back;
+            if (checkCallBack != null) {
+                checkCallBack.onCheckResult(2, "cancle");
+                BaiduPayDelegate.setLoginProxy(this.this$0, (LoginBackListenerProxy) null);
+            }
+        }
+    }
+
+    @Override // com.baidu.wallet.api.ILoginBackListener
+    public void onSuccess(int resultCode, String msg) {
+        Interceptable interceptable = $ic;
+        if (interceptable == null || interceptable.invokeIL(1048577, this, resultCode, msg) == null) {
+            // With no proxy context the call returns silently, and the callback is never invoked.
+            if (BaiduPayDelegate.getLoginProxy(this.this$0).getContext() == null) {
+                return;
+            }
+            BaiduPay.getInstance().checkPwd(BaiduPayDelegate.getLoginProxy(this.this$0).getContext(), this.val$back);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.baidu.wallet.lightapp.business;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.baidu.titan.sdk.runtime.FieldHolder;
+import com.baidu.titan.sdk.runtime.InitContext;
+import com.baidu.titan.sdk.runtime.Interceptable;
+import com.baidu.titan.sdk.runtime.TitanRuntime;
+
+/**
+ * Click handler that removes the dialog with id 1000.
+ */
+public class LightappBrowseActivity$5 implements View.OnClickListener {
+    public static Interceptable $ic;
+    public transient FieldHolder $fh;
+    public LightappBrowseActivity this$0;
+
+    public LightappBrowseActivity$5(LightappBrowseActivity lightappBrowseActivity) {
+        Interceptable interceptable = $ic;
+        if (interceptable != null) {
+            InitContext newInitContext = TitanRuntime.newInitContext();
+            Object[] objArr = {lightappBrowseActivity};
+            newInitContext.initArgs = objArr;
+            interceptable.invokeUnInit(65536, newInitContext);
+            int i = newInitContext.flag;
+            if ((i & 1) != 0) {
+                int i2 = i & 2;
+                newInitContext.thisArg = this;
+                interceptable.invokeInitBody(65536, newInitContext);
+                return;
+            }
+        }
+        this.this$0 = lightappBrowseActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        Interceptable interceptable = $ic;
+        if (interceptable == null || interceptable.invokeL(1048576, this, view) == null) {
+            Activity activity = this.this$0.getActivity();
+            // removeDialog is skipped when there is no activity or it is already finishing.
+            if (activity != null && !activity.isFinishing()) {
+                activity.removeDialog(1000);
+            }
+        }
+    }
+}

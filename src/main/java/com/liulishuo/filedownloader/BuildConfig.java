@@ -1,0 +1,33 @@
+package com.liulishuo.filedownloader;
+
+import com.baidu.titan.sdk.runtime.FieldHolder;
+import com.baidu.titan.sdk.runtime.InitContext;
+import com.baidu.titan.sdk.runtime.Interceptable;
+import com.baidu.titan.sdk.runtime.TitanRuntime;
+
+public final class BuildConfig {
+  public static Interceptable $ic;
+  public transient /* synthetic */ FieldHolder $fh;
+  public static final String APPLICATION_ID = "com.liulishuo.filedownloader";
+  public static final boolean DEBUG = false;
+  public static final String FLAVOR = "";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = -1;
+  public static final String VERSION_NAME = "1.7.5";
+
+  public BuildConfig() {
+    // Titan hot-fix hook: lets a patch replace the constructor body
+    Interceptable interceptable = $ic;
+    if (interceptable != null) {
+      InitContext context = TitanRuntime.newInitContext();
+      interceptable.invokeUnInit(65536, context);
+      int flag = context.flag;
+      if ((flag & 1) != 0) {
+        int i = flag & 2;
+        context.thisArg = this;
+        interceptable.invokeInitBody(65536, context);
+        return;
+      }
+    }
+  }
+}
