@@ -14,7 +14,7 @@ class BDPTaskAsyncInit : Runnable {
         val start = SystemClock.elapsedRealtime()
         BDPTask.setInstance(BDPTask())
         //加载任务状态并恢复。
-        val loadTaskState = TaskCacheManager.getInstance().loadTaskState()
+        val loadTaskState = TaskCacheManager.instance.loadTaskState()
         BDPTask.getInstance().taskStateRestore(loadTaskState)
         // Mark loaded and wake waiters only after restore, so none see the instance without its
         // saved state.

@@ -32,8 +32,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class DictApp extends BaseApplication {
     public transient FieldHolder $fh;
@@ -103,7 +103,7 @@ public class DictApp extends BaseApplication {
             }
             initPrivacyControl();
             registerReceiver(mHomeKeyEventReceiver, new IntentFilter("android.intent.action.CLOSE_SYSTEM_DIALOGS"));
-            c.amW().register(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -153,7 +153,7 @@ public class DictApp extends BaseApplication {
             // startup calls, so the classes those calls need can be loaded.
             MultiDex.install(this);
             Statistics.onApplicationAttachBaseContext(this);
-            SwanInit.Companion_2.initContext(this);
+            SwanInit.Companion.initContext(this);
             PluginManager.attachBaseContext(this);
             // Runs in attachBaseContext, before onCreate.
             fixTimeoutException();
@@ -242,11 +242,11 @@ public class DictApp extends BaseApplication {
         }
     }
 
-    @l(ang = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFlutterBridgeReceiver(BhkFlutterBridgeModel bhkFlutterBridgeModel) {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeL(1048581, this, bhkFlutterBridgeModel) == null) {
-            FlutterBridgeManager.Companion_2.get().onMethodCallFromFlutter(bhkFlutterBridgeModel);
+            FlutterBridgeManager.Companion.get().onMethodCallFromFlutter(bhkFlutterBridgeModel);
         }
     }
 }

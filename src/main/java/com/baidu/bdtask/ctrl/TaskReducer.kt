@@ -57,7 +57,7 @@ class TaskReducer {
                         setStatus(action.getStatus(), action.statusCode, action.statusMsg)
                         // A null response is stored as an empty TaskResponseData, so the field is
                         // never left null.
-                        taskInfo.response = action.response ?: TaskResponseData()
+                        taskInfo.response = action.getResponse() ?: TaskResponseData()
                     }
                 }.expireTask(action.getSingleKey())
             }

@@ -80,7 +80,7 @@ public class CleanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.titleTv =
-        Utils.b(source, R.id.tv_nav_title, "field 'titleTv'",
+        Utils.findRequiredViewAsType(source, R.id.tv_nav_title, "field 'titleTv'",
             TextView.class);
     View view;
     // The description names the field and method in the error raised when the id is missing from
@@ -106,7 +106,7 @@ public class CleanActivity_ViewBinding implements Unbinder {
 
     });
     target.mSearchHistorySizeView =
-        Utils.b(source, R.id.tv_search_history_size, "field 'mSearchHistorySizeView'",
+        Utils.findRequiredViewAsType(source, R.id.tv_search_history_size, "field 'mSearchHistorySizeView'",
             TextView.class);
     View view2;
     view2 = Utils.findRequiredView(source, R.id.layout_stroke_order, "field 'mStrokeOrderView' and method 'onStrokeOrderClick'");
@@ -128,7 +128,7 @@ public class CleanActivity_ViewBinding implements Unbinder {
 
     });
     target.mStrokeOrderSizeView =
-        Utils.b(source, R.id.tv_stroke_order_size, "field 'mStrokeOrderSizeView'",
+        Utils.findRequiredViewAsType(source, R.id.tv_stroke_order_size, "field 'mStrokeOrderSizeView'",
             TextView.class);
     View view3;
     view3 = Utils.findRequiredView(source, R.id.layout_voice_read, "field 'mVoiceReadView' and method 'onVoiceReadClick'");
@@ -150,7 +150,7 @@ public class CleanActivity_ViewBinding implements Unbinder {
 
     });
     target.mVoiceReadSizeView =
-        Utils.b(source, R.id.tv_voice_read_size, "field 'mVoiceReadSizeView'",
+        Utils.findRequiredViewAsType(source, R.id.tv_voice_read_size, "field 'mVoiceReadSizeView'",
             TextView.class);
     View view4;
     view4 = Utils.findRequiredView(source, R.id.layout_other, "field 'mOtherView' and method 'onOtherClick'");
@@ -172,7 +172,7 @@ public class CleanActivity_ViewBinding implements Unbinder {
 
     });
     target.mOtherSizeView =
-        Utils.b(source, R.id.tv_other_size, "field 'mOtherSizeView'",
+        Utils.findRequiredViewAsType(source, R.id.tv_other_size, "field 'mOtherSizeView'",
             TextView.class);
     target.mLoadingView = Utils.findRequiredView(source, R.id.layout_loading, "field 'mLoadingView'");
     target.mMainview = Utils.findRequiredView(source, R.id.layout_main, "field 'mMainview'");

@@ -34,7 +34,7 @@ import org.aspectj.runtime.reflect.Factory;
 public class CropImageActivity extends BaseActivity implements View.OnClickListener {
   public static final String EXTRA_IMAGE_PATH = "image_path";
 
-  public static JoinPoint.b_2 onClickJoinPoint = null;
+  public static JoinPoint.StaticPart onClickJoinPoint = null;
 
   public static final String ORIGINAL_IMAGE_PATH = "original_path";
 
@@ -90,8 +90,8 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
     // Describes onClick(View v) as a method execution on this class, for the aspects called from
     // onClick.
     onClickJoinPoint =
-        factory.a("method-execution",
-            factory.a("1", "onClick", "com.baidu.dict.activity.CropImageActivity", "android.view.View", "v", "", "void"), 151);
+        factory.makeSJP("method-execution",
+            factory.makeMethodSig("1", "onClick", "com.baidu.dict.activity.CropImageActivity", "android.view.View", "v", "", "void"), 151);
   }
 
   @Override

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.baidu.dict.R;
 
@@ -44,73 +44,73 @@ public class DailySentenceDetailActivity_ViewBinding implements Unbinder {
     // Reused for each view that gets a click handler. Each one is also kept in its own field so
     // unbind can detach the listener later.
     View view;
-    target.mPannelView = c_2.a(source, R.id.layout_pannel, "field 'mPannelView'");
-    target.mTitleView = c_2.b(source, R.id.tv_nav_title, "field 'mTitleView'", TextView.class);
-    view = c_2.a(source, R.id.layout_nav_right, "field 'mMoreView' and method 'onMoreClick'");
+    target.mPannelView = Utils.findRequiredView(source, R.id.layout_pannel, "field 'mPannelView'");
+    target.mTitleView = Utils.findRequiredViewAsType(source, R.id.tv_nav_title, "field 'mTitleView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layout_nav_right, "field 'mMoreView' and method 'onMoreClick'");
     target.mMoreView = view;
     view7f09023a = view;
     // The listener captures target, so the activity stays reachable from this view until unbind
     // clears the listener.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onMoreClick();
       }
     });
-    target.mMoreTextView = c_2.b(source, R.id.nav_right_tv, "field 'mMoreTextView'", TextView.class);
-    target.mContentView = c_2.b(source, R.id.tv_content, "field 'mContentView'", TextView.class);
-    target.mAuthorView = c_2.b(source, R.id.tv_author, "field 'mAuthorView'", TextView.class);
-    target.mBottomBarView = c_2.a(source, R.id.layout_bottom_bar, "field 'mBottomBarView'");
-    view = c_2.a(source, R.id.layout_body, "field 'mBodyView' and method 'onBodyClick'");
+    target.mMoreTextView = Utils.findRequiredViewAsType(source, R.id.nav_right_tv, "field 'mMoreTextView'", TextView.class);
+    target.mContentView = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mContentView'", TextView.class);
+    target.mAuthorView = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'mAuthorView'", TextView.class);
+    target.mBottomBarView = Utils.findRequiredView(source, R.id.layout_bottom_bar, "field 'mBottomBarView'");
+    view = Utils.findRequiredView(source, R.id.layout_body, "field 'mBodyView' and method 'onBodyClick'");
     target.mBodyView = view;
     view7f09020f = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBodyClick();
       }
     });
-    target.mCollectView = c_2.b(source, R.id.tv_collect, "field 'mCollectView'", TextView.class);
-    target.mLikeView = c_2.b(source, R.id.tv_like, "field 'mLikeView'", TextView.class);
-    target.mCityView = c_2.b(source, R.id.tv_city, "field 'mCityView'", TextView.class);
-    target.mWeekView = c_2.b(source, R.id.tv_week, "field 'mWeekView'", TextView.class);
-    target.mDayView = c_2.b(source, R.id.tv_day, "field 'mDayView'", TextView.class);
-    target.mMonthView = c_2.b(source, R.id.tv_month, "field 'mMonthView'", TextView.class);
-    target.mYearView = c_2.b(source, R.id.tv_year, "field 'mYearView'", TextView.class);
-    target.mTemperatureView = c_2.b(source, R.id.tv_temperature, "field 'mTemperatureView'", TextView.class);
-    target.mWeatherView = c_2.b(source, R.id.iv_weather, "field 'mWeatherView'", ImageView.class);
-    target.mCoverImageView = c_2.b(source, R.id.iv_cover, "field 'mCoverImageView'", ImageView.class);
-    target.mCoverTextView = c_2.b(source, R.id.tv_cover, "field 'mCoverTextView'", TextView.class);
-    target.mLogoView = c_2.a(source, R.id.layout_logo, "field 'mLogoView'");
+    target.mCollectView = Utils.findRequiredViewAsType(source, R.id.tv_collect, "field 'mCollectView'", TextView.class);
+    target.mLikeView = Utils.findRequiredViewAsType(source, R.id.tv_like, "field 'mLikeView'", TextView.class);
+    target.mCityView = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'mCityView'", TextView.class);
+    target.mWeekView = Utils.findRequiredViewAsType(source, R.id.tv_week, "field 'mWeekView'", TextView.class);
+    target.mDayView = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'mDayView'", TextView.class);
+    target.mMonthView = Utils.findRequiredViewAsType(source, R.id.tv_month, "field 'mMonthView'", TextView.class);
+    target.mYearView = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'mYearView'", TextView.class);
+    target.mTemperatureView = Utils.findRequiredViewAsType(source, R.id.tv_temperature, "field 'mTemperatureView'", TextView.class);
+    target.mWeatherView = Utils.findRequiredViewAsType(source, R.id.iv_weather, "field 'mWeatherView'", ImageView.class);
+    target.mCoverImageView = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'mCoverImageView'", ImageView.class);
+    target.mCoverTextView = Utils.findRequiredViewAsType(source, R.id.tv_cover, "field 'mCoverTextView'", TextView.class);
+    target.mLogoView = Utils.findRequiredView(source, R.id.layout_logo, "field 'mLogoView'");
     // Back, collect, like and share have only a method binding. No target field holds them; only
     // the fields in this class do.
-    view = c_2.a(source, R.id.layout_nav_back, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.layout_nav_back, "method 'onBackClick'");
     view7f090235 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBackClick();
       }
     });
-    view = c_2.a(source, R.id.layout_collect, "method 'onCollectClick'");
+    view = Utils.findRequiredView(source, R.id.layout_collect, "method 'onCollectClick'");
     view7f090217 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCollectClick();
       }
     });
-    view = c_2.a(source, R.id.layout_like, "method 'onLikeClick'");
+    view = Utils.findRequiredView(source, R.id.layout_like, "method 'onLikeClick'");
     view7f09022b = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLikeClick();
       }
     });
-    view = c_2.a(source, R.id.layout_share, "method 'onShareClick'");
+    view = Utils.findRequiredView(source, R.id.layout_share, "method 'onShareClick'");
     view7f090258 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onShareClick();

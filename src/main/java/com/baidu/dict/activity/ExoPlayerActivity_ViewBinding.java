@@ -5,8 +5,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.baidu.dict.R;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -27,19 +27,19 @@ public class ExoPlayerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mPlayerView = c_2.b(source, R.id.exoView, "field 'mPlayerView'", PlayerView.class);
+    target.mPlayerView = Utils.findRequiredViewAsType(source, R.id.exoView, "field 'mPlayerView'", PlayerView.class);
     // back and the click listener share this one view, so unbind needs only this field to detach
     // the listener.
-    view = c_2.a(source, R.id.layout_nav_back, "field 'back' and method 'onBackClick'");
-    target.back = c_2.a(view, R.id.layout_nav_back, "field 'back'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_nav_back, "field 'back' and method 'onBackClick'");
+    target.back = Utils.castView(view, R.id.layout_nav_back, "field 'back'", RelativeLayout.class);
     view7f090235 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBackClick();
       }
     });
-    target.mTitle = c_2.b(source, R.id.tv_nav_title, "field 'mTitle'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_nav_title, "field 'mTitle'", TextView.class);
   }
 
   @Override

@@ -146,7 +146,7 @@ public class FeedVideoActivity extends BaseActivity {
 
         // RGB_565 uses two bytes per pixel instead of four, at the cost of transparency.
         mStretchedOptions = new DisplayImageOptions.Builder()
-                .br(true).bt(true)
+                .cacheInMemory(true).cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
                 .build();

@@ -65,9 +65,9 @@ public class FeedVideoActivity_ViewBinding implements Unbinder {
         }
         // target is stored first because unbind() treats a non-null target as "still bound".
         this.target = target;
-        target.mBodyView = Utils.b(source, R.id.sv_body, "field 'mBodyView'", ScrollView.class);
+        target.mBodyView = Utils.findRequiredViewAsType(source, R.id.sv_body, "field 'mBodyView'", ScrollView.class);
         View findRequiredView = Utils.findRequiredView(source, R.id.tv_link, "field 'mLinkView' and method 'onLinkClick'");
-        target.mLinkView = Utils.c(findRequiredView, R.id.tv_link, "field 'mLinkView'", TextView.class);
+        target.mLinkView = Utils.castView(findRequiredView, R.id.tv_link, "field 'mLinkView'", TextView.class);
         // The clickable view is kept here so unbind() can detach its listener after the activity
         // field has been cleared.
         this.linkView = findRequiredView;
@@ -87,13 +87,13 @@ public class FeedVideoActivity_ViewBinding implements Unbinder {
                 target.onArrowClick();
             }
         });
-        target.mDescriptionTitleTextView = Utils.b(source, R.id.tv_description_title, "field 'mDescriptionTitleTextView'", TextView.class);
-        target.mArrowView = Utils.b(source, R.id.iv_description_arrow, "field 'mArrowView'", ImageView.class);
-        target.mSourceView = Utils.b(source, R.id.tv_source, "field 'mSourceView'", TextView.class);
-        target.mPlayNumberView = Utils.b(source, R.id.tv_play_number, "field 'mPlayNumberView'", TextView.class);
-        target.mContentView = Utils.b(source, R.id.tv_description_content, "field 'mContentView'", TextView.class);
-        target.mRecommendFeedView = Utils.b(source, R.id.lv_related_feed, "field 'mRecommendFeedView'", WrapContentListView.class);
-        target.mVideoPlayerView = Utils.b(source, R.id.video_player, "field 'mVideoPlayerView'", FrameLayout.class);
+        target.mDescriptionTitleTextView = Utils.findRequiredViewAsType(source, R.id.tv_description_title, "field 'mDescriptionTitleTextView'", TextView.class);
+        target.mArrowView = Utils.findRequiredViewAsType(source, R.id.iv_description_arrow, "field 'mArrowView'", ImageView.class);
+        target.mSourceView = Utils.findRequiredViewAsType(source, R.id.tv_source, "field 'mSourceView'", TextView.class);
+        target.mPlayNumberView = Utils.findRequiredViewAsType(source, R.id.tv_play_number, "field 'mPlayNumberView'", TextView.class);
+        target.mContentView = Utils.findRequiredViewAsType(source, R.id.tv_description_content, "field 'mContentView'", TextView.class);
+        target.mRecommendFeedView = Utils.findRequiredViewAsType(source, R.id.lv_related_feed, "field 'mRecommendFeedView'", WrapContentListView.class);
+        target.mVideoPlayerView = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'mVideoPlayerView'", FrameLayout.class);
     }
 
     public FeedVideoActivity_ViewBinding(FeedVideoActivity target) {

@@ -58,7 +58,7 @@ public class GameOnlineActivity_ViewBinding implements Unbinder {
             }
         }
         this.target = target;
-        target.mGameOnlineGridView = Utils.b(source, R.id.gv_game_online, "field 'mGameOnlineGridView'", GridView.class);
+        target.mGameOnlineGridView = Utils.findRequiredViewAsType(source, R.id.gv_game_online, "field 'mGameOnlineGridView'", GridView.class);
         // The close view has no activity field. It is kept here only so unbind() can detach its
         // listener.
         View findRequiredView = Utils.findRequiredView(source, R.id.iv_close, "method 'onCloseClicked'");

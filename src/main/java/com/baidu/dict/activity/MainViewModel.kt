@@ -8,7 +8,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.View
 
-import androidx.databinding.k
+import androidx.databinding.ObservableField
 
 import com.baidu.dict.data.DictDataManager
 import com.baidu.dict.network.HttpManager
@@ -30,8 +30,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class MainViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
-    var homeFloatLayoutVisible = k<Int>()
-    var redPointVisible = k<Int>()
+    var homeFloatLayoutVisible = ObservableField<Int>()
+    var redPointVisible = ObservableField<Int>()
 
     /**
      * Tab indices 0 to 4 go through showFragmentEvent: dictionary, discover, speech, vocabulary,

@@ -4,7 +4,7 @@ import com.baidu.kc.statistics.Logger;
 import com.baidu.kc.statistics.Statistics;
 import com.google.android.material.tabs.TabLayout;
 
-public class NewSearchActivity$2 implements TabLayout.e {
+public class NewSearchActivity$2 implements TabLayout.OnTabSelectedListener {
     public final NewSearchActivity this$0;
     public NewSearchActivity$2(NewSearchActivity activity) {
         this.this$0 = activity;

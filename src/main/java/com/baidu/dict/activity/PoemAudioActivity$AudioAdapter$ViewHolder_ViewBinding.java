@@ -23,12 +23,12 @@ public class PoemAudioActivity$AudioAdapter$ViewHolder_ViewBinding implements Un
         // time rather than on first use.
         target.mItemView = Utils.findRequiredView(source, R.id.layout_item, "field 'mItemView'");
         target.mIndicatorView = Utils.findRequiredView(source, R.id.view_indicator, "field 'mIndicatorView'");
-        target.mNameView = Utils.b(source, R.id.tv_name, "field 'mNameView'", TextView.class);
-        target.mAuthorView = Utils.b(source, R.id.tv_author, "field 'mAuthorView'", TextView.class);
-        target.mDuration = Utils.b(source, R.id.tv_duration, "field 'mDuration'", TextView.class);
+        target.mNameView = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mNameView'", TextView.class);
+        target.mAuthorView = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'mAuthorView'", TextView.class);
+        target.mDuration = Utils.findRequiredViewAsType(source, R.id.tv_duration, "field 'mDuration'", TextView.class);
         target.mStateView = Utils.findRequiredView(source, R.id.layout_state, "field 'mStateView'");
-        target.mStateImageView = Utils.b(source, R.id.iv_state, "field 'mStateImageView'", ImageView.class);
-        target.mStateAvi = Utils.b(source, R.id.avi_state, "field 'mStateAvi'", AVLoadingIndicatorView.class);
+        target.mStateImageView = Utils.findRequiredViewAsType(source, R.id.iv_state, "field 'mStateImageView'", ImageView.class);
+        target.mStateAvi = Utils.findRequiredViewAsType(source, R.id.avi_state, "field 'mStateAvi'", AVLoadingIndicatorView.class);
     }
 
     /**

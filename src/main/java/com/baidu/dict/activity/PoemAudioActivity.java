@@ -213,7 +213,7 @@ public class PoemAudioActivity extends BaseActivity implements AudioMonitor.UILi
         mCateName = Persist.getString(Persist.Keys.KEY_POEM_AUDIO_CATE_NAME);
         mGradeName = Persist.getString(Persist.Keys.KEY_POEM_AUDIO_GRADE_NAME);
 
-        FileDownloader.bi(this);
+        FileDownloader.setup(this);
 
         if (!NetUtil.isNetworkAvailable()) return;
         loadPoemFilter();
@@ -442,8 +442,8 @@ public class PoemAudioActivity extends BaseActivity implements AudioMonitor.UILi
             // With an empty URL or path, no task is created.
             if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(path)) {
                 FileDownloader.getImpl().create(url)
-                        .dN(path)
-                        .ha(20)
+                        .setPath(path)
+                        .setCallbackProgressTimes(20)
                         .setListener(new DownloadListener(this, bean))
                         .start();
             }

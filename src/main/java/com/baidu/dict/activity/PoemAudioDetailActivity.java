@@ -116,7 +116,7 @@ public class PoemAudioDetailActivity extends BaseActivity implements AudioMonito
         setContentView(R.layout.activity_poem_audio_detail);
         ButterKnife.bind(this);
         viewConfig(getWindow().getDecorView().findViewById(android.R.id.content));
-        FileDownloader.bi(this);
+        FileDownloader.setup(this);
         mHandler = new MyHandler(this);
         initProgessView();
         // This assigns mAudioPlayer, so it must run before setPlayView() and before any progress
@@ -236,7 +236,7 @@ public class PoemAudioDetailActivity extends BaseActivity implements AudioMonito
             mNameView.setText(PoemAudioPlayer.getInstance().getAudioName());
             mAuthorView.setText(PoemAudioPlayer.getInstance().getAuthor());
             mPoemTextView.setText(PoemAudioPlayer.getInstance().getAudioLrc());
-            FileDownloader.OP().dR(url).dN(path).ha(10).a(new FileDownloadListener() {
+            FileDownloader.getImpl().create(url).setPath(path).setCallbackProgressTimes(10).setListener(new FileDownloadListener() {
                 @Override
                 public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 

@@ -149,42 +149,42 @@ public class PoemAudioDetailActivity_ViewBinding implements Unbinder {
     // target set with the remaining fields unassigned.
     this.target = target;
 
-    target.mTitleView = Utils.b(source, R.id.tv_title, "field 'mTitleView'", TextView.class);
+    target.mTitleView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleView'", TextView.class);
     target.mAudioControllerView =
-        Utils.b(source, R.id.view_audio_controller, "field 'mAudioControllerView'", LinearLayout.class);
-    target.mLrcView = Utils.b(source, R.id.lrc_view, "field 'mLrcView'", LrcView.class);
-    target.mPlaylistView = Utils.b(source, R.id.view_playlist, "field 'mPlaylistView'", LinearLayout.class);
-    target.mStartTimeView = Utils.b(source, R.id.tv_start_time, "field 'mStartTimeView'", TextView.class);
-    target.mEndTimeView = Utils.b(source, R.id.tv_end_time, "field 'mEndTimeView'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.view_audio_controller, "field 'mAudioControllerView'", LinearLayout.class);
+    target.mLrcView = Utils.findRequiredViewAsType(source, R.id.lrc_view, "field 'mLrcView'", LrcView.class);
+    target.mPlaylistView = Utils.findRequiredViewAsType(source, R.id.view_playlist, "field 'mPlaylistView'", LinearLayout.class);
+    target.mStartTimeView = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'mStartTimeView'", TextView.class);
+    target.mEndTimeView = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'mEndTimeView'", TextView.class);
     // Views that carry both a field and a click handler are looked up once and reused for the
     // field and the listener, so both refer to the same view.
     cycleIconView =
         Utils.findRequiredView(source, R.id.iv_cycle, "field 'mCycleView' and method 'onCycleClick'");
-    target.mCycleView = Utils.c(cycleIconView, R.id.iv_cycle, "field 'mCycleView'", ImageView.class);
+    target.mCycleView = Utils.castView(cycleIconView, R.id.iv_cycle, "field 'mCycleView'", ImageView.class);
     cycleIconView.setOnClickListener(
         new CycleClickListener(this, target));
     previousIconView =
         Utils.findRequiredView(source, R.id.iv_previous, "field 'mPreviousView' and method 'onPreviousClick'");
     target.mPreviousView =
-        Utils.c(previousIconView, R.id.iv_previous, "field 'mPreviousView'", ImageView.class);
+        Utils.castView(previousIconView, R.id.iv_previous, "field 'mPreviousView'", ImageView.class);
     previousIconView.setOnClickListener(
         new PreviousClickListener(this, target));
     playIconView = Utils.findRequiredView(source, R.id.iv_play, "field 'mPlayView' and method 'onPlayClick'");
-    target.mPlayView = Utils.c(playIconView, R.id.iv_play, "field 'mPlayView'", ImageView.class);
+    target.mPlayView = Utils.castView(playIconView, R.id.iv_play, "field 'mPlayView'", ImageView.class);
     playIconView.setOnClickListener(
         new PlayClickListener(this, target));
     nextIconView = Utils.findRequiredView(source, R.id.iv_next, "field 'mNextView' and method 'onNextClick'");
-    target.mNextView = Utils.c(nextIconView, R.id.iv_next, "field 'mNextView'", ImageView.class);
+    target.mNextView = Utils.castView(nextIconView, R.id.iv_next, "field 'mNextView'", ImageView.class);
     nextIconView.setOnClickListener(
         new NextClickListener(this, target));
-    target.mProgressView = Utils.b(source, R.id.sb_progress, "field 'mProgressView'", SeekBar.class);
-    target.mPlaylistNameView = Utils.b(source, R.id.tv_playlist_name, "field 'mPlaylistNameView'", TextView.class);
-    target.mPlaylistListView = Utils.b(source, R.id.lv_playlist, "field 'mPlaylistListView'", ListView.class);
+    target.mProgressView = Utils.findRequiredViewAsType(source, R.id.sb_progress, "field 'mProgressView'", SeekBar.class);
+    target.mPlaylistNameView = Utils.findRequiredViewAsType(source, R.id.tv_playlist_name, "field 'mPlaylistNameView'", TextView.class);
+    target.mPlaylistListView = Utils.findRequiredViewAsType(source, R.id.lv_playlist, "field 'mPlaylistListView'", ListView.class);
     // Kept as a plain View; no type is checked for this id.
     target.mPoemView = Utils.findRequiredView(source, R.id.sv_poem, "field 'mPoemView'");
-    target.mNameView = Utils.b(source, R.id.tv_name, "field 'mNameView'", TextView.class);
-    target.mAuthorView = Utils.b(source, R.id.tv_author, "field 'mAuthorView'", TextView.class);
-    target.mPoemTextView = Utils.b(source, R.id.tv_poem, "field 'mPoemTextView'", TextView.class);
+    target.mNameView = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mNameView'", TextView.class);
+    target.mAuthorView = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'mAuthorView'", TextView.class);
+    target.mPoemTextView = Utils.findRequiredViewAsType(source, R.id.tv_poem, "field 'mPoemTextView'", TextView.class);
     // These four are bound only for clicks. The binding keeps them solely so unbind can detach
     // their listeners.
     backIconView = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackClick'");

@@ -30,16 +30,16 @@ public class PoemFilterResultActivity_ViewBinding implements Unbinder {
 
     public PoemFilterResultActivity_ViewBinding(final PoemFilterResultActivity target, View source) {
         this.target = target;
-        target.titleTv = Utils.b(source, R.id.tv_nav_title, "field 'titleTv'", TextView.class);
-        target.mNavBackTv = Utils.b(source, R.id.tv_nav_back, "field 'mNavBackTv'", TextView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.tv_nav_title, "field 'titleTv'", TextView.class);
+        target.mNavBackTv = Utils.findRequiredViewAsType(source, R.id.tv_nav_back, "field 'mNavBackTv'", TextView.class);
         target.mErrorPageView = Utils.findRequiredView(source, R.id.view_error_page, "field 'mErrorPageView'");
-        target.mErrorInfoView = Utils.b(source, R.id.tv_error_info, "field 'mErrorInfoView'", TextView.class);
-        target.mErrorImageView = Utils.b(source, R.id.iv_error_image, "field 'mErrorImageView'", ImageView.class);
-        target.mErrorProcessView = Utils.b(source, R.id.tv_error_process, "field 'mErrorProcessView'", TextView.class);
-        target.mLoadingPb = Utils.b(source, R.id.voice_loading_iv, "field 'mLoadingPb'", ProgressBar.class);
-        target.mListView = Utils.b(source, R.id.pome_result_list, "field 'mListView'", PullToRefreshListView.class);
-        target.mPoemFilterView = Utils.b(source, R.id.poem_filter_layout, "field 'mPoemFilterView'", PoemFilterView.class);
-        target.mFilterArrowIv = Utils.b(source, R.id.iv_filter_arrow, "field 'mFilterArrowIv'", ImageView.class);
+        target.mErrorInfoView = Utils.findRequiredViewAsType(source, R.id.tv_error_info, "field 'mErrorInfoView'", TextView.class);
+        target.mErrorImageView = Utils.findRequiredViewAsType(source, R.id.iv_error_image, "field 'mErrorImageView'", ImageView.class);
+        target.mErrorProcessView = Utils.findRequiredViewAsType(source, R.id.tv_error_process, "field 'mErrorProcessView'", TextView.class);
+        target.mLoadingPb = Utils.findRequiredViewAsType(source, R.id.voice_loading_iv, "field 'mLoadingPb'", ProgressBar.class);
+        target.mListView = Utils.findRequiredViewAsType(source, R.id.pome_result_list, "field 'mListView'", PullToRefreshListView.class);
+        target.mPoemFilterView = Utils.findRequiredViewAsType(source, R.id.poem_filter_layout, "field 'mPoemFilterView'", PoemFilterView.class);
+        target.mFilterArrowIv = Utils.findRequiredViewAsType(source, R.id.iv_filter_arrow, "field 'mFilterArrowIv'", ImageView.class);
         // The activity has no field for this view. It is kept here only so unbind can remove its
         // listener.
         View view = Utils.findRequiredView(source, R.id.layout_nav_back, "method 'onBackClick'");

@@ -245,8 +245,8 @@ public class PoemReadActivity extends BaseActivity implements IHandlerListener {
      */
     private void initData() {
         options = new DisplayImageOptions.Builder()
-                .br(true)
-                .bt(true)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
                 .build();

@@ -35,7 +35,7 @@ public class PoemReadActivity_ViewBinding implements Unbinder {
         // This view backs both a field and a click handler. It is looked up once, and the same
         // instance feeds the field and the listener.
         View view = Utils.findRequiredView(source, R.id.tv_nav_back, "field 'tvClassPoetryBack' and method 'onClick'");
-        target.tvClassPoetryBack = Utils.c(view, R.id.tv_nav_back, "field 'tvClassPoetryBack'", TextView.class);
+        target.tvClassPoetryBack = Utils.castView(view, R.id.tv_nav_back, "field 'tvClassPoetryBack'", TextView.class);
         this.navBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,10 +45,10 @@ public class PoemReadActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvClassPoetryDescriptionCate = Utils.b(source, R.id.tv_class_poetry_description_cate, "field 'tvClassPoetryDescriptionCate'", TextView.class);
+        target.tvClassPoetryDescriptionCate = Utils.findRequiredViewAsType(source, R.id.tv_class_poetry_description_cate, "field 'tvClassPoetryDescriptionCate'", TextView.class);
         // Same pattern as the back view: one lookup serves both the field and the listener.
         View view2 = Utils.findRequiredView(source, R.id.ll_class_poetry_titlebar_filter, "field 'llClassPoetryTitlebarFilter' and method 'onClick'");
-        target.llClassPoetryTitlebarFilter = Utils.c(view2, R.id.ll_class_poetry_titlebar_filter, "field 'llClassPoetryTitlebarFilter'", LinearLayout.class);
+        target.llClassPoetryTitlebarFilter = Utils.castView(view2, R.id.ll_class_poetry_titlebar_filter, "field 'llClassPoetryTitlebarFilter'", LinearLayout.class);
         this.titlebarFilterView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,20 +56,20 @@ public class PoemReadActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.ivFilterArrow = Utils.b(source, R.id.iv_listen_write_titlebar_arrow, "field 'ivFilterArrow'", ImageView.class);
-        target.llClassPoetryDescription = Utils.b(source, R.id.ll_class_poetry_description, "field 'llClassPoetryDescription'", LinearLayout.class);
-        target.ivClassPoetryBkg = Utils.b(source, R.id.iv_class_poetry_bkg, "field 'ivClassPoetryBkg'", ImageView.class);
-        target.tvClassPoetryTitle = Utils.b(source, R.id.tv_class_poetry_title, "field 'tvClassPoetryTitle'", TextView.class);
-        target.tvClassPoetryCount = Utils.b(source, R.id.tv_class_poetry_count, "field 'tvClassPoetryCount'", TextView.class);
+        target.ivFilterArrow = Utils.findRequiredViewAsType(source, R.id.iv_listen_write_titlebar_arrow, "field 'ivFilterArrow'", ImageView.class);
+        target.llClassPoetryDescription = Utils.findRequiredViewAsType(source, R.id.ll_class_poetry_description, "field 'llClassPoetryDescription'", LinearLayout.class);
+        target.ivClassPoetryBkg = Utils.findRequiredViewAsType(source, R.id.iv_class_poetry_bkg, "field 'ivClassPoetryBkg'", ImageView.class);
+        target.tvClassPoetryTitle = Utils.findRequiredViewAsType(source, R.id.tv_class_poetry_title, "field 'tvClassPoetryTitle'", TextView.class);
+        target.tvClassPoetryCount = Utils.findRequiredViewAsType(source, R.id.tv_class_poetry_count, "field 'tvClassPoetryCount'", TextView.class);
         // Bound as a plain View, so no type is checked for it.
         target.viewErrorPage = Utils.findRequiredView(source, R.id.class_poetry_view_error_page, "field 'viewErrorPage'");
-        target.pbLoading = Utils.b(source, R.id.pb_class_poetry_loading, "field 'pbLoading'", ProgressBar.class);
-        target.mErrorInfoView = Utils.b(source, R.id.tv_error_info, "field 'mErrorInfoView'", TextView.class);
-        target.mErrorImageView = Utils.b(source, R.id.iv_error_image, "field 'mErrorImageView'", ImageView.class);
-        target.mErrorProcessView = Utils.b(source, R.id.tv_error_process, "field 'mErrorProcessView'", TextView.class);
-        target.lvClassPoetryList = Utils.b(source, R.id.lv_class_poetry_list, "field 'lvClassPoetryList'", PullToRefreshListView.class);
-        target.llClassPoetry = Utils.b(source, R.id.ll_class_poetry, "field 'llClassPoetry'", MediaVoicePlayView.class);
-        target.cgfClassPoetryFilter = Utils.b(source, R.id.cgf_class_poetry_filter, "field 'cgfClassPoetryFilter'", CateGradeFilterView.class);
+        target.pbLoading = Utils.findRequiredViewAsType(source, R.id.pb_class_poetry_loading, "field 'pbLoading'", ProgressBar.class);
+        target.mErrorInfoView = Utils.findRequiredViewAsType(source, R.id.tv_error_info, "field 'mErrorInfoView'", TextView.class);
+        target.mErrorImageView = Utils.findRequiredViewAsType(source, R.id.iv_error_image, "field 'mErrorImageView'", ImageView.class);
+        target.mErrorProcessView = Utils.findRequiredViewAsType(source, R.id.tv_error_process, "field 'mErrorProcessView'", TextView.class);
+        target.lvClassPoetryList = Utils.findRequiredViewAsType(source, R.id.lv_class_poetry_list, "field 'lvClassPoetryList'", PullToRefreshListView.class);
+        target.llClassPoetry = Utils.findRequiredViewAsType(source, R.id.ll_class_poetry, "field 'llClassPoetry'", MediaVoicePlayView.class);
+        target.cgfClassPoetryFilter = Utils.findRequiredViewAsType(source, R.id.cgf_class_poetry_filter, "field 'cgfClassPoetryFilter'", CateGradeFilterView.class);
     }
 
     @Override

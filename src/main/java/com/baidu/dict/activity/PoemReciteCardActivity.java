@@ -52,7 +52,6 @@ import java.util.Map;
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnPermissionDenied;
 import permissions.dispatcher.RuntimePermissions;
-import permissions.dispatcher.g;
 
 @RuntimePermissions
 public class PoemReciteCardActivity extends BaseActivity implements IStatus {
@@ -647,7 +646,7 @@ public class PoemReciteCardActivity extends BaseActivity implements IStatus {
      * dispatcher; otherwise an explanation dialog comes first, and denying just dismisses it.
      */
     private void showStorageRationale() {
-        if (g.hasSelfPermissions(this,
+        if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             PoemReciteCardActivityPermissionsDispatcher
                     .storageCheckWithPermissionCheck(PoemReciteCardActivity.this);

@@ -105,7 +105,7 @@ public class PoemReciteCardActivity_ViewBinding implements Unbinder {
     target.mRootView = Utils.findRequiredView(source, R.id.layout_root, "field 'mRootView'");
     target.mPoemHeadView = Utils.findRequiredView(source, R.id.layout_poem_head, "field 'mPoemHeadView'");
     target.mPoemBodySView = Utils.findRequiredView(source, R.id.sv_poem_body, "field 'mPoemBodySView'");
-    target.mTitleView = Utils.b(source, R.id.tv_nav_title, "field 'mTitleView'", TextView.class);
+    target.mTitleView = Utils.findRequiredViewAsType(source, R.id.tv_nav_title, "field 'mTitleView'", TextView.class);
     // The description names both the field and the handler, so an error for a missing view points
     // at both.
     view = Utils.findRequiredView(source, R.id.layout_nav_share, "field 'mNavShareView' and method 'onShare'");
@@ -113,35 +113,35 @@ public class PoemReciteCardActivity_ViewBinding implements Unbinder {
     navShareClickView = view;
     view.setOnClickListener(new PoemReciteCardActivity_ViewBinding$1(this, target));
     target.mErrorPageView = Utils.findRequiredView(source, R.id.view_error_page, "field 'mErrorPageView'");
-    target.mErrorInfoView = Utils.b(source, R.id.tv_error_info, "field 'mErrorInfoView'", TextView.class);
-    target.mErrorImageView = Utils.b(source, R.id.iv_error_image, "field 'mErrorImageView'", ImageView.class);
-    target.mErrorProcessView = Utils.b(source, R.id.tv_error_process, "field 'mErrorProcessView'", TextView.class);
-    target.mLoadingPb = Utils.b(source, R.id.voice_loading_iv, "field 'mLoadingPb'", ProgressBar.class);
-    target.mPoemNameView = Utils.b(source, R.id.tv_poem_name, "field 'mPoemNameView'", TextView.class);
-    target.mPoemAuthorView = Utils.b(source, R.id.tv_poem_author, "field 'mPoemAuthorView'", TextView.class);
-    target.mPoemBodyView = Utils.b(source, R.id.tv_poem_body, "field 'mPoemBodyView'", TextView.class);
-    target.mPoemVoiceView = Utils.b(source, R.id.tv_poem_voice, "field 'mPoemVoiceView'", TextView.class);
-    target.mWaveLineView = Utils.b(source, R.id.wave_line_view, "field 'mWaveLineView'", WaveLineView.class);
+    target.mErrorInfoView = Utils.findRequiredViewAsType(source, R.id.tv_error_info, "field 'mErrorInfoView'", TextView.class);
+    target.mErrorImageView = Utils.findRequiredViewAsType(source, R.id.iv_error_image, "field 'mErrorImageView'", ImageView.class);
+    target.mErrorProcessView = Utils.findRequiredViewAsType(source, R.id.tv_error_process, "field 'mErrorProcessView'", TextView.class);
+    target.mLoadingPb = Utils.findRequiredViewAsType(source, R.id.voice_loading_iv, "field 'mLoadingPb'", ProgressBar.class);
+    target.mPoemNameView = Utils.findRequiredViewAsType(source, R.id.tv_poem_name, "field 'mPoemNameView'", TextView.class);
+    target.mPoemAuthorView = Utils.findRequiredViewAsType(source, R.id.tv_poem_author, "field 'mPoemAuthorView'", TextView.class);
+    target.mPoemBodyView = Utils.findRequiredViewAsType(source, R.id.tv_poem_body, "field 'mPoemBodyView'", TextView.class);
+    target.mPoemVoiceView = Utils.findRequiredViewAsType(source, R.id.tv_poem_voice, "field 'mPoemVoiceView'", TextView.class);
+    target.mWaveLineView = Utils.findRequiredViewAsType(source, R.id.wave_line_view, "field 'mWaveLineView'", WaveLineView.class);
     target.mVoiceRecogView = Utils.findRequiredView(source, R.id.layout_voice_recog, "field 'mVoiceRecogView'");
     target.mResultView = Utils.findRequiredView(source, R.id.layout_result, "field 'mResultView'");
-    target.mResultTextView = Utils.b(source, R.id.tv_result, "field 'mResultTextView'", TextView.class);
-    target.mResultErrorView = Utils.b(source, R.id.tv_result_error, "field 'mResultErrorView'", TextView.class);
-    target.mResultTipView = Utils.b(source, R.id.tv_result_tip, "field 'mResultTipView'", TextView.class);
-    target.mResultComments = Utils.b(source, R.id.tv_result_comments, "field 'mResultComments'", TextView.class);
+    target.mResultTextView = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'mResultTextView'", TextView.class);
+    target.mResultErrorView = Utils.findRequiredViewAsType(source, R.id.tv_result_error, "field 'mResultErrorView'", TextView.class);
+    target.mResultTipView = Utils.findRequiredViewAsType(source, R.id.tv_result_tip, "field 'mResultTipView'", TextView.class);
+    target.mResultComments = Utils.findRequiredViewAsType(source, R.id.tv_result_comments, "field 'mResultComments'", TextView.class);
     target.mDivideLineView = Utils.findRequiredView(source, R.id.layout_divide_line, "field 'mDivideLineView'");
     target.mStopView = Utils.findRequiredView(source, R.id.layout_stop, "field 'mStopView'");
     // One view serves as both the mStopBtn field and the stop click source. Removing either
     // binding must keep the other.
     view = Utils.findRequiredView(source, R.id.tv_stop, "field 'mStopBtn' and method 'onStopClick'");
-    target.mStopBtn = Utils.c(view, R.id.tv_stop, "field 'mStopBtn'", TextView.class);
+    target.mStopBtn = Utils.castView(view, R.id.tv_stop, "field 'mStopBtn'", TextView.class);
     stopClickView = view;
     view.setOnClickListener(new PoemReciteCardActivity_ViewBinding$2(this, target));
     target.mRestartView = Utils.findRequiredView(source, R.id.layout_restart, "field 'mRestartView'");
     view = Utils.findRequiredView(source, R.id.tv_tip, "field 'mTipTextView' and method 'onTipClick'");
-    target.mTipTextView = Utils.c(view, R.id.tv_tip, "field 'mTipTextView'", TextView.class);
+    target.mTipTextView = Utils.castView(view, R.id.tv_tip, "field 'mTipTextView'", TextView.class);
     tipClickView = view;
     view.setOnClickListener(new PoemReciteCardActivity_ViewBinding$3(this, target));
-    target.mTipValueTextView = Utils.b(source, R.id.tv_tip_value, "field 'mTipValueTextView'", TextView.class);
+    target.mTipValueTextView = Utils.findRequiredViewAsType(source, R.id.tv_tip_value, "field 'mTipValueTextView'", TextView.class);
     target.mTipView = Utils.findRequiredView(source, R.id.layout_tip, "field 'mTipView'");
     // These views get only a click handler and no field on the activity. unbind therefore clears
     // only their listeners.

@@ -156,7 +156,7 @@ public class RadicalFilterActivity extends BaseActivity {
             if (mDaoSession != null) {
                 QueryBuilder<TblDataWord> queryBuilder = mDaoSession.getTblDataWordDao().queryBuilder();
                 // Rows are filtered on the Radicals property using mRadicalName.
-                queryBuilder.where(TblDataWordDao.Properties.Radicals.az(this.mRadicalName));
+                queryBuilder.where(TblDataWordDao.Properties.Radicals.eq(this.mRadicalName));
                 for (TblDataWord chineseCharacter : queryBuilder.list()) {
                     ChineseWord word = new ChineseWord();
                     word.paraseDefinitionField(chineseCharacter.getDefinition());

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.baidu.dict.R;
 
@@ -36,10 +36,10 @@ public class ShareActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.ll_share_weibo, "field 'weiboSharell' and method 'itemClick'");
-    target.weiboSharell = c_2.a(view, R.id.ll_share_weibo, "field 'weiboSharell'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_share_weibo, "field 'weiboSharell' and method 'itemClick'");
+    target.weiboSharell = Utils.castView(view, R.id.ll_share_weibo, "field 'weiboSharell'", LinearLayout.class);
     view7f09029a = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // All six listeners call the same method. Passing p0 lets itemClick tell the rows apart by
@@ -47,37 +47,37 @@ public class ShareActivity_ViewBinding implements Unbinder {
         target.itemClick(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_share_weixin, "field 'weixinSharell' and method 'itemClick'");
-    target.weixinSharell = c_2.a(view, R.id.ll_share_weixin, "field 'weixinSharell'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_share_weixin, "field 'weixinSharell' and method 'itemClick'");
+    target.weixinSharell = Utils.castView(view, R.id.ll_share_weixin, "field 'weixinSharell'", LinearLayout.class);
     view7f09029b = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.itemClick(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_share_pengyouquan, "field 'pengyouquanSharell' and method 'itemClick'");
-    target.pengyouquanSharell = c_2.a(view, R.id.ll_share_pengyouquan, "field 'pengyouquanSharell'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_share_pengyouquan, "field 'pengyouquanSharell' and method 'itemClick'");
+    target.pengyouquanSharell = Utils.castView(view, R.id.ll_share_pengyouquan, "field 'pengyouquanSharell'", LinearLayout.class);
     view7f090297 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.itemClick(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_share_qq, "field 'qqSharell' and method 'itemClick'");
-    target.qqSharell = c_2.a(view, R.id.ll_share_qq, "field 'qqSharell'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_share_qq, "field 'qqSharell' and method 'itemClick'");
+    target.qqSharell = Utils.castView(view, R.id.ll_share_qq, "field 'qqSharell'", LinearLayout.class);
     view7f090298 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.itemClick(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_share_qqzone, "field 'qqzoneSharell' and method 'itemClick'");
-    target.qqzoneSharell = c_2.a(view, R.id.ll_share_qqzone, "field 'qqzoneSharell'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_share_qqzone, "field 'qqzoneSharell' and method 'itemClick'");
+    target.qqzoneSharell = Utils.castView(view, R.id.ll_share_qqzone, "field 'qqzoneSharell'", LinearLayout.class);
     view7f090299 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.itemClick(p0);
@@ -85,13 +85,13 @@ public class ShareActivity_ViewBinding implements Unbinder {
     });
     // firstSharell gets no listener, so this class keeps no field for it and unbind only nulls it
     // on the target.
-    target.firstSharell = c_2.b(source, R.id.ll_share_first, "field 'firstSharell'", LinearLayout.class);
+    target.firstSharell = Utils.findRequiredViewAsType(source, R.id.ll_share_first, "field 'firstSharell'", LinearLayout.class);
     // The empty row also goes to itemClick, so that method must handle it along with the share
     // rows.
-    view = c_2.a(source, R.id.ll_share_empty, "field 'emptyll' and method 'itemClick'");
-    target.emptyll = c_2.a(view, R.id.ll_share_empty, "field 'emptyll'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_share_empty, "field 'emptyll' and method 'itemClick'");
+    target.emptyll = Utils.castView(view, R.id.ll_share_empty, "field 'emptyll'", LinearLayout.class);
     view7f090295 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.itemClick(p0);

@@ -27,7 +27,7 @@ import com.baidu.titan.sdk.runtime.InterceptResult;
 import com.baidu.titan.sdk.runtime.Interceptable;
 import com.baidu.titan.sdk.runtime.TitanRuntime;
 
-import de.greenrobot.dao.c.k;
+import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -215,13 +215,13 @@ public class StrokeFilterActivity extends BaseActivity {
         // Without a DAO session the map stays empty, and the result list and popup show no
         // radicals.
         if (null != daoSession) {
-            k<TblDataWord> queryBuilder = daoSession.getTblDataWordDao().queryBuilder();
+            QueryBuilder<TblDataWord> queryBuilder = daoSession.getTblDataWordDao().queryBuilder();
             // Counts of 35 and above use a different query condition from lower counts. initView
             // switches the label to chinese_more at the same bound, so keep both in step.
             if (mStrokeCount < 35) {
-                queryBuilder.b(TblDataWordDao.Properties.StrokeCount.az(mStrokeCount));
+                queryBuilder.where(TblDataWordDao.Properties.StrokeCount.eq(mStrokeCount));
             } else {
-                queryBuilder.b(TblDataWordDao.Properties.StrokeCount.aD(mStrokeCount));
+                queryBuilder.where(TblDataWordDao.Properties.StrokeCount.ge(mStrokeCount));
             }
             List<TblDataWord> wordList = queryBuilder.list();
 

@@ -19,11 +19,11 @@ public class FeedAdapter$AdVideoViewHolder_ViewBinding implements Unbinder {
   public FeedAdapter$AdVideoViewHolder_ViewBinding(FeedAdapter.AdVideoViewHolder target, View source) {
     this.target = target;
 
-    target.mTitleView = Utils.b(source, R.id.tv_title, "field 'mTitleView'", TextView.class);
-    target.mCoverView = Utils.b(source, R.id.iv_cover, "field 'mCoverView'", ImageView.class);
-    target.mDurationView = Utils.b(source, R.id.tv_duration, "field 'mDurationView'", TextView.class);
-    target.mStickView = Utils.b(source, R.id.tv_stick, "field 'mStickView'", TextView.class);
-    target.mSourceView = Utils.b(source, R.id.tv_source, "field 'mSourceView'", TextView.class);
+    target.mTitleView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleView'", TextView.class);
+    target.mCoverView = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'mCoverView'", ImageView.class);
+    target.mDurationView = Utils.findRequiredViewAsType(source, R.id.tv_duration, "field 'mDurationView'", TextView.class);
+    target.mStickView = Utils.findRequiredViewAsType(source, R.id.tv_stick, "field 'mStickView'", TextView.class);
+    target.mSourceView = Utils.findRequiredViewAsType(source, R.id.tv_source, "field 'mSourceView'", TextView.class);
   }
 
   @Override

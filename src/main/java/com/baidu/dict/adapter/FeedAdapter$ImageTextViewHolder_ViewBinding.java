@@ -20,13 +20,13 @@ public class FeedAdapter$ImageTextViewHolder_ViewBinding implements Unbinder {
   public FeedAdapter$ImageTextViewHolder_ViewBinding(FeedAdapter.ImageTextViewHolder target, View source) {
     this.target = target;
 
-    target.mImageView = Utils.b(source, R.id.iv_image, "field 'mImageView'", ImageView.class);
-    target.mTitleView = Utils.b(source, R.id.tv_title, "field 'mTitleView'", TextView.class);
-    target.mAuthorView = Utils.b(source, R.id.tv_author, "field 'mAuthorView'", TextView.class);
-    target.mStickView = Utils.b(source, R.id.tv_stick, "field 'mStickView'", TextView.class);
-    target.mSourceView = Utils.b(source, R.id.tv_source, "field 'mSourceView'", TextView.class);
-    target.mShareView = Utils.b(source, R.id.tv_share, "field 'mShareView'", TextView.class);
-    target.mLikeView = Utils.b(source, R.id.tv_like, "field 'mLikeView'", TextView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mImageView'", ImageView.class);
+    target.mTitleView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleView'", TextView.class);
+    target.mAuthorView = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'mAuthorView'", TextView.class);
+    target.mStickView = Utils.findRequiredViewAsType(source, R.id.tv_stick, "field 'mStickView'", TextView.class);
+    target.mSourceView = Utils.findRequiredViewAsType(source, R.id.tv_source, "field 'mSourceView'", TextView.class);
+    target.mShareView = Utils.findRequiredViewAsType(source, R.id.tv_share, "field 'mShareView'", TextView.class);
+    target.mLikeView = Utils.findRequiredViewAsType(source, R.id.tv_like, "field 'mLikeView'", TextView.class);
   }
 
   @Override

@@ -21,14 +21,14 @@ public class FeedAdapter$MultiImageViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTitleView = Utils.b(source, R.id.tv_title, "field 'mTitleView'", TextView.class);
-    target.mLeftImageView = Utils.b(source, R.id.iv_left, "field 'mLeftImageView'", ImageView.class);
-    target.mMiddleImageView = Utils.b(source, R.id.iv_middle, "field 'mMiddleImageView'", ImageView.class);
-    target.mRightImageView = Utils.b(source, R.id.iv_right, "field 'mRightImageView'", ImageView.class);
-    target.mStickView = Utils.b(source, R.id.tv_stick, "field 'mStickView'", TextView.class);
-    target.mSourceView = Utils.b(source, R.id.tv_source, "field 'mSourceView'", TextView.class);
-    target.mShareView = Utils.b(source, R.id.tv_share, "field 'mShareView'", TextView.class);
-    target.mLikeView = Utils.b(source, R.id.tv_like, "field 'mLikeView'", TextView.class);
+    target.mTitleView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleView'", TextView.class);
+    target.mLeftImageView = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'mLeftImageView'", ImageView.class);
+    target.mMiddleImageView = Utils.findRequiredViewAsType(source, R.id.iv_middle, "field 'mMiddleImageView'", ImageView.class);
+    target.mRightImageView = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'mRightImageView'", ImageView.class);
+    target.mStickView = Utils.findRequiredViewAsType(source, R.id.tv_stick, "field 'mStickView'", TextView.class);
+    target.mSourceView = Utils.findRequiredViewAsType(source, R.id.tv_source, "field 'mSourceView'", TextView.class);
+    target.mShareView = Utils.findRequiredViewAsType(source, R.id.tv_share, "field 'mShareView'", TextView.class);
+    target.mLikeView = Utils.findRequiredViewAsType(source, R.id.tv_like, "field 'mLikeView'", TextView.class);
   }
 
   @Override

@@ -19,14 +19,14 @@ public class FeedAdapter$VideoViewHolder_ViewBinding implements Unbinder {
   public FeedAdapter$VideoViewHolder_ViewBinding(FeedAdapter.VideoViewHolder target, View source) {
     this.target = target;
 
-    target.mTitleView = Utils.b(source, R.id.tv_title, "field 'mTitleView'", TextView.class);
+    target.mTitleView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleView'", TextView.class);
     // findRequiredView throws if the layout has no layout_cover view.
     target.mCoverLayoutView = Utils.findRequiredView(source, R.id.layout_cover, "field 'mCoverLayoutView'");
-    target.mCoverView = Utils.b(source, R.id.iv_cover, "field 'mCoverView'", ImageView.class);
-    target.mDurationView = Utils.b(source, R.id.tv_duration, "field 'mDurationView'", TextView.class);
-    target.mStickView = Utils.b(source, R.id.tv_stick, "field 'mStickView'", TextView.class);
-    target.mSourceView = Utils.b(source, R.id.tv_source, "field 'mSourceView'", TextView.class);
-    target.mPlayNumberView = Utils.b(source, R.id.tv_play_number, "field 'mPlayNumberView'", TextView.class);
+    target.mCoverView = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'mCoverView'", ImageView.class);
+    target.mDurationView = Utils.findRequiredViewAsType(source, R.id.tv_duration, "field 'mDurationView'", TextView.class);
+    target.mStickView = Utils.findRequiredViewAsType(source, R.id.tv_stick, "field 'mStickView'", TextView.class);
+    target.mSourceView = Utils.findRequiredViewAsType(source, R.id.tv_source, "field 'mSourceView'", TextView.class);
+    target.mPlayNumberView = Utils.findRequiredViewAsType(source, R.id.tv_play_number, "field 'mPlayNumberView'", TextView.class);
   }
 
   @Override

@@ -49,14 +49,14 @@ public class FeedAdapter extends BaseAdapter {
         // RGB_565 stores two bytes per pixel and has no alpha. EXACTLY only scales a decoded image
         // down to the target view size.
         mOptions = new DisplayImageOptions.Builder()
-                .br(true).bt(true)
+                .cacheInMemory(true).cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .imageScaleType(ImageScaleType.EXACTLY)
                 .build();
         // The same as mOptions, except that EXACTLY_STRETCHED also scales small images up to fill
         // the target size.
         mStretchedOptions = new DisplayImageOptions.Builder()
-                .br(true).bt(true)
+                .cacheInMemory(true).cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
                 .build();

@@ -31,7 +31,7 @@ public class GameOnlineAdapter extends BaseAdapter {
 
     public GameOnlineAdapter(Context context) {
         mContext = context;
-        mOptions = new DisplayImageOptions.Builder().br(true).bt(true).bitmapConfig(Bitmap.Config.RGB_565)
+        mOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565)
                 .imageScaleType(ImageScaleType.EXACTLY)
                 .build();
     }

@@ -21,10 +21,10 @@ public class NotebookOtherListAdapter$ItemViewHolder_ViewBinding
   {
     this.target = target;
 
-    target.mChecker = Utils.b(source, R.id.iv_checker, "field 'mChecker'", ImageView.class);
-    target.mLeftIv = Utils.b(source, R.id.home_sentence_left_iv, "field 'mLeftIv'", ImageView.class);
-    target.mTitleTv = Utils.b(source, R.id.every_one_title, "field 'mTitleTv'", TextView.class);
-    target.mDetailTv = Utils.b(source, R.id.every_one_author, "field 'mDetailTv'", TextView.class);
+    target.mChecker = Utils.findRequiredViewAsType(source, R.id.iv_checker, "field 'mChecker'", ImageView.class);
+    target.mLeftIv = Utils.findRequiredViewAsType(source, R.id.home_sentence_left_iv, "field 'mLeftIv'", ImageView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.every_one_title, "field 'mTitleTv'", TextView.class);
+    target.mDetailTv = Utils.findRequiredViewAsType(source, R.id.every_one_author, "field 'mDetailTv'", TextView.class);
   }
 
   @Override

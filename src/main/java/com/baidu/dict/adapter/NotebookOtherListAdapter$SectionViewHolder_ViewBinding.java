@@ -20,7 +20,7 @@ public class NotebookOtherListAdapter$SectionViewHolder_ViewBinding
   {
     this.target = target;
 
-    target.mTitleView = Utils.b(source, R.id.tv_title, "field 'mTitleView'", TextView.class);
+    target.mTitleView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleView'", TextView.class);
   }
 
   @Override

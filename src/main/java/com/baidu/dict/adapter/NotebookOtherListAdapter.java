@@ -69,10 +69,10 @@ public class NotebookOtherListAdapter extends BaseAdapter implements
         this.mInflater = LayoutInflater.from(context);
 
         this.options = new DisplayImageOptions.Builder()
-                .bq(false)
-                .br(true)
-                .bt(true)
-                .bu(true)
+                .resetViewBeforeLoading(false)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .considerExifParams(true)
                 .imageScaleType(ImageScaleType.NONE)
                 .bitmapConfig(Bitmap.Config.ARGB_8888)
                 .build();

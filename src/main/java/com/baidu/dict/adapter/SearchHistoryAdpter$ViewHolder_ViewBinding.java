@@ -39,8 +39,8 @@ public class SearchHistoryAdpter$ViewHolder_ViewBinding implements Unbinder {
     // The target is kept so unbind can null its fields later.
     this.target = target;
 
-    target.resultNameTv = Utils.b(source, R.id.result_name, "field 'resultNameTv'", TextView.class);
-    target.leftIv = Utils.b(source, R.id.result_left_iv, "field 'leftIv'", ImageView.class);
+    target.resultNameTv = Utils.findRequiredViewAsType(source, R.id.result_name, "field 'resultNameTv'", TextView.class);
+    target.leftIv = Utils.findRequiredViewAsType(source, R.id.result_left_iv, "field 'leftIv'", ImageView.class);
   }
 
   @Override

@@ -38,7 +38,7 @@ public class StrokeFilterRadicalNameGridViewAdapter$ViewHolder_ViewBinding imple
     // The target is kept so unbind can null its field later.
     this.target = target;
 
-    target.mRadicalNameView = Utils.b(source, R.id.tv_radical_name, "field 'mRadicalNameView'", TextView.class);
+    target.mRadicalNameView = Utils.findRequiredViewAsType(source, R.id.tv_radical_name, "field 'mRadicalNameView'", TextView.class);
   }
 
   @Override

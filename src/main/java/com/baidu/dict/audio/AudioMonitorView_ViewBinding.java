@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.baidu.dict.R;
 import com.baidu.titan.sdk.runtime.FieldHolder;
@@ -94,8 +94,8 @@ public class AudioMonitorView_ViewBinding implements Unbinder {
 
         this.target = target;
         // Each id is resolved under source. The quoted text names the field it is assigned to.
-        target.mRootView = f.a(source, R.id.root_view, "field 'mRootView'");
-        target.mStateAvi = f.b(source, R.id.avi_state, "field 'mStateAvi'", AVLoadingIndicatorView.class);
-        target.mPlayView = f.b(source, R.id.iv_play, "field 'mPlayView'", ImageView.class);
+        target.mRootView = Utils.findRequiredView(source, R.id.root_view, "field 'mRootView'");
+        target.mStateAvi = Utils.findRequiredViewAsType(source, R.id.avi_state, "field 'mStateAvi'", AVLoadingIndicatorView.class);
+        target.mPlayView = Utils.findRequiredViewAsType(source, R.id.iv_play, "field 'mPlayView'", ImageView.class);
     }
 }

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import b.a.a.d.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -289,9 +289,9 @@ public class ChineseCharacterDetailFragment extends BaseFragment implements View
                     }
             );
         } else {
-            f<TblDataWord> wordQb = DictDaoMaster.getDefaultDaoSession(getActivity()).getTblDataWordDao().queryBuilder();
-            wordQb.a(TblDataWordDao.Properties.Name.a(characterInfo.character));
-            TblDataWord wordDbInfo = wordQb.b();
+            QueryBuilder<TblDataWord> wordQb = DictDaoMaster.getDefaultDaoSession(getActivity()).getTblDataWordDao().queryBuilder();
+            wordQb.where(TblDataWordDao.Properties.Name.eq(characterInfo.character));
+            TblDataWord wordDbInfo = wordQb.unique();
             // When the local lookup gives no row, only the favorite button is hidden. The 1001
             // message is still sent and the page is built from the bare character.
             if (wordDbInfo != null) {

@@ -224,13 +224,13 @@ public class DictItemFragment extends BaseFragment implements ErrorPageChecker {
         View rootView = inflater.inflate(R.layout.fragment_main_dict_item, container, false);
         ButterKnife.bind(this, rootView);
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-        builder.bq(false)
-                .br(true)
-                .bt(true)
-                .bu(true)
+        builder.resetViewBeforeLoading(false)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .considerExifParams(true)
                 .imageScaleType(ImageScaleType.NONE)
                 .bitmapConfig(Bitmap.Config.ARGB_8888)
-                .RN();
+                .build();
         mRootView = rootView;
         return rootView;
     }

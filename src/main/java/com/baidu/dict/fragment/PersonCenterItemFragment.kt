@@ -167,8 +167,8 @@ class PersonCenterItemFragment : BaseAACFragment<FragmentMainPersonCenterItemBin
         viewModel.uc.startShareActivity.observe(this, Observer { bitmap ->
             var shareImgPath= ShareUtils.saveImageData(context,bitmap)
             val shareConfig=ShareConfig()
-            shareConfig.setImage(shareImgPath)
-            shareConfig.setPreviewImg(true)
+            shareConfig.image = shareImgPath
+            shareConfig.isPreviewImg = true
             activity?.let {
                 ShareDialog(it).setShareConfig(shareConfig).setResultCallback { isSuccess, type ->
                     if (isSuccess) {

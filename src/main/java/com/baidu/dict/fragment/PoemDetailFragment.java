@@ -46,7 +46,7 @@ import com.baidu.rp.lib.base.BaseFragment;
 import com.baidu.rp.lib.util.DisplayUtil;
 import com.baidu.rp.lib.util.NetUtil;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
-import com.nostra13.universalimageloader.core.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.Locale;
 
@@ -123,7 +123,7 @@ public class PoemDetailFragment extends BaseFragment {
     // 原译文发音播放事件
     public VoicePlayView.OnPlayListener mOnPlayListener;
 
-    public c_2 mStretchedOptions;
+    public DisplayImageOptions mStretchedOptions;
 
     public DictNormalVideoPlayer mVideoPlayer;
     @BindView(R.id.layout_video)
@@ -203,12 +203,12 @@ public class PoemDetailFragment extends BaseFragment {
             mTipsLayout.setVisibility(View.VISIBLE);
         }
 
-        mStretchedOptions = new c_2.a_2()
-                .br(true) // 设置图片在下载前是否重置，复位
-                .bt(true)
-                .g(Bitmap.Config.RGB_565)// 设置图片解码方式
-                .a(ImageScaleType.EXACTLY_STRETCHED)
-                .RN(); // 创建配置过得DisplayImageOption对象
+        mStretchedOptions = new DisplayImageOptions.Builder()
+                .cacheInMemory(true) // 设置图片在下载前是否重置，复位
+                .cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)// 设置图片解码方式
+                .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+                .build(); // 创建配置过得DisplayImageOption对象
 
         mPoemAuthorInfoTv.setOnTouchListener((view, motionEvent) -> onAuthorInfoTouch(view, motionEvent));
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.baidu.dict.R;
 import com.baidu.titan.sdk.runtime.FieldHolder;
@@ -41,12 +41,12 @@ public class SentenceMultiFragment$SentenceAdapter$ViewHolder_ViewBinding implem
         }
         // Kept so unbind can clear the same holder.
         this.target = target;
-        target.mIdView = f.b(source, R.id.tv_id, "field 'mIdView'", TextView.class);
-        target.mSentenceView = f.b(source, R.id.tv_sentence, "field 'mSentenceView'", TextView.class);
-        target.mAuthor = f.b(source, R.id.tv_author, "field 'mAuthor'", TextView.class);
-        target.mLike = f.b(source, R.id.tv_like, "field 'mLike'", TextView.class);
-        target.mDislike = f.b(source, R.id.tv_dislike, "field 'mDislike'", TextView.class);
-        target.mDivider = f.a(source, R.id.view_divider, "field 'mDivider'");
+        target.mIdView = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'mIdView'", TextView.class);
+        target.mSentenceView = Utils.findRequiredViewAsType(source, R.id.tv_sentence, "field 'mSentenceView'", TextView.class);
+        target.mAuthor = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'mAuthor'", TextView.class);
+        target.mLike = Utils.findRequiredViewAsType(source, R.id.tv_like, "field 'mLike'", TextView.class);
+        target.mDislike = Utils.findRequiredViewAsType(source, R.id.tv_dislike, "field 'mDislike'", TextView.class);
+        target.mDivider = Utils.findRequiredView(source, R.id.view_divider, "field 'mDivider'");
     }
 
     @Override // butterknife.Unbinder

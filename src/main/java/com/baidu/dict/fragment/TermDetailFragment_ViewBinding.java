@@ -54,13 +54,13 @@ public class TermDetailFragment_ViewBinding implements Unbinder {
             }
         }
         this.target = target;
-        target.mChineseWordView = Utils.b(source, R.id.gv_chinese_word_name, "field 'mChineseWordView'", GridView.class);
+        target.mChineseWordView = Utils.findRequiredViewAsType(source, R.id.gv_chinese_word_name, "field 'mChineseWordView'", GridView.class);
         target.mPinyinAttrView = Utils.findRequiredView(source, R.id.layout_pinyin_attr, "field 'mPinyinAttrView'");
         // The same view is looked up once and reused for the field, the stored listener view and
         // setOnClickListener. This keeps all three pointing at one instance. The description names
         // both the field and the method, so an error for a missing view identifies both.
         View view = Utils.findRequiredView(source, R.id.tv_pinyin_attr1, "field 'mPinyinAttr1View' and method 'onClick'");
-        target.mPinyinAttr1View = Utils.c(view, R.id.tv_pinyin_attr1, "field 'mPinyinAttr1View'", TextView.class);
+        target.mPinyinAttr1View = Utils.castView(view, R.id.tv_pinyin_attr1, "field 'mPinyinAttr1View'", TextView.class);
         this.viewPinyinAttr1 = view;
         // DebouncingOnClickListener drops a second click that arrives before the first has been
         // dispatched, so rapid taps run onClick once.
@@ -82,7 +82,7 @@ public class TermDetailFragment_ViewBinding implements Unbinder {
             }
         });
         View view2 = Utils.findRequiredView(source, R.id.tv_pinyin_attr2, "field 'mPinyinAttr2View' and method 'onClick'");
-        target.mPinyinAttr2View = Utils.c(view2, R.id.tv_pinyin_attr2, "field 'mPinyinAttr2View'", TextView.class);
+        target.mPinyinAttr2View = Utils.castView(view2, R.id.tv_pinyin_attr2, "field 'mPinyinAttr2View'", TextView.class);
         this.viewPinyinAttr2 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             public static Interceptable $ic;
@@ -98,7 +98,7 @@ public class TermDetailFragment_ViewBinding implements Unbinder {
         });
         target.mDetailBodyView = Utils.findRequiredView(source, R.id.view_chinese_term_detail_body, "field 'mDetailBodyView'");
         View view3 = Utils.findRequiredView(source, R.id.tab_item_interpretion, "field 'mTabItemInterpretionView' and method 'onClick'");
-        target.mTabItemInterpretionView = Utils.c(view3, R.id.tab_item_interpretion, "field 'mTabItemInterpretionView'", TextView.class);
+        target.mTabItemInterpretionView = Utils.castView(view3, R.id.tab_item_interpretion, "field 'mTabItemInterpretionView'", TextView.class);
         this.viewTabItemInterpretion = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             public static Interceptable $ic;
@@ -113,7 +113,7 @@ public class TermDetailFragment_ViewBinding implements Unbinder {
             }
         });
         View view4 = Utils.findRequiredView(source, R.id.tab_item_synonym, "field 'mTabItemSynonymView' and method 'onClick'");
-        target.mTabItemSynonymView = Utils.c(view4, R.id.tab_item_synonym, "field 'mTabItemSynonymView'", TextView.class);
+        target.mTabItemSynonymView = Utils.castView(view4, R.id.tab_item_synonym, "field 'mTabItemSynonymView'", TextView.class);
         this.viewTabItemSynonym = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             public static Interceptable $ic;
@@ -128,7 +128,7 @@ public class TermDetailFragment_ViewBinding implements Unbinder {
             }
         });
         View view5 = Utils.findRequiredView(source, R.id.tab_item_antonym, "field 'mTabItemAntonymView' and method 'onClick'");
-        target.mTabItemAntonymView = Utils.c(view5, R.id.tab_item_antonym, "field 'mTabItemAntonymView'", TextView.class);
+        target.mTabItemAntonymView = Utils.castView(view5, R.id.tab_item_antonym, "field 'mTabItemAntonymView'", TextView.class);
         this.viewTabItemAntonym = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             public static Interceptable $ic;
@@ -143,7 +143,7 @@ public class TermDetailFragment_ViewBinding implements Unbinder {
             }
         });
         View view6 = Utils.findRequiredView(source, R.id.tab_item_sentence, "field 'mTabItemSentenceView' and method 'onClick'");
-        target.mTabItemSentenceView = Utils.c(view6, R.id.tab_item_sentence, "field 'mTabItemSentenceView'", TextView.class);
+        target.mTabItemSentenceView = Utils.castView(view6, R.id.tab_item_sentence, "field 'mTabItemSentenceView'", TextView.class);
         this.viewTabItemSentence = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             public static Interceptable $ic;
@@ -162,11 +162,11 @@ public class TermDetailFragment_ViewBinding implements Unbinder {
         target.mTabItemAntonymViewLine = Utils.findRequiredView(source, R.id.tab_item_antonym_line, "field 'mTabItemAntonymViewLine'");
         target.mTabItemSentenceViewLine = Utils.findRequiredView(source, R.id.tab_item_sentence_line, "field 'mTabItemSentenceViewLine'");
         target.mErrorPageView = Utils.findRequiredView(source, R.id.view_error_page, "field 'mErrorPageView'");
-        target.mErrorInfoView = Utils.b(source, R.id.tv_error_info, "field 'mErrorInfoView'", TextView.class);
-        target.mErrorImageView = Utils.b(source, R.id.iv_error_image, "field 'mErrorImageView'", ImageView.class);
-        target.mErrorProcessView = Utils.b(source, R.id.tv_error_process, "field 'mErrorProcessView'", TextView.class);
+        target.mErrorInfoView = Utils.findRequiredViewAsType(source, R.id.tv_error_info, "field 'mErrorInfoView'", TextView.class);
+        target.mErrorImageView = Utils.findRequiredViewAsType(source, R.id.iv_error_image, "field 'mErrorImageView'", ImageView.class);
+        target.mErrorProcessView = Utils.findRequiredViewAsType(source, R.id.tv_error_process, "field 'mErrorProcessView'", TextView.class);
         View view7 = Utils.findRequiredView(source, R.id.word_favorite_iv, "field 'mWordFavoriteIv' and method 'onClick'");
-        target.mWordFavoriteIv = Utils.c(view7, R.id.word_favorite_iv, "field 'mWordFavoriteIv'", ImageView.class);
+        target.mWordFavoriteIv = Utils.castView(view7, R.id.word_favorite_iv, "field 'mWordFavoriteIv'", ImageView.class);
         this.viewWordFavorite = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             public static Interceptable $ic;
@@ -198,7 +198,7 @@ public class TermDetailFragment_ViewBinding implements Unbinder {
         });
         // The view pager is bound last and has no click listener, so unbind() only clears the
         // fragment's field for it.
-        target.mViewPagerView = Utils.b(source, R.id.viewpager, "field 'mViewPagerView'", FixedViewPager.class);
+        target.mViewPagerView = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPagerView'", FixedViewPager.class);
     }
 
     @Override

@@ -362,8 +362,8 @@ public class WordDetailFragment extends BaseFragment implements View.OnTouchList
         TblDataWord tblDataWord = null;
         if (session != null) {
             QueryBuilder<TblDataWord> qb = session.getTblDataWordDao().queryBuilder();
-            qb.where(TblDataWordDao.Properties.Name.az(mChineseWord.mName));
-            tblDataWord = qb.WG();
+            qb.where(TblDataWordDao.Properties.Name.eq(mChineseWord.mName));
+            tblDataWord = qb.unique();
         }
 
         if (tblDataWord != null) {

@@ -252,8 +252,8 @@ public class ClipboardSearchService extends Service {
     private String queryWordPy(String query) {
         TblDataWordDao wordDao = DictDaoMaster.getDefaultDaoSession(this).getTblDataWordDao();
         QueryBuilder<TblDataWord> queryBuilder = wordDao.queryBuilder();
-        queryBuilder.where(TblDataWordDao.Properties.Name.aq(query));
-        TblDataWord word = queryBuilder.Sv();
+        queryBuilder.where(TblDataWordDao.Properties.Name.eq(query));
+        TblDataWord word = queryBuilder.unique();
         if (word != null) {
             return word.getPinyin();
         }

@@ -36,10 +36,10 @@ import com.baidu.kc.tools.utils.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.resource.bitmap.s
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.jakewharton.rxbinding4.b.i
+import com.jakewharton.rxbinding4.view.clicks
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -117,7 +117,7 @@ open class ShareDialog(val activity: Activity) : Dialog(activity, R.style.ShareD
     Glide.with(image.context)
         .load(shareConfig.image)
         .transform(
-            s(),
+            CenterCrop(),
             BitmapTransformerFactory.RoundTransformation(
                 DisplayUtils.dp2px(
                     activity, 9f
@@ -226,7 +226,7 @@ open class ShareDialog(val activity: Activity) : Dialog(activity, R.style.ShareD
     setShareListener(binding.titleWeibo, ShareActionType.WEIBO)
     setShareListener(binding.shareCopyUrl, ShareActionType.COPY_URL)
 
-    i.ax(binding.titleSavePhoto).n {
+    binding.titleSavePhoto.clicks().subscribe {
       // Outside a FragmentActivity the save button does nothing.
       if (activity is FragmentActivity) {
         val permissionManager = KsPermissions.getInstance()
@@ -258,14 +258,14 @@ open class ShareDialog(val activity: Activity) : Dialog(activity, R.style.ShareD
       }
     }
 
-    i.ax(binding.shareText).n {
+    binding.shareText.clicks().subscribe {
       onShareTextBtnClicked()
     }
   }
 
   private fun setShareListener(imageView: View, shareActionType: ShareActionType) {
     // The order is: share, then the RxBus event, then dismiss.
-    i.ax(imageView).n {
+    imageView.clicks().subscribe {
       onClickShareMenu(shareActionType)
       shareUserBehavior()
       dismiss()

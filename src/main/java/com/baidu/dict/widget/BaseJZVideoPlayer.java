@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerStandard;
-import cn.jzvd.h;
+import cn.jzvd.JZVideoPlayerManager;
 
 import com.baidu.kc.statistics.VideoPlayDurationStat;
 
@@ -83,9 +83,9 @@ public class BaseJZVideoPlayer extends JZVideoPlayerStandard {
     }
 
     final boolean isPlaying() {
-        // A null result from aJ() means nothing is playing.
-        if (h.aJ() != null) {
-            JZVideoPlayer videoPlayer = h.aJ();
+        // A null result from getCurrentJzvd() means nothing is playing.
+        if (JZVideoPlayerManager.getCurrentJzvd() != null) {
+            JZVideoPlayer videoPlayer = JZVideoPlayerManager.getCurrentJzvd();
             // player states 1 to 3 count as playing
             return videoPlayer.currentState == 1
                     || videoPlayer.currentState == 2

@@ -42,7 +42,7 @@ public class CateGradeFilterView$TextAdapter$ViewHolder_ViewBinding implements U
     }
     this.target = target;
     // The row layout must contain tv_poem_filter_right as a TextView.
-    target.tvPoemFilterRight = Utils.b(source, R.id.tv_poem_filter_right, "field 'tvPoemFilterRight'", TextView.class);
+    target.tvPoemFilterRight = Utils.findRequiredViewAsType(source, R.id.tv_poem_filter_right, "field 'tvPoemFilterRight'", TextView.class);
   }
 
   @Override

@@ -61,7 +61,7 @@ public class HomeDayRecomView$ViewPagerAdapter$1 implements View.OnClickListener
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeV(65538, (Object)null) == null) {
             Factory factory = new Factory("HomeDayRecomView.java", HomeDayRecomView$ViewPagerAdapter$1.class);
-            ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.baidu.dict.widget.HomeDayRecomView$ViewPagerAdapter$1", "android.view.View", "v", "", "void"), 217);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.baidu.dict.widget.HomeDayRecomView$ViewPagerAdapter$1", "android.view.View", "v", "", "void"), 217);
         }
 
     }

@@ -3,8 +3,8 @@ package com.baidu.dict.widget;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.f;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.baidu.dict.R;
 
@@ -27,40 +27,40 @@ public class NotebookFilterPopupWindow_ViewBinding implements Unbinder {
         this.target = target;
 
         View allFilterView;
-        allFilterView = f.a(view, R.id.layout_all_filter, "field 'mAllFilterView' and method 'onAllFilterClick'");
+        allFilterView = Utils.findRequiredView(view, R.id.layout_all_filter, "field 'mAllFilterView' and method 'onAllFilterClick'");
         target.mAllFilterView = allFilterView;
         allFilterClickView = allFilterView;
         // The listener holds the target, so clicks keep reaching it until unbind removes the
         // listener.
-        allFilterView.setOnClickListener(new b_2() {
+        allFilterView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onAllFilterClick();
             }
         });
-        target.mAllFilterImageView = f.a(view, R.id.iv_all_filter, "field 'mAllFilterImageView'");
+        target.mAllFilterImageView = Utils.findRequiredView(view, R.id.iv_all_filter, "field 'mAllFilterImageView'");
         View characterFilterView;
-        characterFilterView = f.a(view, R.id.layout_character_filter, "field 'mCharacterFilterView' and method 'onCharacterFilterClick'");
+        characterFilterView = Utils.findRequiredView(view, R.id.layout_character_filter, "field 'mCharacterFilterView' and method 'onCharacterFilterClick'");
         target.mCharacterFilterView = characterFilterView;
         characterFilterClickView = characterFilterView;
-        characterFilterView.setOnClickListener(new b_2() {
+        characterFilterView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onCharacterFilterClick();
             }
         });
-        target.mCharacterFilterImageView = f.a(view, R.id.iv_character_filter, "field 'mCharacterFilterImageView'");
+        target.mCharacterFilterImageView = Utils.findRequiredView(view, R.id.iv_character_filter, "field 'mCharacterFilterImageView'");
         View wordIdiomFilterView;
-        wordIdiomFilterView = f.a(view, R.id.layout_word_idiom_filter, "field 'mWordIdiomFilterView' and method 'onWordIdiomFilterClick'");
+        wordIdiomFilterView = Utils.findRequiredView(view, R.id.layout_word_idiom_filter, "field 'mWordIdiomFilterView' and method 'onWordIdiomFilterClick'");
         target.mWordIdiomFilterView = wordIdiomFilterView;
         wordIdiomFilterClickView = wordIdiomFilterView;
-        wordIdiomFilterView.setOnClickListener(new b_2() {
+        wordIdiomFilterView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onWordIdiomFilterClick();
             }
         });
-        target.mWordIdiomFilterImageView = f.a(view, R.id.iv_word_idiom_filter, "field 'mWordIdiomFilterImageView'");
+        target.mWordIdiomFilterImageView = Utils.findRequiredView(view, R.id.iv_word_idiom_filter, "field 'mWordIdiomFilterImageView'");
     }
 
     @Override

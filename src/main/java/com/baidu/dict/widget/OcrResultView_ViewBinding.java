@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.baidu.dict.R;
 
@@ -21,8 +21,8 @@ public class OcrResultView_ViewBinding implements Unbinder {
     public OcrResultView_ViewBinding(OcrResultView target, View source) {
         this.target = target;
 
-        target.resultLv = f.b(source, R.id.orc_result_lv, "field 'resultLv'", ListView.class);
-        target.mResultDragBar = f.a(source, R.id.ocr_result_drag_bar, "field 'mResultDragBar'");
+        target.resultLv = Utils.findRequiredViewAsType(source, R.id.orc_result_lv, "field 'resultLv'", ListView.class);
+        target.mResultDragBar = Utils.findRequiredView(source, R.id.ocr_result_drag_bar, "field 'mResultDragBar'");
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.f;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.baidu.dict.R;
 import com.baidu.rp.lib.widget.FixGridLayout;
@@ -32,34 +32,34 @@ public class OfflineDBItemView_ViewBinding implements Unbinder {
         this.target = target;
 
         View nameView;
-        nameView = f.a(source, R.id.package_name_tv, "field 'mNameTv' and method 'nameTvClick'");
+        nameView = Utils.findRequiredView(source, R.id.package_name_tv, "field 'mNameTv' and method 'nameTvClick'");
         // The view taken for the click listener is reused here instead of being looked up in
         // source again. So mNameTv and the click target are the same view.
-        target.mNameTv = f.c(nameView, R.id.package_name_tv, "field 'mNameTv'", TextView.class);
+        target.mNameTv = Utils.castView(nameView, R.id.package_name_tv, "field 'mNameTv'", TextView.class);
         nameTvView = nameView;
-        nameView.setOnClickListener(new b_2() {
+        nameView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.nameTvClick();
             }
         });
-        target.mSizeTv = f.b(source, R.id.package_size_tv, "field 'mSizeTv'", TextView.class);
+        target.mSizeTv = Utils.findRequiredViewAsType(source, R.id.package_size_tv, "field 'mSizeTv'", TextView.class);
         View downloadView;
-        downloadView = f.a(source, R.id.package_download_btn, "field 'mDownLoadBtn' and method 'onDownloadClick'");
+        downloadView = Utils.findRequiredView(source, R.id.package_download_btn, "field 'mDownLoadBtn' and method 'onDownloadClick'");
         // As with mNameTv, the download button field and its click target are the same view.
-        target.mDownLoadBtn = f.c(downloadView, R.id.package_download_btn, "field 'mDownLoadBtn'", TextView.class);
+        target.mDownLoadBtn = Utils.castView(downloadView, R.id.package_download_btn, "field 'mDownLoadBtn'", TextView.class);
         downloadBtnView = downloadView;
-        downloadView.setOnClickListener(new b_2() {
+        downloadView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onDownloadClick();
             }
         });
-        target.mFixGridLayout = f.b(source, R.id.package_info_layout, "field 'mFixGridLayout'", FixGridLayout.class);
-        target.mProgressBar = f.b(source, R.id.package_download_pb, "field 'mProgressBar'", ProgressBar.class);
-        target.mProgressTv = f.b(source, R.id.package_download_progress_tv, "field 'mProgressTv'", TextView.class);
-        target.mDownloadProgressLayout = f.a(source, R.id.download_progress_layout, "field 'mDownloadProgressLayout'");
-        target.mUpdateRedpointIv = f.a(source, R.id.update_redpoint_iv, "field 'mUpdateRedpointIv'");
+        target.mFixGridLayout = Utils.findRequiredViewAsType(source, R.id.package_info_layout, "field 'mFixGridLayout'", FixGridLayout.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.package_download_pb, "field 'mProgressBar'", ProgressBar.class);
+        target.mProgressTv = Utils.findRequiredViewAsType(source, R.id.package_download_progress_tv, "field 'mProgressTv'", TextView.class);
+        target.mDownloadProgressLayout = Utils.findRequiredView(source, R.id.download_progress_layout, "field 'mDownloadProgressLayout'");
+        target.mUpdateRedpointIv = Utils.findRequiredView(source, R.id.update_redpoint_iv, "field 'mUpdateRedpointIv'");
     }
 
     @Override

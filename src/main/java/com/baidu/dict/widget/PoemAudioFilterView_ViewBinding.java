@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.baidu.dict.R;
 
@@ -21,8 +21,8 @@ public class PoemAudioFilterView_ViewBinding implements Unbinder {
     public PoemAudioFilterView_ViewBinding(PoemAudioFilterView target, View source) {
         this.target = target;
 
-        target.mLeftView = f.b(source, R.id.lv_left, "field 'mLeftView'", ListView.class);
-        target.mRightView = f.b(source, R.id.lv_right, "field 'mRightView'", ListView.class);
+        target.mLeftView = Utils.findRequiredViewAsType(source, R.id.lv_left, "field 'mLeftView'", ListView.class);
+        target.mRightView = Utils.findRequiredViewAsType(source, R.id.lv_right, "field 'mRightView'", ListView.class);
     }
 
     @Override

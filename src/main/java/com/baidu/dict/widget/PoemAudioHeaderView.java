@@ -18,10 +18,10 @@ import com.baidu.dict.utils.ViewConfig;
 import com.baidu.rp.lib.util.DisplayUtil;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
-import com.nostra13.universalimageloader.core.assist.c;
-import com.nostra13.universalimageloader.core.c_2;
-import com.nostra13.universalimageloader.core.d.a_2;
-import com.nostra13.universalimageloader.core.d_2;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * 诗曲朗读的头部View
@@ -36,7 +36,7 @@ public class PoemAudioHeaderView extends RelativeLayout {
     @BindView(R.id.tv_count)
     public TextView mCountView;
     public Context mContext;
-    public c_2 mImageOptions;
+    public DisplayImageOptions mImageOptions;
 
     public PoemAudioHeaderView(Context context) {
         super(context);
@@ -70,12 +70,12 @@ public class PoemAudioHeaderView extends RelativeLayout {
     private void initView() {
         ButterKnife.bind(this);
         viewConfig();
-        mImageOptions = new c_2.a_2()
-                .br(true)
-                .bt(true)
-                .g(Bitmap.Config.RGB_565)
-                .a(ImageScaleType.EXACTLY_STRETCHED)
-                .RN();
+        mImageOptions = new DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+                .build();
     }
 
     public void setData(String title, String category, int count, String cover) {
@@ -90,8 +90,8 @@ public class PoemAudioHeaderView extends RelativeLayout {
         // x 490 px after truncation.
         int width = (int) (DisplayUtil.getScreenWidth() * 0.3);
         int height = (int) (width * 1.515);
-        c imageSize = new c(width, height);
-        d_2.RO().a(cover, imageSize, mImageOptions, new a_2() {
+        ImageSize imageSize = new ImageSize(width, height);
+        ImageLoader.getInstance().loadImage(cover, imageSize, mImageOptions, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String s, View view) {
 

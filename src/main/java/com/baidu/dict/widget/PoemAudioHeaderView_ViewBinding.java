@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.baidu.dict.R;
 
@@ -23,10 +23,10 @@ public class PoemAudioHeaderView_ViewBinding implements Unbinder {
     public PoemAudioHeaderView_ViewBinding(PoemAudioHeaderView target, View source) {
         this.target = target;
 
-        target.mBgView = f.a(source, R.id.view_bg, "field 'mBgView'");
-        target.mCoverView = f.b(source, R.id.iv_cover, "field 'mCoverView'", ImageView.class);
-        target.mCateView = f.b(source, R.id.tv_cate, "field 'mCateView'", TextView.class);
-        target.mCountView = f.b(source, R.id.tv_count, "field 'mCountView'", TextView.class);
+        target.mBgView = Utils.findRequiredView(source, R.id.view_bg, "field 'mBgView'");
+        target.mCoverView = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'mCoverView'", ImageView.class);
+        target.mCateView = Utils.findRequiredViewAsType(source, R.id.tv_cate, "field 'mCateView'", TextView.class);
+        target.mCountView = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mCountView'", TextView.class);
     }
 
     @Override

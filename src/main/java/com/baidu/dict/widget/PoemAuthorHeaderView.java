@@ -25,7 +25,7 @@ import com.baidu.kc.imageloader.ImageLoaderHelper;
 import com.baidu.mobstat.StatService;
 import com.baidu.rp.lib.util.DisplayUtil;
 import com.baidu.rp.lib.util.JsonParser;
-import com.nostra13.universalimageloader.core.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -123,7 +123,7 @@ public class PoemAuthorHeaderView extends LinearLayout {
                 if (mAuthor.basic_source_url != null && mAuthor.basic_source_url.size() > 0) {
                     mPoemAuthorAvatarIv.setVisibility(VISIBLE);
                     if (mAuthor.basic_piclink != null && mAuthor.basic_piclink.size() > 0) {
-                        d_2.RO().a(mAuthor.basic_piclink.get(0), mPoemAuthorAvatarIv);
+                        ImageLoader.getInstance().displayImage(mAuthor.basic_piclink.get(0), mPoemAuthorAvatarIv);
                         mPoemAuthorAvatarIv.setVisibility(VISIBLE);
                     } else {
                         mPoemAuthorAvatarIv.setVisibility(GONE);

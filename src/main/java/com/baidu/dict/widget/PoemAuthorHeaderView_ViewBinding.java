@@ -83,12 +83,12 @@ public class PoemAuthorHeaderView_ViewBinding implements Unbinder {
         }
         // Recorded so unbind clears the same target that was filled.
         this.target = poemAuthorHeaderView;
-        poemAuthorHeaderView.mVideoPlayerView = Utils.b(view, R.id.video_player, "field 'mVideoPlayerView'", FrameLayout.class);
-        poemAuthorHeaderView.mPoemAuthorAvatarIv = Utils.b(view, R.id.poem_author_avatar_iv, "field 'mPoemAuthorAvatarIv'", ImageView.class);
-        poemAuthorHeaderView.mPoemAuthorInfoTv = Utils.b(view, R.id.poem_author_info_tv, "field 'mPoemAuthorInfoTv'", TextView.class);
+        poemAuthorHeaderView.mVideoPlayerView = Utils.findRequiredViewAsType(view, R.id.video_player, "field 'mVideoPlayerView'", FrameLayout.class);
+        poemAuthorHeaderView.mPoemAuthorAvatarIv = Utils.findRequiredViewAsType(view, R.id.poem_author_avatar_iv, "field 'mPoemAuthorAvatarIv'", ImageView.class);
+        poemAuthorHeaderView.mPoemAuthorInfoTv = Utils.findRequiredViewAsType(view, R.id.poem_author_info_tv, "field 'mPoemAuthorInfoTv'", TextView.class);
         // One lookup serves both the field and the click listener, so the description names both.
         View moreView = Utils.findRequiredView(view, R.id.poem_author_more_tv, "field 'mPoemAuthorMoreTv' and method 'onBaikeClick'");
-        poemAuthorHeaderView.mPoemAuthorMoreTv = Utils.c(moreView, R.id.poem_author_more_tv, "field 'mPoemAuthorMoreTv'", TextView.class);
+        poemAuthorHeaderView.mPoemAuthorMoreTv = Utils.castView(moreView, R.id.poem_author_more_tv, "field 'mPoemAuthorMoreTv'", TextView.class);
         this.poemAuthorMoreTvView = moreView;
         // The listener captures the header view. unbind removes it so the clickable view stops
         // referring to the header.
@@ -122,13 +122,13 @@ public class PoemAuthorHeaderView_ViewBinding implements Unbinder {
                 }
             }
         });
-        poemAuthorHeaderView.mRelatedWorksView = Utils.b(view, R.id.tv_related_works, "field 'mRelatedWorksView'", TextView.class);
-        poemAuthorHeaderView.mPoster = Utils.b(view, R.id.video_poster, "field 'mPoster'", ImageView.class);
-        poemAuthorHeaderView.mVideoInfo = Utils.b(view, R.id.layout_video_info, "field 'mVideoInfo'", ViewGroup.class);
-        poemAuthorHeaderView.mVideoTitle = Utils.b(view, R.id.tv_video_title, "field 'mVideoTitle'", TextView.class);
-        poemAuthorHeaderView.mDurationView = Utils.b(view, R.id.tv_duration, "field 'mDurationView'", TextView.class);
-        poemAuthorHeaderView.mPlayNumberView = Utils.b(view, R.id.tv_play_number, "field 'mPlayNumberView'", TextView.class);
-        poemAuthorHeaderView.mPlayBtn = Utils.b(view, R.id.video_play_btn, "field 'mPlayBtn'", ImageView.class);
+        poemAuthorHeaderView.mRelatedWorksView = Utils.findRequiredViewAsType(view, R.id.tv_related_works, "field 'mRelatedWorksView'", TextView.class);
+        poemAuthorHeaderView.mPoster = Utils.findRequiredViewAsType(view, R.id.video_poster, "field 'mPoster'", ImageView.class);
+        poemAuthorHeaderView.mVideoInfo = Utils.findRequiredViewAsType(view, R.id.layout_video_info, "field 'mVideoInfo'", ViewGroup.class);
+        poemAuthorHeaderView.mVideoTitle = Utils.findRequiredViewAsType(view, R.id.tv_video_title, "field 'mVideoTitle'", TextView.class);
+        poemAuthorHeaderView.mDurationView = Utils.findRequiredViewAsType(view, R.id.tv_duration, "field 'mDurationView'", TextView.class);
+        poemAuthorHeaderView.mPlayNumberView = Utils.findRequiredViewAsType(view, R.id.tv_play_number, "field 'mPlayNumberView'", TextView.class);
+        poemAuthorHeaderView.mPlayBtn = Utils.findRequiredViewAsType(view, R.id.video_play_btn, "field 'mPlayBtn'", ImageView.class);
     }
 
     @Override

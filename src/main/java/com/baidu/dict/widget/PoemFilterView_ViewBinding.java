@@ -82,10 +82,10 @@ public class PoemFilterView_ViewBinding implements Unbinder {
         }
         // Recorded so unbind clears the same target that was filled.
         this.target = poemFilterView;
-        poemFilterView.mDataListView = Utils.b(view, R.id.data_list_view, "field 'mDataListView'", ListView.class);
+        poemFilterView.mDataListView = Utils.findRequiredViewAsType(view, R.id.data_list_view, "field 'mDataListView'", ListView.class);
         // One lookup serves both the field and the listener, so the description names both.
         View jiaoCaiView = Utils.findRequiredView(view, R.id.filter_jiaocai_item, "field 'mJiaoCaiItem' and method 'onFilterItemCLick'");
-        poemFilterView.mJiaoCaiItem = Utils.c(jiaoCaiView, R.id.filter_jiaocai_item, "field 'mJiaoCaiItem'", TextView.class);
+        poemFilterView.mJiaoCaiItem = Utils.castView(jiaoCaiView, R.id.filter_jiaocai_item, "field 'mJiaoCaiItem'", TextView.class);
         this.jiaoCaiItemView = jiaoCaiView;
         // Each item gets its own listener, but all three call the same handler with the clicked
         // view. The handler must tell the items apart by that view.
@@ -122,7 +122,7 @@ public class PoemFilterView_ViewBinding implements Unbinder {
         // Same pattern as the jiaoCai item. Reordering these lookups does not change the result,
         // as each item is independent.
         View authorView = Utils.findRequiredView(view, R.id.filter_author_item, "field 'mAuthorItem' and method 'onFilterItemCLick'");
-        poemFilterView.mAuthorItem = Utils.c(authorView, R.id.filter_author_item, "field 'mAuthorItem'", TextView.class);
+        poemFilterView.mAuthorItem = Utils.castView(authorView, R.id.filter_author_item, "field 'mAuthorItem'", TextView.class);
         this.authorItemView = authorView;
         authorView.setOnClickListener(new DebouncingOnClickListener() {
             public static Interceptable $ic;
@@ -153,7 +153,7 @@ public class PoemFilterView_ViewBinding implements Unbinder {
             }
         });
         View chaoDaiView = Utils.findRequiredView(view, R.id.filter_chaodai_item, "field 'mChaoDiaoItem' and method 'onFilterItemCLick'");
-        poemFilterView.mChaoDiaoItem = Utils.c(chaoDaiView, R.id.filter_chaodai_item, "field 'mChaoDiaoItem'", TextView.class);
+        poemFilterView.mChaoDiaoItem = Utils.castView(chaoDaiView, R.id.filter_chaodai_item, "field 'mChaoDiaoItem'", TextView.class);
         this.chaoDiaoItemView = chaoDaiView;
         chaoDaiView.setOnClickListener(new DebouncingOnClickListener() {
             public static Interceptable $ic;
@@ -184,7 +184,7 @@ public class PoemFilterView_ViewBinding implements Unbinder {
             }
         });
         // letterBar gets no click binding here, so unbind only nulls the field.
-        poemFilterView.letterBar = Utils.b(view, R.id.letter_filter_bar, "field 'letterBar'", LetterBarView.class);
+        poemFilterView.letterBar = Utils.findRequiredViewAsType(view, R.id.letter_filter_bar, "field 'letterBar'", LetterBarView.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.baidu.dict.R;
 
@@ -20,8 +20,8 @@ public class PoemMeansContrastPView_ViewBinding implements Unbinder {
 
     // Both ids must exist in the inflated layout, and the fields are assigned before initView sets
     // their text size.
-    target.mPoemBodyTv = f.b(source, R.id.poem_body_tv, "field 'mPoemBodyTv'", TextView.class);
-    target.mPoemMeanTv = f.b(source, R.id.poem_mean_tv, "field 'mPoemMeanTv'", TextView.class);
+    target.mPoemBodyTv = Utils.findRequiredViewAsType(source, R.id.poem_body_tv, "field 'mPoemBodyTv'", TextView.class);
+    target.mPoemMeanTv = Utils.findRequiredViewAsType(source, R.id.poem_mean_tv, "field 'mPoemMeanTv'", TextView.class);
   }
 
   @Override

@@ -256,8 +256,8 @@ public class ResultAdapter extends BaseAdapter {
             if (daoSession != null) {
                 final QueryBuilder<TblDataWord> queryBuilder =
                         daoSession.getTblDataWordDao().queryBuilder();
-                queryBuilder.b(TblDataWordDao.Properties.Name.az(chineseWord.mName));
-                tblDataWord = queryBuilder.WG();
+                queryBuilder.where(TblDataWordDao.Properties.Name.eq(chineseWord.mName));
+                tblDataWord = queryBuilder.unique();
             }
         } catch (Exception e) {
             e.printStackTrace();

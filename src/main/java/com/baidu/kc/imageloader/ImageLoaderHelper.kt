@@ -92,7 +92,7 @@ class ImageLoaderHelper private constructor() {
                 // 增加请求header
                 val builder = LazyHeaders.Builder()
                 for ((key, value) in headers) {
-                    builder.t(key, value)
+                    builder.addHeader(key, value)
                 }
                 val glideUrl = GlideUrl(url, builder.build())
                 manager.load(glideUrl)

@@ -4,7 +4,7 @@ import com.baidu.kc.log.KLogger;
 import com.baidu.sapi2.callback.GetUserInfoCallback;
 import com.baidu.sapi2.result.GetUserInfoResult;
 
-import io.reactivex.rxjava3.core.ak;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Bridges the SDK user-info callback into the emitter used by loadPortrait. Each outcome signals
@@ -14,9 +14,9 @@ public class AccountManager$3 extends GetUserInfoCallback {
 
     public final AccountManager this$0;
 
-    public final ak val$emitter;
+    public final SingleEmitter val$emitter;
 
-    public AccountManager$3(AccountManager manager, ak emitter) {
+    public AccountManager$3(AccountManager manager, SingleEmitter emitter) {
         this.this$0 = manager;
         this.val$emitter = emitter;
     }

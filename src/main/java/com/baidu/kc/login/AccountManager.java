@@ -17,9 +17,9 @@ import com.baidu.sapi2.dto.WebRegDTO;
 import com.baidu.sapi2.result.GetUserInfoResult;
 import com.baidu.sapi2.shell.listener.WebAuthListener;
 
-import io.reactivex.rxjava3.core.ai;
-import io.reactivex.rxjava3.core.ak;
-import io.reactivex.rxjava3.e.b_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Holds the app's single local view of the signed-in account. It is rebuilt from the SDK session
@@ -220,12 +220,12 @@ public class AccountManager {
 
     // Fetches portrait and secure contact info in the background; failures yield a null result
     private void loadPortrait() {
-        ai.a((ak<GetUserInfoResult> emitter) ->
+        Single.create((SingleEmitter<GetUserInfoResult> emitter) ->
                 SapiAccountManager.getInstance().getAccountService()
                         .getUserInfo(new AccountManager$3(this, emitter), account.bduss))
-                .ba((Throwable throwable) -> null)
-                .u(b_2.acH()).t(b_2.acH())
-                .b((GetUserInfoResult getUserInfoResult) -> {
+                .onErrorReturn((Throwable throwable) -> null)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe((GetUserInfoResult getUserInfoResult) -> {
                     // The uid check drops a result that arrives after logout or after a different
                     // account has been loaded. Event 1002 is posted only when the fields were
                     // actually updated.

@@ -1,10 +1,10 @@
 package com.baidu.kc.login;
 
-import io.reactivex.rxjava3.core.ak;
-import io.reactivex.rxjava3.core.am;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /** Lets the account manager feed the portrait request into the emitter. */
-public final class AccountManagerPortraitSource implements am {
+public final class AccountManagerPortraitSource implements SingleOnSubscribe {
     public final AccountManager manager;
 
     public AccountManagerPortraitSource(AccountManager manager) {
@@ -15,7 +15,7 @@ public final class AccountManagerPortraitSource implements am {
      * Runs once per subscription, and the manager method alone decides what the emitter receives.
      */
     @Override
-    public final void subscribe(ak emitter) throws Throwable {
+    public final void subscribe(SingleEmitter emitter) throws Throwable {
         this.manager._lambda$loadPortrait$0$AccountManager(emitter);
     }
 }

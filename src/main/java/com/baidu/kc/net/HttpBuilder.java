@@ -41,7 +41,7 @@ public class HttpBuilder {
         return (new Retrofit.Builder())
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.aur())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(CommonConverterFactory.create())
                 .build();
     }

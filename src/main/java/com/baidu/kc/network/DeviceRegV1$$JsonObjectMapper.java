@@ -1,57 +1,57 @@
 package com.baidu.kc.network;
 
-import e.b.a.b;
-import e.d.a.a.e_2;
-import e.d.a.a.h_2;
-import e.d.a.a.k_2;
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
-public final class DeviceRegV1$$JsonObjectMapper extends b<DeviceRegV1> {
+public final class DeviceRegV1$$JsonObjectMapper extends JsonMapper<DeviceRegV1> {
   @Override
-  public DeviceRegV1 parse(h_2 jsonParser) throws IOException {
+  public DeviceRegV1 parse(JsonParser jsonParser) throws IOException {
     DeviceRegV1 instance = new DeviceRegV1();
     // With no current token, step once so the START_OBJECT check below sees the first token.
-    if (jsonParser.f() == null) {
-      jsonParser.q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any top-level value other than an object yields null, not an empty instance.
-    if (jsonParser.f() != k_2.START_OBJECT) {
-      jsonParser.s();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q() != k_2.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.q();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.s();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(DeviceRegV1 instance, String fieldName, h_2 jsonParser) throws IOException {
+  public void parseField(DeviceRegV1 instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unrecognised field names fall through untouched, so extra server fields are ignored.
     if ("data".equals(fieldName)) {
-      instance.data = jsonParser.c(null);
+      instance.data = jsonParser.getValueAsString(null);
     } else if ("expire".equals(fieldName)) {
-      instance.expire = jsonParser.o();
+      instance.expire = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(DeviceRegV1 object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(DeviceRegV1 object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeStartObject();
     }
 
     // A null data is left out entirely, but expire is always written, even when 0.
     if (object.data != null) {
-      jsonGenerator.a("data", object.data);
+      jsonGenerator.writeStringField("data", object.data);
     }
-    jsonGenerator.a("expire", object.expire);
+    jsonGenerator.writeNumberField("expire", object.expire);
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

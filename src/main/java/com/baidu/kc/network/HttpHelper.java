@@ -15,14 +15,14 @@ import com.baidu.kc.net.httpdns.DnsHelper;
 import com.baidu.kc.network.cookie.CookiesManager;
 import com.baidu.kc.sp.SPHelper;
 import com.baidu.kc.tools.utils.NetworkUtils;
-import com.jakewharton.rxbinding4.c.bb;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
-import io.reactivex.rxjava3.android.b.a_2;
-import io.reactivex.rxjava3.b.g;
-import io.reactivex.rxjava3.b.h;
-import io.reactivex.rxjava3.core.ag;
-import io.reactivex.rxjava3.core.z;
-import io.reactivex.rxjava3.disposables.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ import javax.net.ssl.SSLHandshakeException;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Process-wide holder of the HTTP client and API service. init must run first: getInstance also
@@ -47,12 +47,12 @@ public class HttpHelper {
      */
     public static final int RETRY_TIME = 3;
     public APIService mService;
-    public r mRetrofit;
+    public Retrofit mRetrofit;
     public OkHttpClient mOkHttpClient;
     public OnWatchListener watch;
     public boolean mEnableHttpDns;
     // 不同的路由，用不同的baseUrl，通过不同的Retrofit请求
-    public Map<String, r> mRetrofitMap;
+    public Map<String, Retrofit> mRetrofitMap;
     public boolean mIsReleased;
 
     public interface OnWatchListener {
@@ -77,7 +77,7 @@ public class HttpHelper {
             DnsHelper.getInstance().init(context, AppConfig.httpDnsAccountID, AppConfig.httpDnsSecret, host, AppConfig.kvxHost);
         }
         mRetrofit = buildHttpHelper(host);
-        mService = mRetrofit.ay(APIService.class);
+        mService = mRetrofit.create(APIService.class);
     }
 
 
@@ -85,8 +85,8 @@ public class HttpHelper {
      * Each result is cached under its base URL, and a later call with the same URL replaces the
      * entry. Every entry shares one OkHttpClient.
      */
-    public r buildHttpHelper(String serviceUrl) {
-        r retrofit = HttpBuilder.createRetrofit(serviceUrl, getOkHttpClient());
+    public Retrofit buildHttpHelper(String serviceUrl) {
+        Retrofit retrofit = HttpBuilder.createRetrofit(serviceUrl, getOkHttpClient());
         mRetrofitMap.put(serviceUrl, retrofit);
         return retrofit;
     }
@@ -150,18 +150,18 @@ public class HttpHelper {
     /**
      * Callback exceptions are printed and swallowed, so they never reach the stream.
      */
-    private static class RequestObserver<T> implements ag {
-        public b_2 disposable;
-        public g<T> success;
-        public g<ApiException> error;
+    private static class RequestObserver<T> implements Observer {
+        public Disposable disposable;
+        public Consumer<T> success;
+        public Consumer<ApiException> error;
 
-        private RequestObserver(g<T> success, g<ApiException> error) {
+        private RequestObserver(Consumer<T> success, Consumer<ApiException> error) {
             this.success = success;
             this.error = error;
         }
 
         @Override
-        public void onSubscribe(b_2 d) {
+        public void onSubscribe(Disposable d) {
             this.disposable = d;
         }
 
@@ -231,7 +231,7 @@ public class HttpHelper {
     /**
      * Matches only an ApiException whose local code is ANTISPAM_ERROR.
      */
-    private static class AntiSpamRetryFilter implements io.reactivex.rxjava3.b.r<Throwable> {
+    private static class AntiSpamRetryFilter implements io.reactivex.rxjava3.functions.Predicate<Throwable> {
         @Override
         public boolean test(Throwable throwable) throws Exception {
             return throwable instanceof ApiException && ((ApiException) throwable).getLocalErrorCode() == ErrorCode.ANTISPAM_ERROR;
@@ -241,13 +241,13 @@ public class HttpHelper {
     /**
      * Returns the disposable the observer stored in onSubscribe.
      */
-    public static <T> b_2 request(z<BaseModel<T>> source, g<T> success, g<ApiException> error) {
+    public static <T> Disposable request(Observable<BaseModel<T>> source, Consumer<T> success, Consumer<ApiException> error) {
         RequestObserver<T> o = new RequestObserver<>(success, error);
-        source.aD(new ResponseTransform())
-                .p(io.reactivex.rxjava3.e.b_2.acH())
-                .d(RETRY_TIME, new AntiSpamRetryFilter())
-                .o(a_2.Yh())
-                .g(o);
+        source.map(new ResponseTransform())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .retry(RETRY_TIME, new AntiSpamRetryFilter())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o);
         return o.disposable;
     }
 
@@ -255,18 +255,18 @@ public class HttpHelper {
      * The predicate passes text only when its trimmed length is above zero and the network is
      * connected. Nothing is returned, so the caller gets no disposable.
      */
-    public static <T> void request(TextView view, h<CharSequence, z<BaseModel<T>>> factory,
-                                   g<T> success, g<ApiException> error) {
+    public static <T> void request(TextView view, Function<CharSequence, Observable<BaseModel<T>>> factory,
+                                   Consumer<T> success, Consumer<ApiException> error) {
         RequestObserver<T> o = new RequestObserver<>(success, error);
-        bb
-                .h(view)
-                .L(300, TimeUnit.MILLISECONDS)
-                .o((io.reactivex.rxjava3.b.r<CharSequence>) charSequence -> (charSequence.toString().trim().length() > 0 && NetworkUtils.isNetworkConnected(AppConfig.application)))
-                .o(io.reactivex.rxjava3.e.b_2.acH())
-                .aK(factory)
-                .aD(new ResponseTransform())
-                .d(3, new AntiSpamRetryFilter())
-                .o(a_2.Yh())
-                .g(o);
+        RxTextView
+                .textChanges(view)
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .filter((io.reactivex.rxjava3.functions.Predicate<CharSequence>) charSequence -> (charSequence.toString().trim().length() > 0 && NetworkUtils.isNetworkConnected(AppConfig.application)))
+                .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .switchMap(factory)
+                .map(new ResponseTransform())
+                .retry(3, new AntiSpamRetryFilter())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o);
     }
 }

@@ -1,52 +1,52 @@
 package com.baidu.kc.network;
 
-import e.b.a.b;
-import e.d.a.a.e_2;
-import e.d.a.a.h_2;
-import e.d.a.a.k_2;
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VideoResetV1$$JsonObjectMapper extends b<VideoResetV1> {
+public final class VideoResetV1$$JsonObjectMapper extends JsonMapper<VideoResetV1> {
   @Override
-  public VideoResetV1 parse(h_2 jsonParser) throws IOException {
+  public VideoResetV1 parse(JsonParser jsonParser) throws IOException {
     VideoResetV1 instance = new VideoResetV1();
-    if (jsonParser.f() == null) {
-      jsonParser.q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any top-level value other than an object yields null, not an empty instance.
-    if (jsonParser.f() != k_2.START_OBJECT) {
-      jsonParser.s();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q() != k_2.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.q();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.s();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(VideoResetV1 instance, String fieldName, h_2 jsonParser) throws IOException {
+  public void parseField(VideoResetV1 instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("entityId".equals(fieldName)) {
-      instance.entityId = jsonParser.o();
+      instance.entityId = jsonParser.getValueAsInt();
     } else if ("entityType".equals(fieldName)) {
-      instance.entityType = jsonParser.c(null);
+      instance.entityType = jsonParser.getValueAsString(null);
     } else if ("headLine".equals(fieldName)) {
-      instance.headLine = jsonParser.c(null);
+      instance.headLine = jsonParser.getValueAsString(null);
     } else if ("questionStatus".equals(fieldName)) {
-      instance.questionStatus = jsonParser.o();
+      instance.questionStatus = jsonParser.getValueAsInt();
     } else if ("tailLine".equals(fieldName)) {
       // Only an array fills tailLine; a scalar or JSON null sets it to null instead.
-      if(jsonParser.f() == k_2.START_ARRAY) {
+      if(jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> list = new ArrayList<String>();
-        while (jsonParser.q() != k_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Null array items are kept here, so the list can hold nulls.
-          String item = jsonParser.c(null);
+          String item = jsonParser.getValueAsString(null);
           list.add(item);
         }
         instance.tailLine = list;
@@ -54,47 +54,47 @@ public final class VideoResetV1$$JsonObjectMapper extends b<VideoResetV1> {
         instance.tailLine = null;
       }
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.c(null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("videoId".equals(fieldName)) {
       // videoId is read as a long, unlike the int ids above.
-      instance.videoId = jsonParser.p();
+      instance.videoId = jsonParser.getValueAsLong();
     }
   }
 
   @Override
-  public void serialize(VideoResetV1 object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(VideoResetV1 object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // When false, only the fields are written, into an object the caller has already opened.
     if (writeStartAndEnd) {
-      jsonGenerator.h();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("entityId", object.entityId);
+    jsonGenerator.writeNumberField("entityId", object.entityId);
     if (object.entityType != null) {
-      jsonGenerator.a("entityType", object.entityType);
+      jsonGenerator.writeStringField("entityType", object.entityType);
     }
     if (object.headLine != null) {
-      jsonGenerator.a("headLine", object.headLine);
+      jsonGenerator.writeStringField("headLine", object.headLine);
     }
-    jsonGenerator.a("questionStatus", object.questionStatus);
+    jsonGenerator.writeNumberField("questionStatus", object.questionStatus);
     // A null list omits the key, while an empty list writes an empty array.
     if (object.tailLine != null) {
-      jsonGenerator.c("tailLine");
-      jsonGenerator.g();
+      jsonGenerator.writeFieldName("tailLine");
+      jsonGenerator.writeStartArray();
       for (String _item : object.tailLine) {
         // Null items are dropped on write, so ["a", null, "b"] is written as two items.
         if (_item != null) {
-          jsonGenerator.e(_item);
+          jsonGenerator.writeString(_item);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.title != null) {
-      jsonGenerator.a("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     // Primitive fields are always written, even when 0.
-    jsonGenerator.a("videoId", object.videoId);
+    jsonGenerator.writeNumberField("videoId", object.videoId);
     if (writeStartAndEnd) {
-      jsonGenerator.e();
+      jsonGenerator.writeEndObject();
     }
   }
 }

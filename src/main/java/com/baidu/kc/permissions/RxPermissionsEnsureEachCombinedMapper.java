@@ -4,15 +4,15 @@ import com.baidu.titan.sdk.runtime.FieldHolder;
 import com.baidu.titan.sdk.runtime.InterceptResult;
 import com.baidu.titan.sdk.runtime.Interceptable;
 
-import io.reactivex.rxjava3.core.ae;
-import io.reactivex.rxjava3.core.af;
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Binds an RxPermissions instance and the permission names, so the ensureEachCombined lambda can
  * be applied to any upstream.
  */
-public final class RxPermissionsEnsureEachCombinedMapper implements af {
+public final class RxPermissionsEnsureEachCombinedMapper implements ObservableTransformer {
     public static Interceptable $ic;
     public transient FieldHolder $fh;
     public final RxPermissions rxPermissions;
@@ -26,15 +26,15 @@ public final class RxPermissionsEnsureEachCombinedMapper implements af {
         this.permissions = permissions;
     }
 
-    @Override // io.reactivex.rxjava3.core.af
-    public final ae apply(z upstream) {
+    @Override // io.reactivex.rxjava3.core.ObservableTransformer
+    public final ObservableSource apply(Observable upstream) {
         // Titan hotfix hook: a patch may supply the result
         Interceptable interceptable = $ic;
         if (interceptable != null) {
             InterceptResult result = interceptable.invokeL(1048576, this, upstream);
-            // A patch must return an ae. Any other type throws ClassCastException on this cast.
+            // A patch must return an ObservableSource. Any other type throws ClassCastException on this cast.
             if (result != null) {
-                return (ae) result.objValue;
+                return (ObservableSource) result.objValue;
             }
         }
         return this.rxPermissions._lambda$ensureEachCombined$4$RxPermissions(this.permissions, upstream);

@@ -2,12 +2,12 @@ package com.baidu.kc.rxbus;
 
 import android.util.ArrayMap;
 
-import io.reactivex.rxjava3.android.b.a_2;
-import io.reactivex.rxjava3.core.ah;
-import io.reactivex.rxjava3.core.z;
-import io.reactivex.rxjava3.disposables.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import io.reactivex.rxjava3.subjects.c;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -27,14 +27,14 @@ public class RxBus {
 
 
     public static final RxBus mBus = new RxBus();
-    public c<Object> bus;
+    public Subject<Object> bus;
     public Map<Object, List<Message>> stickyEvent;
     public Map<Object, List<SubscriberMethod>> subscriberEvent;
-    public Map<Object, Map<Object, b_2>> disposables;
+    public Map<Object, Map<Object, Disposable>> disposables;
     public Map<Object, List<SubscriberMethod>> subscriberMethodByKeyOrClass;
 
     public RxBus() {
-        bus = PublishSubject.acT().acX();
+        bus = PublishSubject.create().toSerialized();
         stickyEvent = new ConcurrentHashMap<>();
         subscriberEvent = new ArrayMap<>();
         disposables = new ArrayMap<>();
@@ -210,7 +210,7 @@ public class RxBus {
 
     private void addSubscriber(SubscriberMethod subscriberMethod) {
 
-        z<Message> flowable = bus.R(Message.class);
+        Observable<Message> flowable = bus.ofType(Message.class);
 
         int eventKey = subscriberMethod.eventKey;
         Class<?> eventType = subscriberMethod.eventType;
@@ -224,7 +224,7 @@ public class RxBus {
                     for (Message event : events) {
                         // Pending messages for this key are appended to this method's stream while
                         // the lock is held.
-                        flowable = flowable.s(z.a(emitter -> emitter.onNext(event)));
+                        flowable = flowable.mergeWith(Observable.create(emitter -> emitter.onNext(event)));
                     }
                 }
             }
@@ -233,24 +233,24 @@ public class RxBus {
         // The condition requires an equal key, the same Class object as the message's source
         // class, and the method still being indexed. After unRegister, late messages are therefore
         // dropped.
-        flowable = flowable.o(event -> subscriberMethod.eventKey == event.getKey() && subscriberMethod.eventType == event.getSourceClass() && isRegister(subscriberMethod));
-        b_2 disposable = flowable
-                .o(postToObservable(subscriberMethod.threadMode))
-                .n(event -> callEvent(subscriberMethod, event));
+        flowable = flowable.filter(event -> subscriberMethod.eventKey == event.getKey() && subscriberMethod.eventType == event.getSourceClass() && isRegister(subscriberMethod));
+        Disposable disposable = flowable
+                .observeOn(postToObservable(subscriberMethod.threadMode))
+                .subscribe(event -> callEvent(subscriberMethod, event));
 
         addDisposableToMap(subscriberMethod, disposable);
     }
 
-    private ah postToObservable(ThreadMode threadMode) {
+    private Scheduler postToObservable(ThreadMode threadMode) {
         switch (threadMode) {
             case NEW_THREAD:
-                return io.reactivex.rxjava3.e.b_2.acJ();
+                return io.reactivex.rxjava3.schedulers.Schedulers.newThread();
             case IO:
-                return io.reactivex.rxjava3.e.b_2.acH();
+                return io.reactivex.rxjava3.schedulers.Schedulers.io();
             case CURRENT_THREAD:
-                return io.reactivex.rxjava3.e.b_2.acI();
+                return io.reactivex.rxjava3.schedulers.Schedulers.trampoline();
             case MAIN:
-                return a_2.Yh();
+                return AndroidSchedulers.mainThread();
             default:
                 throw new IllegalStateException("Unknown thread mode: " + threadMode);
         }
@@ -322,12 +322,12 @@ public class RxBus {
         }
     }
 
-    private void addDisposableToMap(SubscriberMethod subscriberMethod, b_2 disposable) {
+    private void addDisposableToMap(SubscriberMethod subscriberMethod, Disposable disposable) {
 
         Object eventType = subscriberMethod.eventKey == -1 ? subscriberMethod.eventType : subscriberMethod.eventKey;
 
         if (eventType != null) {
-            Map<Object, b_2> disposableMap = disposables.get(eventType);
+            Map<Object, Disposable> disposableMap = disposables.get(eventType);
             if (disposableMap == null) {
                 disposableMap = new HashMap<>();
                 disposables.put(eventType, disposableMap);
@@ -365,9 +365,9 @@ public class RxBus {
     private void disposeByEventType(SubscriberMethod method, Object subscriber) {
         Object eventType = method.eventKey == -1 ? method.eventType : method.eventKey;
         if (eventType != null) {
-            Map<Object, b_2> disposableMap = disposables.get(eventType);
+            Map<Object, Disposable> disposableMap = disposables.get(eventType);
             if (disposableMap.containsKey(subscriber)) {
-                b_2 disposable = disposableMap.get(subscriber);
+                Disposable disposable = disposableMap.get(subscriber);
                 disposable.dispose();
             }
         }

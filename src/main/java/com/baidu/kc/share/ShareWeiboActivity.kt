@@ -22,8 +22,8 @@ import com.sina.weibo.sdk.share.WbShareHandler
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.core.ai
-import io.reactivex.rxjava3.core.am
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -165,7 +165,7 @@ class ShareWeiboActivity : AppCompatActivity(), WbShareCallback {
 
     private fun sendMessage() {
         mDisposable =
-                ai.a(am<WeiboMultiMessage> {
+                Single.create(SingleOnSubscribe<WeiboMultiMessage> {
                     val weiboMessage = WeiboMultiMessage()
                     val textObject = TextObject()
                     textObject.text = mContent
@@ -182,7 +182,7 @@ class ShareWeiboActivity : AppCompatActivity(), WbShareCallback {
                                     if (!TextUtils.isEmpty(path)) {
                                         hasImage = true
                                         // Only the first non-empty picture is attached; the message is emitted once it has loaded.
-                                        ImageLoaderHelper.getInstance().getBitmapFormUrl(applicationContext, path) { bitmap ->
+                                        ImageLoaderHelper.instance.getBitmapFormUrl(applicationContext, path) { bitmap ->
                                             if (bitmap != null) {
                                                 val imageObject = ImageObject()
                                                 imageObject.setImageObject(bitmap)
@@ -203,9 +203,9 @@ class ShareWeiboActivity : AppCompatActivity(), WbShareCallback {
                         it.onSuccess(weiboMessage)
                     }
                 })
-                        .u(Schedulers.acH())
-                        .t(AndroidSchedulers.mainThread())
-                        .b(Consumer<WeiboMultiMessage> { message ->
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(Consumer<WeiboMultiMessage> { message ->
                             shareHandler.shareMessage(message, false)
                         }, Consumer<Throwable> { e ->
                             commonFailHandle()

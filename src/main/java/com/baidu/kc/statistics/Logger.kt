@@ -22,13 +22,14 @@ class Logger {
      */
     private var id: String? = null
     var source: String? = null
+        private set
     private var from: String? = null
     private var page: String? = null
     private var atype: String? = null
     private var value: String? = null
     private var durationFlow: LogDurationFlow? = null
 
-    private var extArgs: MutableMap<String, Any?> = mutableMapOf()
+    internal var extArgs: MutableMap<String, Any?> = mutableMapOf()
 
     var parentLogger: Logger? = null
         private set

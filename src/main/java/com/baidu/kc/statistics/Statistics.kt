@@ -183,7 +183,7 @@ object Statistics {
      */
     @JvmStatic
     fun logSwanLife(swanAppState: Int) {
-        SwanStatics.getInstance().swanLifeState(swanAppState)
+        SwanStatics.instance.swanLifeState(swanAppState)
     }
 
     private fun registerBase() {
@@ -262,13 +262,13 @@ object Statistics {
                             PagePvStatistics.logPagePv(context)
                         }
                         arg.addArgs(withLogger.logger().extArgs)
-                        arg.setSource_2(withLogger.logger().source)
+                        arg.setSource(withLogger.logger().source)
                     }
 
                     // A timing flow starts on every SHOW under event "1792", even for contexts
                     // without WithLogger. Those contexts send no ext args or source, only the page
                     // name.
-                    value.durationFlow.setLogParams(arg.setFrom("baidudict").setType("timing").setPage(Utils.getPageName(value.context))
+                    value.getDurationFlow().setLogParams(arg.setFrom("baidudict").setType("timing").setPage(Utils.getPageName(value.context))
                             .setValue("page").params()).start("1792")
                 } else if (value.status == PageFollow.PageStatus.HIDE) {
                     // Outside the server process this returns early, so the flow started on SHOW
@@ -276,7 +276,7 @@ object Statistics {
                     if (!UBCUtils.isServerProcess()) {
                         return
                     }
-                    value.durationFlow.end()
+                    value.getDurationFlow().end()
                 }
             }
         })

@@ -9,3 +9,8 @@ object StatisticsModule {
 
   const val DICT_SHARE = "dictShare"
 }
+
+/**
+ * Top-level internal constant, visible anywhere in this module.
+ */
+internal const val BAIDU_DICT = "baidudict"

@@ -3,7 +3,7 @@ package com.baidu.kc.statistics
 /**
  * 通用可配置 Logger
  */
-internal interface WithLogger {
+interface WithLogger {
 
     /**
      * Setter and getter pair, so a caller can configure an implementer's Logger.

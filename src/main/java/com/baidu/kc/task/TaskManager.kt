@@ -102,7 +102,7 @@ class TaskManager private constructor() {
                         url: String,
                         callback: ImageLoadCallback
                     ) {
-                        ImageLoaderHelper.getInstance().getBitmapFormUrl(context,url){
+                        ImageLoaderHelper.instance.getBitmapFormUrl(context,url){
                             // A null bitmap is reported through onError.
                             if(it != null){
                                 callback.onSucceed(it)

@@ -2,11 +2,11 @@ package com.baidu.kc.ubc
 
 import androidx.fragment.app.Fragment
 
-import org.aspectj.lang.a.f
-import org.aspectj.lang.a.g
-import org.aspectj.lang.a.n
+import org.aspectj.lang.annotation.Aspect
+import org.aspectj.lang.annotation.Before
+import org.aspectj.lang.annotation.Pointcut
 
-@f
+@Aspect
 class FragmentFollow {
 
     companion object {
@@ -99,7 +99,7 @@ class FragmentFollow {
     /**
      * 在创建Fragment的实例之后调用(对应Fragment的onCreate方法)
      */
-    @g("execution(void androidx.fragment.app.Fragment.onCreate(..)) && within(androidx.fragment.app.Fragment) && target(fragment)")
+    @Before("execution(void androidx.fragment.app.Fragment.onCreate(..)) && within(androidx.fragment.app.Fragment) && target(fragment)")
     fun onCreate( fragment: Fragment?) {
         if (fragment != null) {
             onFragmentCreate(fragment)
@@ -110,7 +110,7 @@ class FragmentFollow {
      * Fragment销毁
      * 生命周期结束，进行Fragment的清理工作
      */
-    @g("execution(void androidx.fragment.app.Fragment.onDestroy()) && within(androidx.fragment.app.Fragment) && target(fragment)")
+    @Before("execution(void androidx.fragment.app.Fragment.onDestroy()) && within(androidx.fragment.app.Fragment) && target(fragment)")
     fun onDestroyed(fragment: Fragment) {
         onFragmentDestroyed(fragment)
     }
@@ -118,7 +118,7 @@ class FragmentFollow {
     /**
      * Fragment执行resume
      */
-    @g("onResume(fragment)")
+    @Before("onResume(fragment)")
     fun beforeOnResume( fragment: Fragment) {
         if (!shouldFollow(fragment)) {
             return
@@ -135,7 +135,7 @@ class FragmentFollow {
     /**
      * Fragment闭合操作
      */
-    @g("onPause(fragment)")
+    @Before("onPause(fragment)")
     fun beforeOnPause( fragment: Fragment) {
         if (!shouldFollow(fragment)) {
             return
@@ -154,7 +154,7 @@ class FragmentFollow {
      * Fragment的可见性发生变化
      * （如同fragmentviewpage中的一个页面滚动选中另一个页面时）
      */
-    @g("setUserVisibleHint(fragment, isVisibleToUser)")
+    @Before("setUserVisibleHint(fragment, isVisibleToUser)")
     fun beforeSetUserVisibleHint( fragment: Fragment, isVisibleToUser: Boolean) {
         if (!shouldFollow(fragment)) {
             return
@@ -172,7 +172,7 @@ class FragmentFollow {
      *
      * @param hidden 如果fragment现在被隐藏，那么为true
      */
-    @g("onHiddenChanged(fragment, hidden)")
+    @Before("onHiddenChanged(fragment, hidden)")
     fun beforeFragmentOnHiddenChanged( fragment: Fragment, hidden: Boolean) {
         if (!shouldFollow(fragment)) {
             return
@@ -184,22 +184,22 @@ class FragmentFollow {
         }
     }
 
-    @n("execution(void androidx.fragment.app.Fragment.onHiddenChanged(boolean)) && within(androidx.fragment.app.Fragment) && target(fragment) && args(hidden)")
+    @Pointcut("execution(void androidx.fragment.app.Fragment.onHiddenChanged(boolean)) && within(androidx.fragment.app.Fragment) && target(fragment) && args(hidden)")
     fun onHiddenChanged(fragment:Fragment, hidden: Boolean){
 
     }
 
-    @n("execution(void androidx.fragment.app.Fragment.onPause()) && within(androidx.fragment.app.Fragment) && target(fragment)")
+    @Pointcut("execution(void androidx.fragment.app.Fragment.onPause()) && within(androidx.fragment.app.Fragment) && target(fragment)")
     fun onPause(fragment: Fragment){
 
     }
 
-    @n("execution(void androidx.fragment.app.Fragment.onResume()) && within(androidx.fragment.app.Fragment) && target(fragment)")
+    @Pointcut("execution(void androidx.fragment.app.Fragment.onResume()) && within(androidx.fragment.app.Fragment) && target(fragment)")
     fun onResume(fragment:Fragment){
 
     }
 
-    @n("execution(void androidx.fragment.app.Fragment.setUserVisibleHint(..)) && within(androidx.fragment.app.Fragment) && target(fragment)&& args(isVisibleToUser)")
+    @Pointcut("execution(void androidx.fragment.app.Fragment.setUserVisibleHint(..)) && within(androidx.fragment.app.Fragment) && target(fragment)&& args(isVisibleToUser)")
     fun setUserVisibleHint(fragment:Fragment, isVisibleToUser:Boolean){
 
     }

@@ -37,7 +37,7 @@ class LogParams {
             }
             return field
         }
-        set(value) {
+        private set(value) {
             var ret: InterceptResult?
             if (`$ic` != null) {
                 ret = `$ic`!!.invokeL(1048588, this, value)
@@ -59,7 +59,7 @@ class LogParams {
             }
             return field
         }
-        set(value) {
+        private set(value) {
             var ret: InterceptResult?
             if (`$ic` != null) {
                 ret = `$ic`!!.invokeL(1048590, this, value)
@@ -81,7 +81,7 @@ class LogParams {
             }
             return field
         }
-        set(value) {
+        private set(value) {
             var ret: InterceptResult?
             if (`$ic` != null) {
                 ret = `$ic`!!.invokeL(1048592, this, value)
@@ -103,7 +103,7 @@ class LogParams {
             }
             return field
         }
-        set(value) {
+        private set(value) {
             var ret: InterceptResult?
             if (`$ic` != null) {
                 ret = `$ic`!!.invokeL(1048594, this, value)
@@ -125,7 +125,7 @@ class LogParams {
             }
             return field
         }
-        set(value) {
+        private set(value) {
             var ret: InterceptResult?
             if (`$ic` != null) {
                 ret = `$ic`!!.invokeL(1048596, this, value)
@@ -149,7 +149,7 @@ class LogParams {
             }
             return field
         }
-        set(value) {
+        private set(value) {
             var ret: InterceptResult?
             if (`$ic` != null) {
                 ret = `$ic`!!.invokeL(1048584, this, value)
@@ -171,7 +171,7 @@ class LogParams {
             }
             return field
         }
-        set(value) {
+        private set(value) {
             var ret: InterceptResult?
             if (`$ic` != null) {
                 ret = `$ic`!!.invokeL(1048586, this, value)

@@ -19,7 +19,7 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.view.Gravity;
 
-import androidx.core.app.g_2;
+import androidx.core.app.NotificationCompat;
 
 import com.baidu.clientupdate.ClientUpdater;
 import com.baidu.clientupdate.IClientUpdaterCallback;
@@ -65,7 +65,7 @@ public class UpdateHelper {
 
     private Notification.Builder mBuilderOreo;
 
-    private g_2.b_2 mBuilder;
+    private NotificationCompat.Builder mBuilder;
 
     private ProgressDialog downloadingProgressDialog = null;
 
@@ -493,14 +493,14 @@ public class UpdateHelper {
                     .setWhen(System.currentTimeMillis())
                     .setUsesChronometer(true);
         } else {
-            mBuilder = new g_2.b_2(context, AppConfig.channel);
-            mBuilder.b(true);
-            mBuilder.b(contentTitle);
-            mBuilder.c(ticker);
-            mBuilder.b(R.mipmap.ic_launcher);
-            mBuilder.a((CharSequence) contentText);
-            mBuilder.a(System.currentTimeMillis());
-            mBuilder.c(true);
+            mBuilder = new NotificationCompat.Builder(context, AppConfig.channel);
+            mBuilder.setOngoing(true);
+            mBuilder.setContentTitle(contentTitle);
+            mBuilder.setTicker(ticker);
+            mBuilder.setSmallIcon(R.mipmap.ic_launcher);
+            mBuilder.setContentText((CharSequence) contentText);
+            mBuilder.setWhen(System.currentTimeMillis());
+            mBuilder.setUsesChronometer(true);
         }
     }
 
@@ -526,8 +526,8 @@ public class UpdateHelper {
                 }
             } else {
                 if (mBuilder != null) {
-                    mBuilder.a(100, progress, false);
-                    mNotificationManager.notify(R.id.downloadNotifyId, mBuilder.a());
+                    mBuilder.setProgress(100, progress, false);
+                    mNotificationManager.notify(R.id.downloadNotifyId, mBuilder.build());
                     if (progress == 100) {
                         mBuilder = null;
                     }
@@ -594,17 +594,17 @@ public class UpdateHelper {
                     .setLights(Color.argb(0, 0, 255, 0), 1000, 1000);
             notification = builder.build();
         } else {
-            g_2.b_2 builder = new g_2.b_2(application, AppConfig.channel);
-            builder.b(true);
-            builder.b(title);
-            builder.c(ticker);
-            builder.b(R.mipmap.ic_launcher);
-            builder.b(title);
-            builder.a((CharSequence) text);
-            builder.a(true);
-            builder.a(pendingIntent);
-            builder.a(Color.argb(0, 0, 255, 0), 1000, 1000);
-            notification = builder.a();
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(application, AppConfig.channel);
+            builder.setOngoing(true);
+            builder.setContentTitle(title);
+            builder.setTicker(ticker);
+            builder.setSmallIcon(R.mipmap.ic_launcher);
+            builder.setContentTitle(title);
+            builder.setContentText((CharSequence) text);
+            builder.setAutoCancel(true);
+            builder.setContentIntent(pendingIntent);
+            builder.setLights(Color.argb(0, 0, 255, 0), 1000, 1000);
+            notification = builder.build();
         }
 
         return notification;

@@ -8,34 +8,34 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.engine.bitmap_recycle.e;
-import com.bumptech.glide.load.resource.bitmap.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
 /**
  * 圆型图片的修饰类
  */
-public class GlideCircleTransform extends h {
+public class GlideCircleTransform extends BitmapTransformation {
 
     public int mEdgeWidth = 0;
     public int mEdgeColor = 0;
-    public e mBitmapPool;
+    public BitmapPool mBitmapPool;
 
     /**
      * 构造函数
      * @param context context
      */
     public GlideCircleTransform(Context context) {
-        mBitmapPool = c_2.get(context).eU();
+        mBitmapPool = Glide.get(context).getBitmapPool();
     }
 
     /**
      * 构造函数
      * @param pool 传入的pool
      */
-    public GlideCircleTransform(e pool) {
+    public GlideCircleTransform(BitmapPool pool) {
         this.mBitmapPool = pool;
     }
 
@@ -46,13 +46,13 @@ public class GlideCircleTransform extends h {
      * @param edgeColor edgeColor
      */
     public GlideCircleTransform(Context context, int edgeWidth, int edgeColor) {
-        mBitmapPool = c_2.get(context).eU();
+        mBitmapPool = Glide.get(context).getBitmapPool();
         mEdgeWidth = edgeWidth;
         mEdgeColor = edgeColor;
     }
 
     @Override
-    public Bitmap transform(e pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return roundCrop(pool, toTransform);
     }
 
@@ -60,7 +60,7 @@ public class GlideCircleTransform extends h {
      * Crops the centered square of the source, with its side equal to the shorter edge. For
      * example, 300x200 gives size 200, x 50 and y 0. A null source returns null.
      */
-    private Bitmap roundCrop(e pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
@@ -71,7 +71,7 @@ public class GlideCircleTransform extends h {
 
         // The result bitmap comes from mBitmapPool. A new bitmap is created only when that returns
         // null.
-        Bitmap result = mBitmapPool.b(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = mBitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }

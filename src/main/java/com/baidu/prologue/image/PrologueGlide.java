@@ -10,9 +10,9 @@ import android.os.Build;
 import androidx.fragment.app.FragmentActivity;
 
 import com.baidu.prologue.basic.runtime.IAppContext;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i;
-import com.bumptech.glide.util.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.util.Util;
 
 /**
  * 创建glide
@@ -24,21 +24,21 @@ public class PrologueGlide {
      * @param context  context
      * @return  返回构建
      */
-    public static i with(final Context context) {
+    public static RequestManager with(final Context context) {
         // A null context falls back to the application context from IAppContext.
         Context targetContext = context;
         if (targetContext == null) {
             targetContext = IAppContext.REF.get().appContext();
-        } else if (l.jG() && !(targetContext instanceof Application)
+        } else if (Util.isOnMainThread() && !(targetContext instanceof Application)
             && (targetContext instanceof Activity)) {
             Activity activity = (Activity) targetContext;
             // A finishing or destroyed activity is swapped for the application context. This check
-            // runs only when l.jG() holds and the context is an Activity.
+            // runs only when Util.isOnMainThread() holds and the context is an Activity.
             if (activity.isFinishing() || assertDestroyed(activity)) {
                 targetContext = IAppContext.REF.get().appContext();
             }
         }
-        return c_2.with(targetContext);
+        return Glide.with(targetContext);
     }
 
     /**
@@ -46,11 +46,11 @@ public class PrologueGlide {
      * @param activity context
      * @return  返回构建
      */
-    public static i with(final Activity activity) {
-        // A null or destroyed activity goes through the application-context path unless l.jH()
+    public static RequestManager with(final Activity activity) {
+        // A null or destroyed activity goes through the application-context path unless Util.isOnBackgroundThread()
         // holds.
-        if (activity != null && (l.jH() || !assertDestroyed(activity))) {
-            return c_2.with(activity);
+        if (activity != null && (Util.isOnBackgroundThread() || !assertDestroyed(activity))) {
+            return Glide.with(activity);
         }
 
         return with(IAppContext.REF.get().appContext());
@@ -61,9 +61,9 @@ public class PrologueGlide {
      * @param activity context
      * @return  返回构建
      */
-    public static i with(final FragmentActivity activity) {
-        if (activity != null && (l.jH() || !assertDestroyed(activity))) {
-            return c_2.with(activity);
+    public static RequestManager with(final FragmentActivity activity) {
+        if (activity != null && (Util.isOnBackgroundThread() || !assertDestroyed(activity))) {
+            return Glide.with(activity);
         }
 
         return with(IAppContext.REF.get().appContext());
@@ -75,10 +75,10 @@ public class PrologueGlide {
      * @return  返回构建
      */
     @SuppressWarnings("deprecation")
-    public static i with(final Fragment fragment) {
+    public static RequestManager with(final Fragment fragment) {
         // A fragment with no activity falls back to the application context.
         if (fragment != null && fragment.getActivity() != null) {
-            return c_2.with(fragment);
+            return Glide.with(fragment);
         }
 
         return with(IAppContext.REF.get().appContext());
@@ -89,9 +89,9 @@ public class PrologueGlide {
      * @param fragment  context
      * @return  返回构建
      */
-    public static i with(final androidx.fragment.app.Fragment fragment) {
+    public static RequestManager with(final androidx.fragment.app.Fragment fragment) {
         if (fragment != null && fragment.getActivity() != null) {
-            return c_2.with(fragment);
+            return Glide.with(fragment);
         }
 
         return with(IAppContext.REF.get().appContext());

@@ -7,18 +7,18 @@ import android.widget.ImageView;
 
 import com.baidu.prologue.R;
 import com.baidu.prologue.basic.runtime.IAppContext;
-import com.bumptech.glide.load.resource.b.c;
-import com.bumptech.glide.load.resource.bitmap.ab;
-import com.bumptech.glide.load.resource.bitmap.h;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 封装的Image控件
  */
 public class PrologueImageView extends ImageView implements IPrologueImageView {
 
-    public g mRequestOptions = null;
+    public RequestOptions mRequestOptions = null;
     public boolean mIsRounded = false;
 
     /**
@@ -77,7 +77,7 @@ public class PrologueImageView extends ImageView implements IPrologueImageView {
             mRequestOptions = mRequestOptions.error(errorHolder);
         }
 
-        h mTransformation = null;
+        BitmapTransformation mTransformation = null;
 
         boolean circular = typedArray.getBoolean(R.styleable.PrologueImageView_prologue_circleType, false);
         // The circle type takes precedence: when it is set, the corner radius is never read.
@@ -88,7 +88,7 @@ public class PrologueImageView extends ImageView implements IPrologueImageView {
             int corner = typedArray.getInt(R.styleable.PrologueImageView_prologue_cornerRadius, 0);
             if (corner > 0) {
                 mIsRounded = true;
-                mTransformation = new ab(corner);
+                mTransformation = new RoundedCorners(corner);
             }
         }
 
@@ -135,7 +135,7 @@ public class PrologueImageView extends ImageView implements IPrologueImageView {
 
     private void checkOptionNonNull() {
         if (mRequestOptions == null) {
-            mRequestOptions = new g();
+            mRequestOptions = new RequestOptions();
         }
     }
 
@@ -144,13 +144,13 @@ public class PrologueImageView extends ImageView implements IPrologueImageView {
      * lifecycle. Rounded images use the default request type with c(), and the others load as
      * bitmaps with i(). Each branch needs the transition class that matches its request type.
      */
-    private void displayImageByAttrs(final String imageUrl, final g requestOptions) {
+    private void displayImageByAttrs(final String imageUrl, final RequestOptions requestOptions) {
         if (mIsRounded) {
           PrologueGlide.with(IAppContext.REF.get().appContext())
-              .load(imageUrl).apply(requestOptions).transition(new c().X(300)).into(this);
+              .load(imageUrl).apply(requestOptions).transition(new DrawableTransitionOptions().crossFade(300)).into(this);
         } else {
             PrologueGlide.with(IAppContext.REF.get().appContext()).asBitmap()
-                .load(imageUrl).apply(requestOptions).transition(new i().S(300)).into(this);
+                .load(imageUrl).apply(requestOptions).transition(new BitmapTransitionOptions().crossFade(300)).into(this);
         }
     }
 }

@@ -126,7 +126,7 @@ class DictationListFragment : BaseFragment<FragmentDictationListBinding, Dictati
         }
         mediator = TabLayoutMediator(
             binding.tabLayout, binding.viewPager, TabLayoutMediator.TabConfigurationStrategy { tab, position ->
-                tab.i(tabs[position])
+                tab.setText(tabs[position])
             })
         mediator?.attach()
         initSelectView()

@@ -132,9 +132,9 @@ class FeedVideoActivity : BaseAACFragmentActivity<ActivityFeedVideoViewBinding, 
             mVideoPlayer?.setPage(FEED_VIDEO_PAGE)
 
             val config = UiConfig()
-            config.setSupportFullScreen(true)
-            config.setSupportBackButton(true)
-            config.setSupportShareButton(false)
+            config.supportFullScreen = true
+            config.supportBackButton = true
+            config.supportShareButton = false
             mVideoPlayer?.setUi(config)
         }else{
             viewModel.videoInfo?.let {
@@ -189,7 +189,7 @@ class FeedVideoActivity : BaseAACFragmentActivity<ActivityFeedVideoViewBinding, 
         val errorComponent = LoadErrorViewComponent(ViewComponentContext(this))
         errorComponent.createView(layoutInflater, binding.root as ViewGroup, true)
         val loadModel = LoadViewModel()
-        loadModel.setBtnTxt(resources.getString(R.string.click_refresh))
+        loadModel.btnTxt = resources.getString(R.string.click_refresh)
         loadModel.clickEvent.observe(this, Observer<Void> {
             // Retry reruns the whole load from the activity intent and hides the error view.
             updateFeedData()

@@ -106,7 +106,7 @@ class FeedVideoViewModel(application: Application) : BaseViewModel<FeedVideoMode
                 StatService.onEvent(context, "stdp_share", this.title)
                 // Sharing starts only after the cover bitmap callback fires. Without share info,
                 // nothing happens.
-                ImageLoaderHelper.getInstance().getBitmapFormUrl(context, this.cover, {
+                ImageLoaderHelper.instance.getBitmapFormUrl(context, this.cover, {
                     ShareUtils.share(context, this.title, this.desc, this.url, it)
                 })
             }
@@ -139,7 +139,7 @@ class FeedVideoViewModel(application: Application) : BaseViewModel<FeedVideoMode
      * The collect model gets the type here because its toggle request is sent with the sid only.
      */
     fun updateFeedData(sid: String, sType: Int, succeed: (() -> Unit)? = null, failed: (() -> Unit)? = null) {
-        collectModel.setStype(sType)
+        collectModel.stype = sType
         model.updateFeedData(sid, sType, succeed, failed)
     }
 
@@ -172,7 +172,7 @@ class FeedVideoViewModel(application: Application) : BaseViewModel<FeedVideoMode
 
     internal fun login() {
         val passportSDKManager = PassportSDKManager(AppConfig.application)
-        passportSDKManager.setStateChangeListener(object : PassportSDKManager.StateChangeListener {
+        passportSDKManager.setI(object : PassportSDKManager.StateChangeListener {
             override fun loginSuccess() {
             }
         })

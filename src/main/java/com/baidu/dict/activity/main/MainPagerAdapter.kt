@@ -9,7 +9,7 @@ class MainPagerAdapter(val fragmentActivity: FragmentActivity) :
     FragmentPagerAdapter(fragmentActivity.supportFragmentManager,
         FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     override fun getCount(): Int {
-        return MainTabHelper.getTabs().size
+        return MainTabHelper.tabs.size
     }
 
     override fun getItem(position: Int): Fragment {

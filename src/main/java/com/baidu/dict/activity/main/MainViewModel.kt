@@ -99,7 +99,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
         // A pending DuToken takes priority. When one exists, neither the config nor the activity
         // popup is loaded on this pass.
-        if (DuTokenManager.getInstance().hasDuToken(getApplication<Application>())) {
+        if (DuTokenManager.instance.hasDuToken(getApplication<Application>())) {
             handleDuToken()
         } else {
             // 检查是否运营弹窗
@@ -138,7 +138,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             handleDuToken()
         }
         // 执行app启动任务
-        TaskManager.getInstance().doTask(TASK_OPEN_APP)
+        TaskManager.instance.doTask(TASK_OPEN_APP)
     }
 
     /***
@@ -148,14 +148,14 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         super.onDestroy()
         // TaskManager and the login listener are released in onDestroy, while the token, backflow
         // and scholarship managers are released in onCleared.
-        TaskManager.getInstance().release()
+        TaskManager.instance.release()
         LoginListenerManager.getInstance().removeLoginListener(loginListener)
     }
 
     public override fun onCleared() {
         super.onCleared()
-        DuTokenManager.getInstance().unregisterListener()
-        BackFlowManager.getInstance().release()
+        DuTokenManager.instance.unregisterListener()
+        BackFlowManager.instance.release()
         ActScholarShipManager.instance.release()
     }
 
@@ -360,10 +360,10 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     fun handleDuToken() {
         // The listener is registered only once. Each scheme it reports is pushed to routerEvent
         // unconditionally, so a repeated scheme still fires.
-        if (!DuTokenManager.getInstance().hasRegisterListener()) {
-            DuTokenManager.getInstance().registerListener { builder -> builder.onSchemeInvoke { scheme -> LiveDataUtils.setValueSafely(routerEvent, scheme) } }
+        if (!DuTokenManager.instance.hasRegisterListener()) {
+            DuTokenManager.instance.registerListener { builder -> builder.onSchemeInvoke { scheme -> LiveDataUtils.setValueSafely(routerEvent, scheme) } }
         }
-        DuTokenManager.getInstance().handleClipboardData()
+        DuTokenManager.instance.handleClipboardData()
     }
 
     inner class UIChangeObservable {

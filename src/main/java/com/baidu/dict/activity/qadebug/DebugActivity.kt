@@ -13,7 +13,7 @@ import com.baidu.kc.sp.SPHelper
 import com.baidu.kc.statistics.internal.SourceTracker
 import com.baidu.kc.swan.SwanInit
 import com.baidu.rp.lib.base.BaseActivity
-import com.google.zxing.a.a.b_2
+import com.google.zxing.integration.android.IntentResult
 import java.security.InvalidParameterException
 
 class DebugActivity : BaseActivity() {
@@ -124,10 +124,10 @@ class DebugActivity : BaseActivity() {
             throw RuntimeException("RuntimeException")
         }
         binding.qrCode.setOnClickListener{
-            QRCodeNavigator.startScan(this, object : QRCodeNavigator.QRCodeScanCallback {
-                override fun onCallback(result: b_2) {
+            QRCodeNavigator.scan(this, callback = object : QRCodeNavigator.QRCodeScanCallback {
+                override fun onCallback(result: IntentResult) {
                     // A null scan result leaves routing and the edit field untouched.
-                    val scanText = result.Hz() ?: return
+                    val scanText = result.contents ?: return
 
                     // process swan content
                     var schema = scanText

@@ -17,7 +17,7 @@ class SearchViewModel : ViewModel() {
      * Load the stored history at construction so the list is filled before its first display.
      */
     init {
-        historyViewModel.setHistoryList(historyModel.getSearchHistoryList())
+        historyViewModel.setHistoryList(historyModel.searchHistoryList)
     }
 
     var onClickBack: BindingCommand<Any> = BindingCommand(object : BindingAction {
@@ -40,18 +40,18 @@ class SearchViewModel : ViewModel() {
         // historyViewModel. Both must follow that order or the shown list drifts from storage.
         historyModel.saveHistory(word)
         // sync with view model
-        historyViewModel.setHistoryList(historyModel.getSearchHistoryList())
+        historyViewModel.setHistoryList(historyModel.searchHistoryList)
     }
 
     fun clearHistory() {
         historyModel.clearHistory()
         // 同步更新 viewModel
-        historyViewModel.setHistoryList(historyModel.getSearchHistoryList())
+        historyViewModel.setHistoryList(historyModel.searchHistoryList)
     }
 
     fun deleteHistory(word: String) {
         historyModel.deleteHistory(word)
         // 同步更新 viewModel
-        historyViewModel.setHistoryList(historyModel.getSearchHistoryList())
+        historyViewModel.setHistoryList(historyModel.searchHistoryList)
     }
 }

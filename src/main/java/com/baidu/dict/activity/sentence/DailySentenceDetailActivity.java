@@ -34,7 +34,6 @@ import com.baidu.rp.lib.base.BaseActivity;
 
 import kotlin.Unit;
 
-import permissions.dispatcher.g;
 
 /**
  * Screen for one daily sentence, with like, collect, share and a "more" link. Most state lives in
@@ -200,7 +199,7 @@ public class DailySentenceDetailActivity extends BaseActivity {
     private void showStorageRationale() {
         // With both permissions held, the dispatcher calls storageCheck at once and no dialog is
         // shown.
-        if (g.hasSelfPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")) {
+        if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")) {
             DailySentenceDetailActivityPermissionsDispatcher.storageCheckWithPermissionCheck(this);
         } else {
             // Not cancelable, so the user must pick continue or deny.

@@ -2,7 +2,7 @@ package com.baidu.dict.activity.sentence;
 
 import androidx.core.app.ActivityCompat;
 
-import permissions.dispatcher.g;
+import permissions.dispatcher.PermissionUtils;
 
 public final class DailySentenceDetailActivityPermissionsDispatcher {
   /**
@@ -20,7 +20,7 @@ public final class DailySentenceDetailActivityPermissionsDispatcher {
   }
 
   public static void storageCheckWithPermissionCheck(DailySentenceDetailActivity target) {
-    if (g.hasSelfPermissions(target, PERMISSION_STORAGECHECK)) {
+    if (PermissionUtils.hasSelfPermissions(target, PERMISSION_STORAGECHECK)) {
       target.storageCheck();
     } else {
       // The outcome returns through the activity's onRequestPermissionsResult with this request
@@ -32,7 +32,7 @@ public final class DailySentenceDetailActivityPermissionsDispatcher {
   public static void onRequestPermissionsResult(DailySentenceDetailActivity target, int requestCode, int[] grantResults) {
     switch (requestCode) {
       case REQUEST_STORAGECHECK:
-      if (g.verifyPermissions(grantResults)) {
+      if (PermissionUtils.verifyPermissions(grantResults)) {
         target.storageCheck();
       } else {
         target.onStorageDenied();

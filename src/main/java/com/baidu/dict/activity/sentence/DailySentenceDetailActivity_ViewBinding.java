@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.baidu.dict.R;
 
@@ -19,11 +19,11 @@ public class DailySentenceDetailActivity_ViewBinding implements Unbinder {
   public DailySentenceDetailActivity_ViewBinding(DailySentenceDetailActivity target, View source) {
     this.target = target;
 
-    target.mContentView = f.b(source, R.id.tv_content, "field 'mContentView'", TextView.class);
-    target.mAuthorView = f.b(source, R.id.tv_author, "field 'mAuthorView'", TextView.class);
-    target.mBodyView = f.a(source, R.id.layout_body, "field 'mBodyView'");
-    target.mDayView = f.b(source, R.id.tv_day, "field 'mDayView'", TextView.class);
-    target.mLogoView = f.a(source, R.id.layout_logo, "field 'mLogoView'");
+    target.mContentView = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mContentView'", TextView.class);
+    target.mAuthorView = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'mAuthorView'", TextView.class);
+    target.mBodyView = Utils.findRequiredView(source, R.id.layout_body, "field 'mBodyView'");
+    target.mDayView = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'mDayView'", TextView.class);
+    target.mLogoView = Utils.findRequiredView(source, R.id.layout_logo, "field 'mLogoView'");
   }
 
   @Override

@@ -89,7 +89,7 @@ class BridgeFunction {
             // Only the exact string "1" enables saving. Any other value, or no value, gives false.
             val isSavePic = "1" == json.optString("isSavePic")
 
-            val instance = DuTokenManager.getInstance()
+            val instance = DuTokenManager.instance
             // The response is sent from the token callback, which may run later. If building the
             // JSON fails, the page never gets an answer.
             instance.makeDuToken(context, params, isSavePic) { token ->
@@ -114,7 +114,7 @@ class BridgeFunction {
             // was written, and 0 otherwise.
             val callbackData = JSONObject()
             if (image != null) {
-                ImageLoaderHelper.getInstance().getBitmapFormUrl(AppConfig.application, image) { bitmap ->
+                ImageLoaderHelper.instance.getBitmapFormUrl(AppConfig.application, image) { bitmap ->
                     if (bitmap != null) {
                         try {
                             val values = ContentValues()

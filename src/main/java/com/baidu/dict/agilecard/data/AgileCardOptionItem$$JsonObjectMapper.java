@@ -44,20 +44,20 @@ public final class AgileCardOptionItem$$JsonObjectMapper extends JsonMapper<Agil
             }
         }
         AgileCardOptionItem instance = new AgileCardOptionItem();
-        if (jsonParser.cBf() == null) {
-            jsonParser.cAZ();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Input that is not a JSON object yields null, not an empty item.
-        if (jsonParser.cBf() != JsonToken.START_OBJECT) {
-            jsonParser.cBe();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Reads fields until the object ends, handing each name and value to parseField.
-        while (jsonParser.cAZ() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.cBi();
-            jsonParser.cAZ();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.cBe();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -69,11 +69,11 @@ public final class AgileCardOptionItem$$JsonObjectMapper extends JsonMapper<Agil
             // Unknown keys are ignored, so missing fields keep their defaults: isSelected false,
             // label and value null.
             if ("isSelected".equals(str)) {
-                instance.isSelected = jsonParser.cBI();
+                instance.isSelected = jsonParser.getValueAsBoolean();
             } else if ("label".equals(str)) {
-                instance.label = jsonParser.Vj(null);
+                instance.label = jsonParser.getValueAsString(null);
             } else if ("value".equals(str)) {
-                instance.value = jsonParser.Vj(null);
+                instance.value = jsonParser.getValueAsString(null);
             }
         }
     }
@@ -85,19 +85,19 @@ public final class AgileCardOptionItem$$JsonObjectMapper extends JsonMapper<Agil
             // With writeStartAndEnd false, the fields go into an object the caller has already
             // opened and will close.
             if (writeStartAndEnd) {
-                jsonGenerator.cAS();
+                jsonGenerator.writeStartObject();
             }
             // isSelected is always written; label and value are left out when null, so reading
             // back gives null for them again.
-            jsonGenerator.aI("isSelected", object.isSelected);
+            jsonGenerator.writeBooleanField("isSelected", object.isSelected);
             if (object.label != null) {
-                jsonGenerator.gX("label", object.label);
+                jsonGenerator.writeStringField("label", object.label);
             }
             if (object.value != null) {
-                jsonGenerator.gX("value", object.value);
+                jsonGenerator.writeStringField("value", object.value);
             }
             if (writeStartAndEnd) {
-                jsonGenerator.cAT();
+                jsonGenerator.writeEndObject();
             }
         }
     }

@@ -68,19 +68,19 @@ public final class AgileCardResponseEntity$$JsonObjectMapper extends JsonMapper<
             }
         }
         AgileCardResponseEntity instance = new AgileCardResponseEntity();
-        if (jsonParser.cBf() == null) {
-            jsonParser.cAZ();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Input that is not a JSON object yields null, not an empty entity.
-        if (jsonParser.cBf() != JsonToken.START_OBJECT) {
-            jsonParser.cBe();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.cAZ() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.cBi();
-            jsonParser.cAZ();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.cBe();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -92,20 +92,20 @@ public final class AgileCardResponseEntity$$JsonObjectMapper extends JsonMapper<
             // Keys match the Java field names, such as "cardId" and "mInputContent". Unknown keys
             // are ignored and those fields keep their defaults, with mSelectedType at -1.
             if ("cardId".equals(str)) {
-                instance.cardId = jsonParser.cBF();
+                instance.cardId = jsonParser.getValueAsInt();
             } else if ("hasClosed".equals(str)) {
-                instance.hasClosed = jsonParser.cBI();
+                instance.hasClosed = jsonParser.getValueAsBoolean();
             } else if ("hint".equals(str)) {
-                instance.hint = jsonParser.Vj(null);
+                instance.hint = jsonParser.getValueAsString(null);
             } else if ("mInputContent".equals(str)) {
-                instance.mInputContent = jsonParser.Vj(null);
+                instance.mInputContent = jsonParser.getValueAsString(null);
             } else if ("mSelectedType".equals(str)) {
-                instance.mSelectedType = jsonParser.cBF();
+                instance.mSelectedType = jsonParser.getValueAsInt();
             } else if ("options".equals(str)) {
                 // Any non-array value, JSON null included, sets options to null.
-                if (jsonParser.cBf() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     ArrayList<AgileCardOptionItem> arrayList = new ArrayList<>();
-                    while (jsonParser.cAZ() != JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         // An element that is not an object is added as a null entry, since the
                         // item mapper returns null for it.
                         arrayList.add(COM_BAIDU_DICT_AGILECARD_DATA_AGILECARDOPTIONITEM__JSONOBJECTMAPPER.parse(jsonParser));
@@ -117,13 +117,13 @@ public final class AgileCardResponseEntity$$JsonObjectMapper extends JsonMapper<
                 }
                 instance.options = null;
             } else if ("title".equals(str)) {
-                instance.title = jsonParser.Vj(null);
+                instance.title = jsonParser.getValueAsString(null);
             } else if ("vid".equals(str)) {
-                instance.vid = jsonParser.Vj(null);
+                instance.vid = jsonParser.getValueAsString(null);
             } else if ("videoItemPos".equals(str)) {
-                instance.videoItemPos = jsonParser.cBF();
+                instance.videoItemPos = jsonParser.getValueAsInt();
             } else if ("videoTitle".equals(str)) {
-                instance.videoTitle = jsonParser.Vj(null);
+                instance.videoTitle = jsonParser.getValueAsString(null);
             }
         }
     }
@@ -133,25 +133,25 @@ public final class AgileCardResponseEntity$$JsonObjectMapper extends JsonMapper<
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLLZ(1048580, this, object, jsonGenerator, writeStartAndEnd) == null) {
             if (writeStartAndEnd) {
-                jsonGenerator.cAS();
+                jsonGenerator.writeStartObject();
             }
             // Ints and booleans are always written, so values such as mSelectedType -1 survive a
             // round trip. String fields are left out when null.
-            jsonGenerator.bl("cardId", object.cardId);
-            jsonGenerator.aI("hasClosed", object.hasClosed);
+            jsonGenerator.writeNumberField("cardId", object.cardId);
+            jsonGenerator.writeBooleanField("hasClosed", object.hasClosed);
             if (object.hint != null) {
-                jsonGenerator.gX("hint", object.hint);
+                jsonGenerator.writeStringField("hint", object.hint);
             }
             if (object.mInputContent != null) {
-                jsonGenerator.gX("mInputContent", object.mInputContent);
+                jsonGenerator.writeStringField("mInputContent", object.mInputContent);
             }
-            jsonGenerator.bl("mSelectedType", object.mSelectedType);
+            jsonGenerator.writeNumberField("mSelectedType", object.mSelectedType);
             List<AgileCardOptionItem> list = object.options;
             // A null list writes no key, which reads back as null; an empty list writes an empty
             // array.
             if (list != null) {
-                jsonGenerator.UZ("options");
-                jsonGenerator.cAQ();
+                jsonGenerator.writeFieldName("options");
+                jsonGenerator.writeStartArray();
                 for (AgileCardOptionItem agileCardOptionItem : list) {
                     // Null entries are skipped, so a list that held null entries comes back
                     // shorter.
@@ -159,20 +159,20 @@ public final class AgileCardResponseEntity$$JsonObjectMapper extends JsonMapper<
                         COM_BAIDU_DICT_AGILECARD_DATA_AGILECARDOPTIONITEM__JSONOBJECTMAPPER.serialize(agileCardOptionItem, jsonGenerator, true);
                     }
                 }
-                jsonGenerator.cAR();
+                jsonGenerator.writeEndArray();
             }
             if (object.title != null) {
-                jsonGenerator.gX("title", object.title);
+                jsonGenerator.writeStringField("title", object.title);
             }
             if (object.vid != null) {
-                jsonGenerator.gX("vid", object.vid);
+                jsonGenerator.writeStringField("vid", object.vid);
             }
-            jsonGenerator.bl("videoItemPos", object.videoItemPos);
+            jsonGenerator.writeNumberField("videoItemPos", object.videoItemPos);
             if (object.videoTitle != null) {
-                jsonGenerator.gX("videoTitle", object.videoTitle);
+                jsonGenerator.writeStringField("videoTitle", object.videoTitle);
             }
             if (writeStartAndEnd) {
-                jsonGenerator.cAT();
+                jsonGenerator.writeEndObject();
             }
         }
     }

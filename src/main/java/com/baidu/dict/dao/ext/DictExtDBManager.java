@@ -7,7 +7,7 @@ import com.baidu.dict.utils.FileUtil;
 import com.baidu.dict.utils.ImageRender;
 import com.baidu.dict.utils.Persist;
 
-import de.greenrobot.dao.b.d;
+import de.greenrobot.dao.internal.SqlUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -228,7 +228,7 @@ public class DictExtDBManager {
 
         if (list != null && list.size() > 0) {
             try {
-                String sql = d.a("INSERT OR REPLACE INTO ", IDIOM_TABLE_NAME, IDIOM_COLUMNS);
+                String sql = SqlUtils.createSqlInsert("INSERT OR REPLACE INTO ", IDIOM_TABLE_NAME, IDIOM_COLUMNS);
                 mSQLiteDatabase.beginTransaction();
                 SQLiteStatement stmt = mSQLiteDatabase.compileStatement(sql);
                 for (TblDataTerm tblDataTerm: list) {
@@ -261,7 +261,7 @@ public class DictExtDBManager {
 
         if (list != null && list.size() > 0) {
             try {
-                String sql = d.a("INSERT OR REPLACE INTO ", TERM_TABLE_NAME, TERM_COLUMNS);
+                String sql = SqlUtils.createSqlInsert("INSERT OR REPLACE INTO ", TERM_TABLE_NAME, TERM_COLUMNS);
                 SQLiteStatement stmt = mSQLiteDatabase.compileStatement(sql);
                 mSQLiteDatabase.beginTransaction();
                 for (TblDataTerm tblDataTerm: list) {

@@ -5,7 +5,7 @@ import com.baidu.titan.sdk.runtime.InitContext;
 import com.baidu.titan.sdk.runtime.InterceptResult;
 import com.baidu.titan.sdk.runtime.Interceptable;
 import com.baidu.titan.sdk.runtime.TitanRuntime;
-import com.google.gson.a.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -87,13 +87,13 @@ public class UnitWordsBean
 
         public transient FieldHolder $fh;
 
-        @c("entity-num")
+        @SerializedName("entity-num")
         public int entityNum;
 
-        @c("return-num")
+        @SerializedName("return-num")
         public int returnNum;
 
-        @c("total-page")
+        @SerializedName("total-page")
         public int totalPage;
 
         public Extra() {

@@ -2,7 +2,7 @@ package com.baidu.dict.detail.holder;
 
 import android.view.View;
 
-import com.baidu.dict.detail.page.VideoDetailActivity;
+import com.baidu.dict.detail.activity.VideoDetailActivity;
 import com.baidu.dict.detail.base.BaseVideoHolder;
 import com.baidu.dict.detail.data.model.VideoDetailBaseEntity;
 

@@ -168,7 +168,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding, CourseViewModel>() {
         if (lifecycleHandler.hasMessages(MSG_RESUME)) {
             lifecycleHandler.sendEmptyMessageDelayed(MSG_PAUSE, 1000)
         } else {
-            CourseLeanFloatButtonComponent.setStartTask(false)
+            CourseLeanFloatButtonComponent.isStartTask = false
             leanFloatBtn?.hide()
         }
     }
@@ -189,7 +189,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding, CourseViewModel>() {
             if (fragment != null) {
                 if (msg.what == MSG_RESUME) {
                     // 检查是否在学习课程
-                    if (CourseLeanFloatButtonComponent.isStartTask()) {
+                    if (CourseLeanFloatButtonComponent.isStartTask) {
                         // The button is built lazily on the first resume that finds a course task
                         // running, then reused.
                         if (null == fragment.leanFloatBtn) {
@@ -199,7 +199,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding, CourseViewModel>() {
                     }
                 } else if (msg.what == MSG_PAUSE) {
                     // 关闭浮窗
-                    CourseLeanFloatButtonComponent.setStartTask(false)
+                    CourseLeanFloatButtonComponent.isStartTask = false
                     fragment.leanFloatBtn?.hide()
                 }
             }
@@ -216,7 +216,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding, CourseViewModel>() {
             }
         })
 
-        externalViewModel?.switchTab?.observe(this, {
+        externalViewModel?.getSwitchTab()?.observe(this, {
             if (!it.isNullOrEmpty()) {
                 val index = tabIndexs.indexOf(it)
                 binding.viewPager.currentItem = index

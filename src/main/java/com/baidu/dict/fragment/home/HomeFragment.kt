@@ -124,7 +124,7 @@ class HomeFragment : BaseAACFragment<FragmentMainHomeBinding, HomeViewModel>() {
                         activity?.let {
                             RouterUtils.router(
                                 it,
-                                ActUtils.getLotteryUrl()
+                                ActUtils.lotteryUrl
                             )
                         }
                     } else {
@@ -133,7 +133,7 @@ class HomeFragment : BaseAACFragment<FragmentMainHomeBinding, HomeViewModel>() {
                                 activity?.let {
                                     RouterUtils.router(
                                         it,
-                                        ActUtils.getLotteryUrl()
+                                        ActUtils.lotteryUrl
                                     )
                                 }
                             }
@@ -147,7 +147,7 @@ class HomeFragment : BaseAACFragment<FragmentMainHomeBinding, HomeViewModel>() {
                 Statistics.logClick(
                     Logger().setParentLogger(logger()).setValue("hotActivity").addArg(
                         "element_param",
-                        ActUtils.getLotteryUrl()
+                        ActUtils.lotteryUrl
                     )
                 )
             }
@@ -160,14 +160,14 @@ class HomeFragment : BaseAACFragment<FragmentMainHomeBinding, HomeViewModel>() {
                     AccountManager.getInstance().apply {
                         // Same login gate as the lottery event, routing to the check-in page.
                         if (isLogin) {
-                            activity?.let { RouterUtils.router(it, CheckInUtils.getCheckInUrl()) }
+                            activity?.let { RouterUtils.router(it, CheckInUtils.checkInUrl) }
                         } else {
                             login(object : WebAuthListener() {
                                 override fun onSuccess(p0: WebAuthResult?) {
                                     activity?.let {
                                         RouterUtils.router(
                                             it,
-                                            CheckInUtils.getCheckInUrl()
+                                            CheckInUtils.checkInUrl
                                         )
                                     }
                                 }

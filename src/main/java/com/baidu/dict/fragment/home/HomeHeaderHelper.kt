@@ -82,7 +82,7 @@ class HomeHeaderHelper(fragment: Fragment, val parents: ViewGroup, val viewModel
             titleViewComponent.bindParent(parents)
             val titleViewModel = TitleViewModel(context.resources.getString(R.string.home_course_recommends))
             titleViewModel.moreText = context.resources.getString(R.string.common_see)
-            titleViewModel.setMoreObserver(object : Observer<Any> {
+            titleViewModel.moreObserver = object : Observer<Any> {
                 override fun onChanged(o: Any?) {
                     // Read at click time; a null moreUrl makes the tap do nothing.
                     val moreUrl = homeData.courseList.moreUrl
@@ -90,9 +90,9 @@ class HomeHeaderHelper(fragment: Fragment, val parents: ViewGroup, val viewModel
                         RouterUtils.router(context.context, moreUrl)
                     }
                 }
-            })
+            }
             titleViewModel.paddingBottom = DisplayUtils.dp2px(context.context, 15f)
-            titleViewModel.logger().value = "recCourseMore"
+            titleViewModel.logger().setValue("recCourseMore")
             titleViewComponent.bindModel(titleViewModel)
             // A single course gets one full-width banner; two or more use the horizontal slide
             // list.
@@ -105,7 +105,7 @@ class HomeHeaderHelper(fragment: Fragment, val parents: ViewGroup, val viewModel
                 // Keeps a 380:117 aspect ratio inside the side margins, e.g. screen 1080, space
                 // 30: (1080 - 60) * 117 / 380 = 314 after integer division.
                 itemViewModel.height = (ScreenUtils.getScreenWidth(context.context) - horizontalSpace * 2) * 117 / 380
-                itemViewModel.logger().value = "recCourseItem"
+                itemViewModel.logger().setValue("recCourseItem")
                 bannnerItemComponent.bindModel(itemViewModel)
             } else {
                 val slideViewComponent = CourseRecSlideListViewComponent.Builder(context).get()

@@ -82,7 +82,7 @@ class MemberFragment : BaseAACFragment<FragmentMemberBinding, MemberViewModel>()
 
     private fun loadUrl(): Boolean {
         if (NetUtil.isNetworkAvailable()) {
-            errorViewModel.isShow = false
+            errorViewModel.setShow(false)
             // Cookies are set before loadUrl so the first request already carries them.
             HttpManager.initCookies(viewModel.url, context)
             binding.webView.loadUrl(viewModel.url)
@@ -100,12 +100,12 @@ class MemberFragment : BaseAACFragment<FragmentMemberBinding, MemberViewModel>()
     private fun showLoading() {
         binding.webView.visibility = View.GONE
         binding.loading.visibility = View.VISIBLE
-        errorViewModel.isShow = false
+        errorViewModel.setShow(false)
 
     }
 
     private fun showError() {
-        errorViewModel.isShow = true
+        errorViewModel.setShow(true)
         binding.loading.visibility = View.GONE
         binding.webView.visibility = View.GONE
     }
@@ -116,7 +116,7 @@ class MemberFragment : BaseAACFragment<FragmentMemberBinding, MemberViewModel>()
         // onPageFinished still fires after onReceivedError, so a failed load keeps the error view
         // showing instead of being cleared here.
         if (!pageError) {
-            errorViewModel.isShow = false
+            errorViewModel.setShow(false)
         }
     }
 
@@ -124,7 +124,7 @@ class MemberFragment : BaseAACFragment<FragmentMemberBinding, MemberViewModel>()
         errorViewComponent = LoadErrorViewComponent(ViewComponentContext(this))
         errorViewComponent.createView(layoutInflater, binding.webViewLayout as ViewGroup, true)
         errorViewModel = LoadViewModel()
-        errorViewModel.isShow = false
+        errorViewModel.setShow(false)
         errorViewModel.clickEvent.observe(viewLifecycleOwner, Observer<Void> {
             loadUrl()
         })

@@ -40,7 +40,7 @@ class NoteBooksFragment : BaseAACFragment<FragmentNoteBooksBinding, NoteBooksVie
         // A session hides any login prompt left showing, and a load runs only when the reader
         // holds no data yet, so returning to the page does not refetch.
         if (checkSapiState()) {
-            mErrorModel?.show = false
+            mErrorModel?.setShow(false)
             if (!viewModel.mainReader().hasData()) {
                 viewModel.loadData()
             }
@@ -57,31 +57,31 @@ class NoteBooksFragment : BaseAACFragment<FragmentNoteBooksBinding, NoteBooksVie
         super.initViewObservable()
 
         //新建收藏夹的观察者
-        viewModel.operateModel.createBook.observe(this, Observer {
+        viewModel.operateModel.getCreateBook().observe(this, Observer {
             // A value of zero or less counts as no change and triggers no reload.
             if (it <= 0) return@Observer
             viewModel.loadData()
         })
 
         //重命名收藏夹的观察者
-        viewModel.operateModel.reNameBook.observe(this, Observer {
+        viewModel.operateModel.getReNameBook().observe(this, Observer {
             if (it <= 0) return@Observer
             viewModel.loadData()
         })
 
         //删除收藏夹
-        viewModel.operateModel.deleteBook.observe(this, Observer {
+        viewModel.operateModel.getDeleteBook().observe(this, Observer {
             if (it <= 0) return@Observer
             viewModel.loadData()
         })
 
         //批量移动
-        viewModel.operateModel.bookBatchMove.observe(this, Observer {
+        viewModel.operateModel.getBookBatchMove().observe(this, Observer {
             if (it <= 0) return@Observer
             viewModel.loadData()
         })
 
-        viewModel.operateModel.bookBatchDelete.observe(this, Observer {
+        viewModel.operateModel.getBookBatchDelete().observe(this, Observer {
             if (it <= 0) return@Observer
             viewModel.loadData()
         })
@@ -103,7 +103,7 @@ class NoteBooksFragment : BaseAACFragment<FragmentNoteBooksBinding, NoteBooksVie
             }
         })
 
-        NoteBookOperateModel.me.vocabCollect.observe(this, Observer {
+        NoteBookOperateModel.me.getVocabCollect().observe(this, Observer {
             // Only true reloads; false and null are ignored.
             if (it == true) viewModel.loadData()
         })
@@ -148,7 +148,7 @@ class NoteBooksFragment : BaseAACFragment<FragmentNoteBooksBinding, NoteBooksVie
             // The login prompt is built once and kept in mErrorModel; later calls only show it
             // again, and the page view is logged only on that first build.
             mErrorModel?.let {
-                it.show = true
+                it.setShow(true)
                 return false
             }
             LoadErrorViewComponent(ViewComponentContext(this)).let { component ->
@@ -166,7 +166,7 @@ class NoteBooksFragment : BaseAACFragment<FragmentNoteBooksBinding, NoteBooksVie
                                 override fun loginSuccess() {
                                     // Only hides the prompt; the list loads on the next onResume,
                                     // which finds a session and no data.
-                                    model.show = false
+                                    model.setShow(false)
                                 }
                             })
                             manager.login("extra_login_with_username")

@@ -117,7 +117,7 @@ class ToolsFragment : BaseAACFragment<FragmentToolsBinding, ToolsViewModel>() {
 
     private fun loadWebPage(): Boolean {
         if (NetUtils.isNetworkConnected()) {
-            errorViewModel.show = false
+            errorViewModel.setShow(false)
             // Cookies are synced before loadUrl so the first request carries them.
             HttpManager.syncCookie(viewModel.url, context)
             binding.webView.loadUrl(viewModel.url)
@@ -134,11 +134,11 @@ class ToolsFragment : BaseAACFragment<FragmentToolsBinding, ToolsViewModel>() {
     private fun showLoading() {
         binding.webView.visibility = View.GONE
         binding.loading.visibility = View.VISIBLE
-        errorViewModel.show = false
+        errorViewModel.setShow(false)
     }
 
     internal fun showError() {
-        errorViewModel.show = true
+        errorViewModel.setShow(true)
         binding.loading.visibility = View.GONE
         binding.webView.visibility = View.GONE
     }
@@ -148,7 +148,7 @@ class ToolsFragment : BaseAACFragment<FragmentToolsBinding, ToolsViewModel>() {
         binding.webView.visibility = View.VISIBLE
         // 没有加载失败时才隐藏 errorComponent
         if (!hasLoadError) {
-            errorViewModel.show = false
+            errorViewModel.setShow(false)
         }
     }
 
@@ -157,7 +157,7 @@ class ToolsFragment : BaseAACFragment<FragmentToolsBinding, ToolsViewModel>() {
         // Attached inside webViewLayout so the error view covers the WebView area.
         errorViewComponent.inflate(layoutInflater, binding.webViewLayout as ViewGroup?, true)
         errorViewModel = LoadViewModel()
-        errorViewModel.show = false
+        errorViewModel.setShow(false)
         errorViewModel.clickEvent.observe(viewLifecycleOwner, { loadWebPage() })
         errorViewComponent.bindModel(errorViewModel)
     }

@@ -29,7 +29,7 @@ class SentenceCollectModel private constructor(weakValue: Boolean, base: AsyncLi
             override fun onSuccess(result: SubmitLike?) {
                 super.onSuccess(result)
                 update(id, isCollect)
-                NoteBookOperateModel.Companion.getMe().jiJinCollect()
+                NoteBookOperateModel.Companion.me.jiJinCollect()
                 collectEvent.call()
             }
 

@@ -18,7 +18,7 @@ class ConfigDetailModel : ModelWithAsyncData<AppConfigDetail?, String?>() {
                 // URLs are passed on only when present, so a missing field never calls the setter
                 // with null.
                 if (result?.checkInUrl != null) {
-                    CheckInUtils.setCheckInUrl(result.checkInUrl)
+                    CheckInUtils.checkInUrl = result.checkInUrl
                 }
                 if (result?.lotteryUrl != null) {
                     ActUtils.setLotteryUrl(result.lotteryUrl)

@@ -13,20 +13,20 @@ public final class AgilityCardConfig$$JsonObjectMapper extends JsonMapper<Agilit
     public AgilityCardConfig parse(JsonParser jp) throws IOException {
         com.baidu.dict.network.model.AgilityCardConfig instance =
                 new com.baidu.dict.network.model.AgilityCardConfig();
-        if (jp.cBf() == null) {
-            jp.cAZ();
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken();
         }
         // Input that is not a JSON object yields null rather than a default-filled instance, so
         // callers must handle null.
-        if (jp.cBf() != JsonToken.START_OBJECT) {
-            jp.cBe();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return null;
         }
-        while (jp.cAZ() != JsonToken.END_OBJECT) {
-            String fieldName = jp.cBi();
-            jp.cAZ();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parseField(instance, fieldName, jp);
-            jp.cBe();
+            jp.skipChildren();
         }
         return instance;
     }
@@ -37,11 +37,11 @@ public final class AgilityCardConfig$$JsonObjectMapper extends JsonMapper<Agilit
         // Unknown or null field names fall through and are ignored. Keys must match the names
         // written in serialize, or values are lost on a round trip.
         if ("displayCnt".equals(fieldName)) {
-            instance.displayCnt = jp.cBF();
+            instance.displayCnt = jp.getValueAsInt();
         } else if ("showSecond".equals(fieldName)) {
-            instance.showSecond = jp.cBF();
+            instance.showSecond = jp.getValueAsInt();
         } else if ("viewedCnt".equals(fieldName)) {
-            instance.viewedCnt = jp.cBF();
+            instance.viewedCnt = jp.getValueAsInt();
         }
     }
 
@@ -51,13 +51,13 @@ public final class AgilityCardConfig$$JsonObjectMapper extends JsonMapper<Agilit
         // Passing false writes only the three fields, so they can be placed inside an enclosing
         // object.
         if (writeStartAndEnd) {
-            jgen.cAS();
+            jgen.writeStartObject();
         }
-        jgen.bl("displayCnt", object.displayCnt);
-        jgen.bl("showSecond", object.showSecond);
-        jgen.bl("viewedCnt", object.viewedCnt);
+        jgen.writeNumberField("displayCnt", object.displayCnt);
+        jgen.writeNumberField("showSecond", object.showSecond);
+        jgen.writeNumberField("viewedCnt", object.viewedCnt);
         if (writeStartAndEnd) {
-            jgen.cAT();
+            jgen.writeEndObject();
         }
     }
 }

@@ -26,19 +26,19 @@ public final class ApiBusiness$$JsonObjectMapper extends JsonMapper<ApiBusiness>
   @Override
   public ApiBusiness parse(JsonParser jsonParser) throws IOException {
     ApiBusiness instance = new ApiBusiness();
-    if (jsonParser.nY() == null) {
-      jsonParser.nS();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not start an object yields null, not an empty instance.
-    if (jsonParser.nY() != JsonToken.START_OBJECT) {
-      jsonParser.nX();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.nS() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.ob();
-      jsonParser.nS();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.nX();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -47,9 +47,9 @@ public final class ApiBusiness$$JsonObjectMapper extends JsonMapper<ApiBusiness>
   public void parseField(ApiBusiness instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only "list" is read; every other field name is ignored.
     if ("list".equals(fieldName)) {
-      if (jsonParser.nY() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<BannerItem> collection1 = new ArrayList<BannerItem>();
-        while (jsonParser.nS() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(getcom_baidu_dict_network_model_common_BannerItem_type_converter().parse(jsonParser));
         }
         instance.list = collection1;
@@ -63,13 +63,13 @@ public final class ApiBusiness$$JsonObjectMapper extends JsonMapper<ApiBusiness>
   public void serialize( ApiBusiness object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // False lets a caller write these fields into an object it has already opened.
     if (writeStartAndEnd) {
-      jsonGenerator.nL();
+      jsonGenerator.writeStartObject();
     }
     List<BannerItem> lslist = object.list;
     // A null list omits the "list" key entirely instead of writing null.
     if (lslist != null) {
-      jsonGenerator.bE("list");
-      jsonGenerator.nJ();
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
       for (BannerItem lslistElement : lslist) {
         // Null elements are skipped, so three items with one null serialize as a two-element
         // array.
@@ -77,10 +77,10 @@ public final class ApiBusiness$$JsonObjectMapper extends JsonMapper<ApiBusiness>
           getcom_baidu_dict_network_model_common_BannerItem_type_converter().serialize(lslistElement, null, false, jsonGenerator);
         }
       }
-      jsonGenerator.nK();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.nM();
+      jsonGenerator.writeEndObject();
     }
   }
 }

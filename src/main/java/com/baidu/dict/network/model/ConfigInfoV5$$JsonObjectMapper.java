@@ -79,22 +79,22 @@ public final class ConfigInfoV5$$JsonObjectMapper extends JsonMapper<ConfigInfoV
             }
         }
         ConfigInfoV5 configInfoV5 = new ConfigInfoV5();
-        if (jsonParser.nY() == null) {
-            jsonParser.nS();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // If the current token is not START_OBJECT, this returns null rather than an empty object,
         // so callers must handle null.
-        if (jsonParser.nY() != JsonToken.START_OBJECT) {
-            jsonParser.nX();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each key goes to parseField until END_OBJECT. Because parseField keeps only the last
         // value it sees, a repeated key overwrites the earlier one.
-        while (jsonParser.nS() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.ob();
-            jsonParser.nS();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(configInfoV5, fieldName, jsonParser);
-            jsonParser.nX();
+            jsonParser.skipChildren();
         }
         return configInfoV5;
     }
@@ -112,29 +112,29 @@ public final class ConfigInfoV5$$JsonObjectMapper extends JsonMapper<ConfigInfoV
             // is null only if the nested mapper returns null.
             configInfoV5.abTest = COM_BAIDU_DICT_NETWORK_MODEL_COMMON_ABTEST__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("actScholarshipSwitch".equals(str)) {
-            configInfoV5.actScholarshipSwitch = jsonParser.oz();
+            configInfoV5.actScholarshipSwitch = jsonParser.getValueAsInt();
         } else if ("adSwitch".equals(str)) {
-            configInfoV5.adSwitch = jsonParser.oz();
+            configInfoV5.adSwitch = jsonParser.getValueAsInt();
         } else if ("checkInSwitch".equals(str)) {
-            configInfoV5.checkInSwitch = jsonParser.oz();
+            configInfoV5.checkInSwitch = jsonParser.getValueAsInt();
         } else if ("checkinActivityId".equals(str)) {
-            configInfoV5.checkinActivityId = jsonParser.oz();
+            configInfoV5.checkinActivityId = jsonParser.getValueAsInt();
         } else if ("courseGrade".equals(str)) {
-            configInfoV5.courseGrade = jsonParser.oz();
+            configInfoV5.courseGrade = jsonParser.getValueAsInt();
         } else if ("coursePageUrl".equals(str)) {
-            configInfoV5.coursePageUrl = jsonParser.bO(null);
+            configInfoV5.coursePageUrl = jsonParser.getValueAsString(null);
         } else if ("courseTabNewVersion".equals(str)) {
-            configInfoV5.courseTabNewVersion = jsonParser.oz();
+            configInfoV5.courseTabNewVersion = jsonParser.getValueAsInt();
         } else if ("freeLessonTaskSwitch".equals(str)) {
-            configInfoV5.freeLessonTaskSwitch = jsonParser.oz();
+            configInfoV5.freeLessonTaskSwitch = jsonParser.getValueAsInt();
         } else if ("lotterySwitch".equals(str)) {
-            configInfoV5.lotterySwitch = jsonParser.oz();
+            configInfoV5.lotterySwitch = jsonParser.getValueAsInt();
         } else if ("memberPageSwitch".equals(str)) {
-            configInfoV5.memberPageSwitch = jsonParser.oz();
+            configInfoV5.memberPageSwitch = jsonParser.getValueAsInt();
         } else if ("swanSwitch".equals(str)) {
-            configInfoV5.swanSwitch = jsonParser.oz();
+            configInfoV5.swanSwitch = jsonParser.getValueAsInt();
         } else if ("toolsPageUrl".equals(str)) {
-            configInfoV5.toolsPageUrl = jsonParser.bO(null);
+            configInfoV5.toolsPageUrl = jsonParser.getValueAsString(null);
         }
     }
 
@@ -149,32 +149,32 @@ public final class ConfigInfoV5$$JsonObjectMapper extends JsonMapper<ConfigInfoV
         // nL() and nM() run only when writeStartAndEnd is true, so a caller passing false must
         // open and close the object itself. The nested abTest is always written with true.
         if (writeStartAndEnd) {
-            jsonGenerator.nL();
+            jsonGenerator.writeStartObject();
         }
         // A null abTest or URL is left out of the output. Int fields are always written, 0
         // included, so the output cannot distinguish an absent key from 0.
         if (configInfoV5.abTest != null) {
-            jsonGenerator.bE("abTest");
+            jsonGenerator.writeFieldName("abTest");
             COM_BAIDU_DICT_NETWORK_MODEL_COMMON_ABTEST__JSONOBJECTMAPPER.serialize(configInfoV5.abTest, jsonGenerator, true);
         }
-        jsonGenerator.m("actScholarshipSwitch", configInfoV5.actScholarshipSwitch);
-        jsonGenerator.m("adSwitch", configInfoV5.adSwitch);
-        jsonGenerator.m("checkInSwitch", configInfoV5.checkInSwitch);
-        jsonGenerator.m("checkinActivityId", configInfoV5.checkinActivityId);
-        jsonGenerator.m("courseGrade", configInfoV5.courseGrade);
+        jsonGenerator.writeNumberField("actScholarshipSwitch", configInfoV5.actScholarshipSwitch);
+        jsonGenerator.writeNumberField("adSwitch", configInfoV5.adSwitch);
+        jsonGenerator.writeNumberField("checkInSwitch", configInfoV5.checkInSwitch);
+        jsonGenerator.writeNumberField("checkinActivityId", configInfoV5.checkinActivityId);
+        jsonGenerator.writeNumberField("courseGrade", configInfoV5.courseGrade);
         if (configInfoV5.coursePageUrl != null) {
-            jsonGenerator.T("coursePageUrl", configInfoV5.coursePageUrl);
+            jsonGenerator.writeStringField("coursePageUrl", configInfoV5.coursePageUrl);
         }
-        jsonGenerator.m("courseTabNewVersion", configInfoV5.courseTabNewVersion);
-        jsonGenerator.m("freeLessonTaskSwitch", configInfoV5.freeLessonTaskSwitch);
-        jsonGenerator.m("lotterySwitch", configInfoV5.lotterySwitch);
-        jsonGenerator.m("memberPageSwitch", configInfoV5.memberPageSwitch);
-        jsonGenerator.m("swanSwitch", configInfoV5.swanSwitch);
+        jsonGenerator.writeNumberField("courseTabNewVersion", configInfoV5.courseTabNewVersion);
+        jsonGenerator.writeNumberField("freeLessonTaskSwitch", configInfoV5.freeLessonTaskSwitch);
+        jsonGenerator.writeNumberField("lotterySwitch", configInfoV5.lotterySwitch);
+        jsonGenerator.writeNumberField("memberPageSwitch", configInfoV5.memberPageSwitch);
+        jsonGenerator.writeNumberField("swanSwitch", configInfoV5.swanSwitch);
         if (configInfoV5.toolsPageUrl != null) {
-            jsonGenerator.T("toolsPageUrl", configInfoV5.toolsPageUrl);
+            jsonGenerator.writeStringField("toolsPageUrl", configInfoV5.toolsPageUrl);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.nM();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -47,20 +47,20 @@ public final class DictationDaysV3$$JsonObjectMapper extends JsonMapper<Dictatio
             }
         }
         DictationDaysV3 dictationDaysV3 = new DictationDaysV3();
-        if (jsonParser.nY() == null) {
-            jsonParser.nS();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Anything but START_OBJECT gives null, not an empty DictationDaysV3.
-        if (jsonParser.nY() != JsonToken.START_OBJECT) {
-            jsonParser.nX();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Keys go to parseField until END_OBJECT. A repeated "days" key keeps the last value.
-        while (jsonParser.nS() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.ob();
-            jsonParser.nS();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(dictationDaysV3, fieldName, jsonParser);
-            jsonParser.nX();
+            jsonParser.skipChildren();
         }
         return dictationDaysV3;
     }
@@ -72,7 +72,7 @@ public final class DictationDaysV3$$JsonObjectMapper extends JsonMapper<Dictatio
             return;
         }
         if ("days".equals(str)) {
-            dictationDaysV3.days = jsonParser.oz();
+            dictationDaysV3.days = jsonParser.getValueAsInt();
         }
     }
 
@@ -85,11 +85,11 @@ public final class DictationDaysV3$$JsonObjectMapper extends JsonMapper<Dictatio
         // The object is opened and closed only when writeStartAndEnd is true. days is always
         // written, 0 included.
         if (writeStartAndEnd) {
-            jsonGenerator.nL();
+            jsonGenerator.writeStartObject();
         }
-        jsonGenerator.m("days", dictationDaysV3.days);
+        jsonGenerator.writeNumberField("days", dictationDaysV3.days);
         if (writeStartAndEnd) {
-            jsonGenerator.nM();
+            jsonGenerator.writeEndObject();
         }
     }
 }

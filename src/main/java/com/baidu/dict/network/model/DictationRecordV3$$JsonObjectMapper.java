@@ -47,20 +47,20 @@ public final class DictationRecordV3$$JsonObjectMapper extends JsonMapper<Dictat
             }
         }
         DictationRecordV3 dictationRecordV3 = new DictationRecordV3();
-        if (jsonParser.nY() == null) {
-            jsonParser.nS();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Anything but START_OBJECT gives null, not an empty DictationRecordV3.
-        if (jsonParser.nY() != JsonToken.START_OBJECT) {
-            jsonParser.nX();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Keys go to parseField until END_OBJECT. A repeated "ret" key keeps the last value.
-        while (jsonParser.nS() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.ob();
-            jsonParser.nS();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(dictationRecordV3, fieldName, jsonParser);
-            jsonParser.nX();
+            jsonParser.skipChildren();
         }
         return dictationRecordV3;
     }
@@ -72,7 +72,7 @@ public final class DictationRecordV3$$JsonObjectMapper extends JsonMapper<Dictat
             return;
         }
         if ("ret".equals(str)) {
-            dictationRecordV3.ret = jsonParser.oz();
+            dictationRecordV3.ret = jsonParser.getValueAsInt();
         }
     }
 
@@ -85,11 +85,11 @@ public final class DictationRecordV3$$JsonObjectMapper extends JsonMapper<Dictat
         // The object is opened and closed only when writeStartAndEnd is true. ret is always
         // written, 0 included.
         if (writeStartAndEnd) {
-            jsonGenerator.nL();
+            jsonGenerator.writeStartObject();
         }
-        jsonGenerator.m("ret", dictationRecordV3.ret);
+        jsonGenerator.writeNumberField("ret", dictationRecordV3.ret);
         if (writeStartAndEnd) {
-            jsonGenerator.nM();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -47,20 +47,20 @@ public final class EditionFilters$$JsonObjectMapper extends JsonMapper<EditionFi
             }
         }
         EditionFilters editionFilters = new EditionFilters();
-        if (jsonParser.nY() == null) {
-            jsonParser.nS();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Anything but START_OBJECT gives null, not an empty EditionFilters.
-        if (jsonParser.nY() != JsonToken.START_OBJECT) {
-            jsonParser.nX();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Keys go to parseField until END_OBJECT. When a key repeats, the last value wins.
-        while (jsonParser.nS() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.ob();
-            jsonParser.nS();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(editionFilters, fieldName, jsonParser);
-            jsonParser.nX();
+            jsonParser.skipChildren();
         }
         return editionFilters;
     }
@@ -72,13 +72,13 @@ public final class EditionFilters$$JsonObjectMapper extends JsonMapper<EditionFi
             return;
         }
         if ("_id".equals(str)) {
-            editionFilters._id = jsonParser.bO(null);
+            editionFilters._id = jsonParser.getValueAsString(null);
         } else if ("_type".equals(str)) {
-            editionFilters._type = jsonParser.bO(null);
+            editionFilters._type = jsonParser.getValueAsString(null);
         } else if ("displayName".equals(str)) {
-            editionFilters.displayName = jsonParser.bO(null);
+            editionFilters.displayName = jsonParser.getValueAsString(null);
         } else if ("value".equals(str)) {
-            editionFilters.value = jsonParser.bO(null);
+            editionFilters.value = jsonParser.getValueAsString(null);
         }
     }
 
@@ -91,24 +91,24 @@ public final class EditionFilters$$JsonObjectMapper extends JsonMapper<EditionFi
         // The object is opened and closed only when writeStartAndEnd is true; a caller passing
         // false writes them itself.
         if (writeStartAndEnd) {
-            jsonGenerator.nL();
+            jsonGenerator.writeStartObject();
         }
         // A null field is omitted rather than written, so parsing the output leaves that field
         // null again.
         if (editionFilters._id != null) {
-            jsonGenerator.T("_id", editionFilters._id);
+            jsonGenerator.writeStringField("_id", editionFilters._id);
         }
         if (editionFilters._type != null) {
-            jsonGenerator.T("_type", editionFilters._type);
+            jsonGenerator.writeStringField("_type", editionFilters._type);
         }
         if (editionFilters.displayName != null) {
-            jsonGenerator.T("displayName", editionFilters.displayName);
+            jsonGenerator.writeStringField("displayName", editionFilters.displayName);
         }
         if (editionFilters.value != null) {
-            jsonGenerator.T("value", editionFilters.value);
+            jsonGenerator.writeStringField("value", editionFilters.value);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.nM();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -22,21 +22,21 @@ public final class GoodsIndexV4$$JsonObjectMapper extends JsonMapper<GoodsIndexV
     @Override
     public GoodsIndexV4 parse(JsonParser jsonParser) throws IOException {
         GoodsIndexV4 objInstance = new GoodsIndexV4();
-        if(jsonParser.nY() == null) {
-            jsonParser.nS();
+        if(jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Any value other than an object, JSON null included, yields null rather than an empty
         // GoodsIndexV4.
-        if(jsonParser.nY() != JsonToken.START_OBJECT) {
-            jsonParser.nX();
+        if(jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Reads one name/value pair per pass until END_OBJECT closes the object.
-        while(jsonParser.nS() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.ob();
-            jsonParser.nS();
+        while(jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(objInstance, fieldName, jsonParser);
-            jsonParser.nX();
+            jsonParser.skipChildren();
         }
         return objInstance;
     }
@@ -46,9 +46,9 @@ public final class GoodsIndexV4$$JsonObjectMapper extends JsonMapper<GoodsIndexV
         if("banner".equals(fieldName)){
             // A non-array value, JSON null included, sets banner to null instead of failing.
             // Elements come straight from the BannerV3 mapper and are added unchecked.
-            if(jsonParser.nY() == JsonToken.START_ARRAY){
+            if(jsonParser.getCurrentToken() == JsonToken.START_ARRAY){
                 ArrayList<BannerV3> bannerList = new ArrayList<BannerV3>();
-                for(BannerV3 item = null; jsonParser.nS() != JsonToken.END_ARRAY; ){
+                for(BannerV3 item = null; jsonParser.nextToken() != JsonToken.END_ARRAY; ){
                     item = COM_BAIDU_DICT_NETWORK_MODEL_BANNERV3__JSONOBJECTMAPPER.parse(jsonParser);
                     bannerList.add(item);
                 }
@@ -62,9 +62,9 @@ public final class GoodsIndexV4$$JsonObjectMapper extends JsonMapper<GoodsIndexV
             objInstance.goodRecommends = COM_BAIDU_DICT_NETWORK_MODEL_RECOMMENDS__JSONOBJECTMAPPER.parse(jsonParser);
         }else if("tags".equals(fieldName)){
             // Same rule as banner: a non-array value, JSON null included, clears tags.
-            if(jsonParser.nY() == JsonToken.START_ARRAY){
+            if(jsonParser.getCurrentToken() == JsonToken.START_ARRAY){
                 ArrayList<TagItem> tagList = new ArrayList<TagItem>();
-                for(TagItem item = null; jsonParser.nS() != JsonToken.END_ARRAY; ){
+                for(TagItem item = null; jsonParser.nextToken() != JsonToken.END_ARRAY; ){
                     item = COM_BAIDU_DICT_NETWORK_MODEL_TAGITEM__JSONOBJECTMAPPER.parse(jsonParser);
                     tagList.add(item);
                 }
@@ -82,42 +82,42 @@ public final class GoodsIndexV4$$JsonObjectMapper extends JsonMapper<GoodsIndexV
     @Override
     public void serialize(GoodsIndexV4 objInstance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if(writeStartAndEnd) {
-            jsonGenerator.nL();
+            jsonGenerator.writeStartObject();
         }
         List<BannerV3> banners = objInstance.banner;
         // A null list or object is left out entirely instead of being written as JSON null. Null
         // elements inside a list are skipped, so [a, null, b] is written with two entries.
         if(banners != null){
-            jsonGenerator.bE("banner");
-            jsonGenerator.nJ();
+            jsonGenerator.writeFieldName("banner");
+            jsonGenerator.writeStartArray();
             for(BannerV3 banner : banners){
                 if(banner != null) {
                     COM_BAIDU_DICT_NETWORK_MODEL_BANNERV3__JSONOBJECTMAPPER.serialize(banner, jsonGenerator, true);
                 }
             }
-            jsonGenerator.nK();
+            jsonGenerator.writeEndArray();
         }
         if(objInstance.freeRecommends != null){
-            jsonGenerator.bE("freeRecommends");
+            jsonGenerator.writeFieldName("freeRecommends");
             COM_BAIDU_DICT_NETWORK_MODEL_RECOMMENDS__JSONOBJECTMAPPER.serialize(objInstance.freeRecommends, jsonGenerator, true);
         }
         if(objInstance.goodRecommends != null){
-            jsonGenerator.bE("goodRecommends");
+            jsonGenerator.writeFieldName("goodRecommends");
             COM_BAIDU_DICT_NETWORK_MODEL_RECOMMENDS__JSONOBJECTMAPPER.serialize(objInstance.goodRecommends, jsonGenerator, true);
         }
         List<TagItem> tagItems = objInstance.tags;
         if(tagItems != null){
-            jsonGenerator.bE("tags");
-            jsonGenerator.nJ();
+            jsonGenerator.writeFieldName("tags");
+            jsonGenerator.writeStartArray();
             for(TagItem tagItem : tagItems){
                 if(tagItem != null) {
                     COM_BAIDU_DICT_NETWORK_MODEL_TAGITEM__JSONOBJECTMAPPER.serialize(tagItem, jsonGenerator, true);
                 }
             }
-            jsonGenerator.nK();
+            jsonGenerator.writeEndArray();
         }
         if(writeStartAndEnd) {
-            jsonGenerator.nM();
+            jsonGenerator.writeEndObject();
         }
     }
 }

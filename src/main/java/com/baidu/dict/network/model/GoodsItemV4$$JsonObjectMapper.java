@@ -12,20 +12,20 @@ public final class GoodsItemV4$$JsonObjectMapper extends JsonMapper<GoodsItemV4>
     @Override
     public GoodsItemV4 parse(JsonParser jsonParser) throws IOException {
         GoodsItemV4 objInstance = new GoodsItemV4();
-        if(jsonParser.nY() == null) {
-            jsonParser.nS();
+        if(jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object value returns null, so list mappers that call this can end up holding null
         // elements.
-        if(jsonParser.nY() != JsonToken.START_OBJECT) {
-            jsonParser.nX();
+        if(jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while(jsonParser.nS() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.ob();
-            jsonParser.nS();
+        while(jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(objInstance, fieldName, jsonParser);
-            jsonParser.nX();
+            jsonParser.skipChildren();
         }
         return objInstance;
     }
@@ -37,54 +37,54 @@ public final class GoodsItemV4$$JsonObjectMapper extends JsonMapper<GoodsItemV4>
     @Override
     public void parseField(GoodsItemV4 objInstance, String fieldName, JsonParser jsonParser) throws IOException {
         if("_id".equals(fieldName)){
-            objInstance._id = jsonParser.bO(null);
+            objInstance._id = jsonParser.getValueAsString(null);
         }else if("_type".equals(fieldName)){
-            objInstance._type = jsonParser.bO(null);
+            objInstance._type = jsonParser.getValueAsString(null);
         }else if("desc".equals(fieldName)){
-            objInstance.desc = jsonParser.bO(null);
+            objInstance.desc = jsonParser.getValueAsString(null);
         }else if("img".equals(fieldName)){
-            objInstance.img = jsonParser.bO(null);
+            objInstance.img = jsonParser.getValueAsString(null);
         }else if("price".equals(fieldName)){
-            objInstance.price = jsonParser.oz();
+            objInstance.price = jsonParser.getValueAsInt();
         }else if("title".equals(fieldName)){
-            objInstance.title = jsonParser.bO(null);
+            objInstance.title = jsonParser.getValueAsString(null);
         }else if("url".equals(fieldName)){
-            objInstance.url = jsonParser.bO(null);
+            objInstance.url = jsonParser.getValueAsString(null);
         }else if("videoNum".equals(fieldName)){
-            objInstance.videoNum = jsonParser.oz();
+            objInstance.videoNum = jsonParser.getValueAsInt();
         }
     }
 
     @Override
     public void serialize(GoodsItemV4 objInstance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if(writeStartAndEnd) {
-            jsonGenerator.nL();
+            jsonGenerator.writeStartObject();
         }
         // Null strings are omitted rather than written as JSON null, so they read back as null.
         if(objInstance._id != null){
-            jsonGenerator.T("_id", objInstance._id);
+            jsonGenerator.writeStringField("_id", objInstance._id);
         }
         if(objInstance._type != null){
-            jsonGenerator.T("_type", objInstance._type);
+            jsonGenerator.writeStringField("_type", objInstance._type);
         }
         if(objInstance.desc != null){
-            jsonGenerator.T("desc", objInstance.desc);
+            jsonGenerator.writeStringField("desc", objInstance.desc);
         }
         if(objInstance.img != null){
-            jsonGenerator.T("img", objInstance.img);
+            jsonGenerator.writeStringField("img", objInstance.img);
         }
         // ints are written even when 0, so a missing price and a zero price look the same after a
         // round trip.
-        jsonGenerator.m("price", objInstance.price);
+        jsonGenerator.writeNumberField("price", objInstance.price);
         if(objInstance.title != null){
-            jsonGenerator.T("title", objInstance.title);
+            jsonGenerator.writeStringField("title", objInstance.title);
         }
         if(objInstance.url != null){
-            jsonGenerator.T("url", objInstance.url);
+            jsonGenerator.writeStringField("url", objInstance.url);
         }
-        jsonGenerator.m("videoNum", objInstance.videoNum);
+        jsonGenerator.writeNumberField("videoNum", objInstance.videoNum);
         if(writeStartAndEnd) {
-            jsonGenerator.nM();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -16,19 +16,19 @@ public final class GoodsListV4$$JsonObjectMapper extends JsonMapper<GoodsListV4>
     @Override
     public GoodsListV4 parse(JsonParser jsonParser) throws IOException {
         GoodsListV4 objInstance = new GoodsListV4();
-        if(jsonParser.nY() == null) {
-            jsonParser.nS();
+        if(jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object value, JSON null included, yields null instead of an empty GoodsListV4.
-        if(jsonParser.nY() != JsonToken.START_OBJECT) {
-            jsonParser.nX();
+        if(jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while(jsonParser.nS() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.ob();
-            jsonParser.nS();
+        while(jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(objInstance, fieldName, jsonParser);
-            jsonParser.nX();
+            jsonParser.skipChildren();
         }
         return objInstance;
     }
@@ -39,16 +39,16 @@ public final class GoodsListV4$$JsonObjectMapper extends JsonMapper<GoodsListV4>
     @Override
     public void parseField(GoodsListV4 objInstance, String fieldName, JsonParser jsonParser) throws IOException {
         if("hasMore".equals(fieldName)){
-            objInstance.hasMore = jsonParser.oz();
+            objInstance.hasMore = jsonParser.getValueAsInt();
         } else if ("ids".equals(fieldName)) {
-            objInstance.ids = jsonParser.bO(null);
+            objInstance.ids = jsonParser.getValueAsString(null);
         }else if("list".equals(fieldName)){
             // A non-array list value sets list to null. Otherwise each element goes through
             // GoodsItemV4's parse, which returns null for non-object elements, so list can contain
             // nulls.
-            if(jsonParser.nY() == JsonToken.START_ARRAY){
+            if(jsonParser.getCurrentToken() == JsonToken.START_ARRAY){
                 ArrayList<GoodsItemV4> itemList = new ArrayList<GoodsItemV4>();
-                for(GoodsItemV4 item = null; jsonParser.nS() != JsonToken.END_ARRAY; ){
+                for(GoodsItemV4 item = null; jsonParser.nextToken() != JsonToken.END_ARRAY; ){
                     item = COM_BAIDU_DICT_NETWORK_MODEL_GOODSITEMV4__JSONOBJECTMAPPER.parse(jsonParser);
                     itemList.add(item);
                 }
@@ -57,24 +57,24 @@ public final class GoodsListV4$$JsonObjectMapper extends JsonMapper<GoodsListV4>
                 objInstance.list = null;
             }
         }else if("pn".equals(fieldName)){
-            objInstance.pn = jsonParser.oz();
+            objInstance.pn = jsonParser.getValueAsInt();
         }
     }
 
     @Override
     public void serialize(GoodsListV4 objInstance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if(writeStartAndEnd) {
-            jsonGenerator.nL();
+            jsonGenerator.writeStartObject();
         }
         // hasMore and pn are always written, 0 included, while ids is dropped when null.
-        jsonGenerator.m("hasMore", objInstance.hasMore);
+        jsonGenerator.writeNumberField("hasMore", objInstance.hasMore);
         if (objInstance.ids != null) {
-            jsonGenerator.T("ids", objInstance.ids);
+            jsonGenerator.writeStringField("ids", objInstance.ids);
         }
         List<GoodsItemV4> items = objInstance.list;
         if(items != null){
-            jsonGenerator.bE("list");
-            jsonGenerator.nJ();
+            jsonGenerator.writeFieldName("list");
+            jsonGenerator.writeStartArray();
             // Null entries are skipped, so the written array can be shorter than list. For
             // example, three items with one null produce two.
             for(GoodsItemV4 goodsItem : items){
@@ -82,11 +82,11 @@ public final class GoodsListV4$$JsonObjectMapper extends JsonMapper<GoodsListV4>
                     COM_BAIDU_DICT_NETWORK_MODEL_GOODSITEMV4__JSONOBJECTMAPPER.serialize(goodsItem, jsonGenerator, true);
                 }
             }
-            jsonGenerator.nK();
+            jsonGenerator.writeEndArray();
         }
-        jsonGenerator.m("pn", objInstance.pn);
+        jsonGenerator.writeNumberField("pn", objInstance.pn);
         if(writeStartAndEnd) {
-            jsonGenerator.nM();
+            jsonGenerator.writeEndObject();
         }
     }
 }

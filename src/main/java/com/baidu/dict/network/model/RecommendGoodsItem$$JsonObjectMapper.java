@@ -78,20 +78,20 @@ public final class RecommendGoodsItem$$JsonObjectMapper extends JsonMapper<Recom
             }
         }
         RecommendGoodsItem instance = new RecommendGoodsItem();
-        if (jp.nY() == null) {
-            jp.nS();
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken();
         }
         // Any nY() other than START_OBJECT ends with nX() and a null return, and the instance
         // created above is dropped.
-        if (jp.nY() != JsonToken.START_OBJECT) {
-            jp.nX();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return null;
         }
-        while (jp.nS() != JsonToken.END_OBJECT) {
-            String fieldName = jp.ob();
-            jp.nS();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parseField(instance, fieldName, jp);
-            jp.nX();
+            jp.skipChildren();
         }
         return instance;
     }
@@ -101,7 +101,7 @@ public final class RecommendGoodsItem$$JsonObjectMapper extends JsonMapper<Recom
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLLL(1048578, this, instance, fieldName, jp) == null) {
             if ("isFree".equals(fieldName)) {
-                instance.isFree = jp.oz();
+                instance.isFree = jp.getValueAsInt();
             } else {
                 parentObjectMapper.parseField(instance, fieldName, jp);
             }
@@ -113,7 +113,7 @@ public final class RecommendGoodsItem$$JsonObjectMapper extends JsonMapper<Recom
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLLZ(1048580, this, object, jgen, writeStartAndEnd) == null) {
             if (writeStartAndEnd) {
-                jgen.nL();
+                jgen.writeStartObject();
             }
             // isFree is always written, 0 included, and it comes before the parent's fields.
             jgen.writeNumberField("isFree", object.isFree);
@@ -121,7 +121,7 @@ public final class RecommendGoodsItem$$JsonObjectMapper extends JsonMapper<Recom
             // so its fields join the one this call writes.
             parentObjectMapper.serialize(object, jgen, false);
             if (writeStartAndEnd) {
-                jgen.nM();
+                jgen.writeEndObject();
             }
         }
     }

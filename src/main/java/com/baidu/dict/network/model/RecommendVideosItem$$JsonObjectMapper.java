@@ -49,19 +49,19 @@ public final class RecommendVideosItem$$JsonObjectMapper extends JsonMapper<Reco
             }
         }
         RecommendVideosItem instance = new RecommendVideosItem();
-        if (jp.nY() == null) {
-            jp.nS();
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken();
         }
         // Anything but START_OBJECT from nY() gives null after nX(), not an empty item.
-        if (jp.nY() != JsonToken.START_OBJECT) {
-            jp.nX();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return null;
         }
-        while (jp.nS() != JsonToken.END_OBJECT) {
-            String fieldName = jp.ob();
-            jp.nS();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parseField(instance, fieldName, jp);
-            jp.nX();
+            jp.skipChildren();
         }
         return instance;
     }
@@ -74,13 +74,13 @@ public final class RecommendVideosItem$$JsonObjectMapper extends JsonMapper<Reco
             if ("cover".equals(fieldName)) {
                 instance.cover = jp.getValueAsString(null);
             } else if ("duration".equals(fieldName)) {
-                instance.duration = jp.oz();
+                instance.duration = jp.getValueAsInt();
             } else if ("isLike".equals(fieldName)) {
-                instance.isLike = jp.oz();
+                instance.isLike = jp.getValueAsInt();
             } else if ("likeNum".equals(fieldName)) {
-                instance.likeNum = jp.oz();
+                instance.likeNum = jp.getValueAsInt();
             } else if ("liveStatus".equals(fieldName)) {
-                instance.liveStatus = jp.oz();
+                instance.liveStatus = jp.getValueAsInt();
             } else if ("liveStatusName".equals(fieldName)) {
                 instance.liveStatusName = jp.getValueAsString(null);
             } else if ("playUrl".equals(fieldName)) {
@@ -94,13 +94,13 @@ public final class RecommendVideosItem$$JsonObjectMapper extends JsonMapper<Reco
             } else if ("sourceUrl".equals(fieldName)) {
                 instance.sourceUrl = jp.getValueAsString(null);
             } else if ("stype".equals(fieldName)) {
-                instance.stype = jp.oz();
+                instance.stype = jp.getValueAsInt();
             } else if ("tag".equals(fieldName)) {
                 // A tag value that is not START_ARRAY sets tag to null, replacing the empty list
                 // from the constructor.
-                if (jp.nY() == JsonToken.START_ARRAY) {
+                if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                     ArrayList<String> tagList = new ArrayList<>();
-                    while (jp.nS() != JsonToken.END_ARRAY) {
+                    while (jp.nextToken() != JsonToken.END_ARRAY) {
                         // getValueAsString(null) gives null for an element with no string form,
                         // such as a JSON null, and that null is kept in the list.
                         tagList.add(jp.getValueAsString(null));
@@ -123,7 +123,7 @@ public final class RecommendVideosItem$$JsonObjectMapper extends JsonMapper<Reco
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLLZ(1048580, this, object, jgen, writeStartAndEnd) == null) {
             if (writeStartAndEnd) {
-                jgen.nL();
+                jgen.writeStartObject();
             }
             // Null strings are left out instead of being written as JSON null. The int fields are
             // always written.
@@ -157,8 +157,8 @@ public final class RecommendVideosItem$$JsonObjectMapper extends JsonMapper<Reco
             // constructor's empty list: null comes back as [].
             List<String> tags = object.tag;
             if (tags != null) {
-                jgen.bE("tag");
-                jgen.nJ();
+                jgen.writeFieldName("tag");
+                jgen.writeStartArray();
                 for (String tagValue : tags) {
                     // Null elements are dropped, so ["a", null] is written as ["a"] and reads back
                     // with one element.
@@ -166,7 +166,7 @@ public final class RecommendVideosItem$$JsonObjectMapper extends JsonMapper<Reco
                         jgen.writeString(tagValue);
                     }
                 }
-                jgen.nK();
+                jgen.writeEndArray();
             }
             if (object.title != null) {
                 jgen.writeStringField("title", object.title);
@@ -175,7 +175,7 @@ public final class RecommendVideosItem$$JsonObjectMapper extends JsonMapper<Reco
                 jgen.writeStringField("type", object.type);
             }
             if (writeStartAndEnd) {
-                jgen.nM();
+                jgen.writeEndObject();
             }
         }
     }

@@ -78,18 +78,18 @@ public final class RecommendVideosV1$$JsonObjectMapper extends JsonMapper<Recomm
             }
         }
         RecommendVideosV1 instance = new RecommendVideosV1();
-        if (jp.nY() == null) {
-            jp.nS();
+        if (jp.getCurrentToken() == null) {
+            jp.nextToken();
         }
-        if (jp.nY() != JsonToken.START_OBJECT) {
-            jp.nX();
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
             return null;
         }
-        while (jp.nS() != JsonToken.END_OBJECT) {
-            String fieldName = jp.ob();
-            jp.nS();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jp.getCurrentName();
+            jp.nextToken();
             parseField(instance, fieldName, jp);
-            jp.nX();
+            jp.skipChildren();
         }
         return instance;
     }
@@ -101,9 +101,9 @@ public final class RecommendVideosV1$$JsonObjectMapper extends JsonMapper<Recomm
             // Only "list" is read, and every other field name is ignored.
             if ("list".equals(fieldName)) {
                 // A list value that is not START_ARRAY sets list to null.
-                if (jp.nY() == JsonToken.START_ARRAY) {
+                if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                     ArrayList<RecommendVideosItem> videoList = new ArrayList<>();
-                    while (jp.nS() != JsonToken.END_ARRAY) {
+                    while (jp.nextToken() != JsonToken.END_ARRAY) {
                         // Element parse results are added even when null, so the list may hold
                         // null entries.
                         videoList.add(COM_BAIDU_DICT_NETWORK_MODEL_RECOMMENDVIDEOSITEM__JSONOBJECTMAPPER.parse(jp));
@@ -121,12 +121,12 @@ public final class RecommendVideosV1$$JsonObjectMapper extends JsonMapper<Recomm
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLLZ(1048580, this, object, jgen, writeStartAndEnd) == null) {
             if (writeStartAndEnd) {
-                jgen.nL();
+                jgen.writeStartObject();
             }
             List<RecommendVideosItem> videos = object.list;
             if (videos != null) {
-                jgen.bE("list");
-                jgen.nJ();
+                jgen.writeFieldName("list");
+                jgen.writeStartArray();
                 for (RecommendVideosItem video : videos) {
                     // Null entries are skipped, so a list of three with one null is written as two
                     // items.
@@ -136,10 +136,10 @@ public final class RecommendVideosV1$$JsonObjectMapper extends JsonMapper<Recomm
                         COM_BAIDU_DICT_NETWORK_MODEL_RECOMMENDVIDEOSITEM__JSONOBJECTMAPPER.serialize(video, jgen, true);
                     }
                 }
-                jgen.nK();
+                jgen.writeEndArray();
             }
             if (writeStartAndEnd) {
-                jgen.nM();
+                jgen.writeEndObject();
             }
         }
     }

@@ -80,20 +80,20 @@ public final class Recommends$$JsonObjectMapper extends JsonMapper<Recommends> {
         // the token is not START_OBJECT.
         Recommends toFill = new Recommends();
         // When nY() returns null, nS() is called once before the START_OBJECT check.
-        if (jsonParser.nY() == null) {
-            jsonParser.nS();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.nY() != JsonToken.START_OBJECT) {
-            jsonParser.nX();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each key goes to parseField, then nX() is called. A repeated key overwrites the earlier
         // value.
-        while (jsonParser.nS() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.ob();
-            jsonParser.nS();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(toFill, fieldName, jsonParser);
-            jsonParser.nX();
+            jsonParser.skipChildren();
         }
         return toFill;
     }
@@ -104,15 +104,15 @@ public final class Recommends$$JsonObjectMapper extends JsonMapper<Recommends> {
         if (interceptable == null || interceptable.invokeLLL(1048578, this, instance, fieldName, jsonParser) == null) {
             // Unlisted keys are ignored and keep their constructor values.
             if ("_id".equals(fieldName)) {
-                instance._id = jsonParser.bO(null);
+                instance._id = jsonParser.getValueAsString(null);
             } else if ("_type".equals(fieldName)) {
-                instance._type = jsonParser.bO(null);
+                instance._type = jsonParser.getValueAsString(null);
             } else if ("goodsList".equals(fieldName)) {
                 // Any token other than START_ARRAY, JSON null included, sets goodsList to null and
                 // replaces the constructor's empty list.
-                if (jsonParser.nY() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     List<RecommendGoodsItem> list = new ArrayList<RecommendGoodsItem>();
-                    while (jsonParser.nS() != JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         RecommendGoodsItem item = COM_BAIDU_DICT_NETWORK_MODEL_RECOMMENDGOODSITEM__JSONOBJECTMAPPER.parse(jsonParser);
                         // Whatever the item mapper returns is added, null included.
                         list.add(item);
@@ -122,12 +122,12 @@ public final class Recommends$$JsonObjectMapper extends JsonMapper<Recommends> {
                     instance.goodsList = null;
                 }
             } else if ("tagName".equals(fieldName)) {
-                instance.tagName = jsonParser.bO(null);
+                instance.tagName = jsonParser.getValueAsString(null);
             } else if ("type".equals(fieldName)) {
                 // type is an int, so it stays 0 when the key is absent.
-                instance.type = jsonParser.oz();
+                instance.type = jsonParser.getValueAsInt();
             } else if ("url".equals(fieldName)) {
-                instance.url = jsonParser.bO(null);
+                instance.url = jsonParser.getValueAsString(null);
             }
         }
     }
@@ -139,38 +139,38 @@ public final class Recommends$$JsonObjectMapper extends JsonMapper<Recommends> {
             // When writeStartAndEnd is false, the caller writes the enclosing object. Goods items
             // are passed true, so each one is a complete object.
             if (writeStartAndEnd) {
-                jsonGenerator.nL();
+                jsonGenerator.writeStartObject();
             }
             // Null strings are left out rather than written as JSON null, so parsing the output
             // leaves them null.
             if (object._id != null) {
-                jsonGenerator.T("_id", object._id);
+                jsonGenerator.writeStringField("_id", object._id);
             }
             if (object._type != null) {
-                jsonGenerator.T("_type", object._type);
+                jsonGenerator.writeStringField("_type", object._type);
             }
             List<RecommendGoodsItem> list = object.goodsList;
             if (list != null) {
-                jsonGenerator.bE("goodsList");
-                jsonGenerator.nJ();
+                jsonGenerator.writeFieldName("goodsList");
+                jsonGenerator.writeStartArray();
                 for (RecommendGoodsItem element : list) {
                     // Null elements are skipped, so [a, null, b] is written with two entries.
                     if (element != null) {
                         COM_BAIDU_DICT_NETWORK_MODEL_RECOMMENDGOODSITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
                     }
                 }
-                jsonGenerator.nK();
+                jsonGenerator.writeEndArray();
             }
             if (object.tagName != null) {
-                jsonGenerator.T("tagName", object.tagName);
+                jsonGenerator.writeStringField("tagName", object.tagName);
             }
             // type is always written, 0 included, unlike the nullable fields.
-            jsonGenerator.m("type", object.type);
+            jsonGenerator.writeNumberField("type", object.type);
             if (object.url != null) {
-                jsonGenerator.T("url", object.url);
+                jsonGenerator.writeStringField("url", object.url);
             }
             if (writeStartAndEnd) {
-                jsonGenerator.nM();
+                jsonGenerator.writeEndObject();
             }
         }
     }

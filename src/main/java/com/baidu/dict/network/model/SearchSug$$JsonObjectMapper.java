@@ -78,19 +78,19 @@ public final class SearchSug$$JsonObjectMapper extends JsonMapper<SearchSug> {
         }
         // Null is returned, not this instance, when the current token is not START_OBJECT.
         SearchSug toFill = new SearchSug();
-        if (jsonParser.nY() == null) {
-            jsonParser.nS();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.nY() != JsonToken.START_OBJECT) {
-            jsonParser.nX();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // A repeated "list" key replaces the earlier list. Any other key is ignored by parseField.
-        while (jsonParser.nS() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.ob();
-            jsonParser.nS();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(toFill, fieldName, jsonParser);
-            jsonParser.nX();
+            jsonParser.skipChildren();
         }
         return toFill;
     }
@@ -102,9 +102,9 @@ public final class SearchSug$$JsonObjectMapper extends JsonMapper<SearchSug> {
             if ("list".equals(fieldName)) {
                 // A non-array value such as JSON null sets list to null, so callers cannot count
                 // on the constructor's empty list after parsing.
-                if (jsonParser.nY() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     List<SugItem> list = new ArrayList<SugItem>();
-                    while (jsonParser.nS() != JsonToken.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         SugItem item = COM_BAIDU_DICT_NETWORK_MODEL_COMMON_SUGITEM__JSONOBJECTMAPPER.parse(jsonParser);
                         // Items are added as the SugItem mapper returns them, null included.
                         list.add(item);
@@ -122,13 +122,13 @@ public final class SearchSug$$JsonObjectMapper extends JsonMapper<SearchSug> {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLLZ(1048580, this, object, jsonGenerator, writeStartAndEnd) == null) {
             if (writeStartAndEnd) {
-                jsonGenerator.nL();
+                jsonGenerator.writeStartObject();
             }
             List<SugItem> list = object.list;
             // A null list writes no "list" key at all, while an empty list writes an empty array.
             if (list != null) {
-                jsonGenerator.bE("list");
-                jsonGenerator.nJ();
+                jsonGenerator.writeFieldName("list");
+                jsonGenerator.writeStartArray();
                 for (SugItem element : list) {
                     // Null elements are not written, so a list read back from this output can be
                     // shorter than the one written.
@@ -136,10 +136,10 @@ public final class SearchSug$$JsonObjectMapper extends JsonMapper<SearchSug> {
                         COM_BAIDU_DICT_NETWORK_MODEL_COMMON_SUGITEM__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
                     }
                 }
-                jsonGenerator.nK();
+                jsonGenerator.writeEndArray();
             }
             if (writeStartAndEnd) {
-                jsonGenerator.nM();
+                jsonGenerator.writeEndObject();
             }
         }
     }

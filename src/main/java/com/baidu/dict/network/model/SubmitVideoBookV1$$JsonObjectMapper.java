@@ -24,21 +24,21 @@ public final class SubmitVideoBookV1$$JsonObjectMapper extends JsonMapper<Submit
 
         SubmitVideoBookV1 object = new SubmitVideoBookV1();
 
-        if (jsonParser.nY() == null) {
-            jsonParser.nS();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Anything other than START_OBJECT yields null, not an empty SubmitVideoBookV1.
-        if (jsonParser.nY() != JsonToken.START_OBJECT) {
-            jsonParser.nX();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.nS() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.ob();
-            jsonParser.nS();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
 
             // Keys other than "ret" are ignored here, so ret stays 0 when the key is absent.
             parseField(object, fieldName, jsonParser);
-            jsonParser.nX();
+            jsonParser.skipChildren();
         }
         return object;
     }
@@ -52,7 +52,7 @@ public final class SubmitVideoBookV1$$JsonObjectMapper extends JsonMapper<Submit
         }
 
         if ("ret".equals(fieldName)) {
-            object.ret = jsonParser.oz();
+            object.ret = jsonParser.getValueAsInt();
         }
 
     }
@@ -69,13 +69,13 @@ public final class SubmitVideoBookV1$$JsonObjectMapper extends JsonMapper<Submit
         // With writeStartAndEnd false only the field is written, so a caller can embed it in an
         // object it opened itself.
         if (writeStartAndEnd) {
-            jsonGenerator.nL();
+            jsonGenerator.writeStartObject();
         }
 
         // ret is an int, so it is always written, including when it is 0.
-        jsonGenerator.m("ret", object.ret);
+        jsonGenerator.writeNumberField("ret", object.ret);
         if (writeStartAndEnd) {
-            jsonGenerator.nM();
+            jsonGenerator.writeEndObject();
         }
     }
 }

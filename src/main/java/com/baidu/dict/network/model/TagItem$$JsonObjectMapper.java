@@ -24,20 +24,20 @@ public final class TagItem$$JsonObjectMapper extends JsonMapper<TagItem> {
 
         TagItem object = new TagItem();
 
-        if (jsonParser.nY() == null) {
-            jsonParser.nS();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Input that is not START_OBJECT gives null rather than an empty TagItem.
-        if (jsonParser.nY() != JsonToken.START_OBJECT) {
-            jsonParser.nX();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.nS() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.ob();
-            jsonParser.nS();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
 
             parseField(object, fieldName, jsonParser);
-            jsonParser.nX();
+            jsonParser.skipChildren();
         }
         return object;
     }
@@ -54,15 +54,15 @@ public final class TagItem$$JsonObjectMapper extends JsonMapper<TagItem> {
         // Unrecognised keys fall through every branch and are ignored; fields whose key never
         // appears stay null.
         if ("_id".equals(fieldName)) {
-            object._id = jsonParser.bO(null);
+            object._id = jsonParser.getValueAsString(null);
         } else if ("_type".equals(fieldName)) {
-            object._type = jsonParser.bO(null);
+            object._type = jsonParser.getValueAsString(null);
         } else if ("img".equals(fieldName)) {
-            object.img = jsonParser.bO(null);
+            object.img = jsonParser.getValueAsString(null);
         } else if ("tagName".equals(fieldName)) {
-            object.tagName = jsonParser.bO(null);
+            object.tagName = jsonParser.getValueAsString(null);
         } else if ("url".equals(fieldName)) {
-            object.url = jsonParser.bO(null);
+            object.url = jsonParser.getValueAsString(null);
         }
     }
 
@@ -78,28 +78,28 @@ public final class TagItem$$JsonObjectMapper extends JsonMapper<TagItem> {
         // With writeStartAndEnd false only the fields are written, for embedding in an object the
         // caller has opened.
         if (writeStartAndEnd) {
-            jsonGenerator.nL();
+            jsonGenerator.writeStartObject();
         }
 
         // Null fields are left out instead of written as JSON null, so parsing the output back
         // leaves them null again.
         if(object._id != null){
-            jsonGenerator.T("_id", object._id);
+            jsonGenerator.writeStringField("_id", object._id);
         }
         if(object._type != null){
-            jsonGenerator.T("_type", object._type);
+            jsonGenerator.writeStringField("_type", object._type);
         }
         if(object.img != null){
-            jsonGenerator.T("img", object.img);
+            jsonGenerator.writeStringField("img", object.img);
         }
         if(object.tagName != null){
-            jsonGenerator.T("tagName", object.tagName);
+            jsonGenerator.writeStringField("tagName", object.tagName);
         }
         if(object.url != null){
-            jsonGenerator.T("url", object.url);
+            jsonGenerator.writeStringField("url", object.url);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.nM();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -32,19 +32,19 @@ InterceptResult invokeL;
 
         TermItem object = new TermItem();
 
-        if (jsonParser.nY() == null) {
-            jsonParser.nS();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.nY() != JsonToken.START_OBJECT) {
-            jsonParser.nX();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.nS() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.ob();
-            jsonParser.nS();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
 
             parseField(object, fieldName, jsonParser);
-            jsonParser.nX();
+            jsonParser.skipChildren();
         }
         return object;
     }
@@ -58,12 +58,12 @@ InterceptResult invokeL;
         }
 
         if ("definition".equals(fieldName)) {
-            if (jsonParser.nY() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 // A fresh list replaces the default empty one rather than adding to it, so a
                 // repeated "definition" key keeps only the last array.
                 List<String> list = new ArrayList<>();
-                while (jsonParser.nS() != JsonToken.END_ARRAY) {
-                    list.add(jsonParser.bO(null));
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    list.add(jsonParser.getValueAsString(null));
                 }
                 object.definition = list;
             } else {
@@ -85,14 +85,14 @@ InterceptResult invokeLLZ;
         }
 
         if (writeStartAndEnd) {
-            jsonGenerator.nL();
+            jsonGenerator.writeStartObject();
         }
 
         List<String> definitionList = object.definition;
         // A null list writes no "definition" key at all; an empty list writes an empty array.
         if (definitionList != null) {
-            jsonGenerator.bE("definition");
-            jsonGenerator.nJ();
+            jsonGenerator.writeFieldName("definition");
+            jsonGenerator.writeStartArray();
             for(String caplet : definitionList) {
                 // Null entries are dropped, so ["a", null, "b"] is written as ["a", "b"] and
                 // positions shift after a round trip.
@@ -100,7 +100,7 @@ InterceptResult invokeLLZ;
                     jsonGenerator.writeString(caplet);
                 }
             }
-            jsonGenerator.nK();
+            jsonGenerator.writeEndArray();
         }
 
         // false makes the parent write Item's fields into this same object without opening or
@@ -108,7 +108,7 @@ InterceptResult invokeLLZ;
         parentObjectMapper.serialize(object, jsonGenerator, false);
 
         if (writeStartAndEnd) {
-            jsonGenerator.nM();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -73,21 +73,21 @@ public final class VocabJijin$$JsonObjectMapper extends JsonMapper {
     // A non-null intercept result is returned as the parsed object, and the body below is skipped.
     if (interceptable == null || (invokeL = interceptable.invokeL(1048576, this, jsonParser)) == null) {
       VocabJijin instance = new VocabJijin();
-      if (jsonParser.op() == null) {
-        jsonParser.oj();
+      if (jsonParser.getCurrentToken() == null) {
+        jsonParser.nextToken();
       }
       // Returns null, not an empty VocabJijin, when the value is not an object.
-      if (jsonParser.op() != JsonToken.START_OBJECT) {
-        jsonParser.oo();
+      if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+        jsonParser.skipChildren();
         return null;
       }
       // Each pass takes one field name and hands its value to parseField. Names other than "list"
       // leave the instance unchanged.
-      while (jsonParser.oj() != JsonToken.END_OBJECT) {
-        String fieldName = jsonParser.os();
-        jsonParser.oj();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
         parseField(instance, fieldName, jsonParser);
-        jsonParser.oo();
+        jsonParser.skipChildren();
       }
       return instance;
     }
@@ -100,12 +100,12 @@ public final class VocabJijin$$JsonObjectMapper extends JsonMapper {
       if ("list".equals(fieldName)) {
         // Any non-array value, including JSON null, sets list to null rather than to an empty
         // list.
-        if (jsonParser.op() != JsonToken.START_ARRAY) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_ARRAY) {
           instance.list = null;
           return;
         }
         List<JijinItem> list = new ArrayList<JijinItem>();
-        while (jsonParser.oj() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Each item is added exactly as the item mapper returns it, with no null check.
           JijinItem lisObj = COM_BAIDU_DICT_NETWORK_MODEL_COMMON_JIJINITEM__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(lisObj);
@@ -130,15 +130,15 @@ public final class VocabJijin$$JsonObjectMapper extends JsonMapper {
     Interceptable interceptable = $ic;
     if (interceptable == null || interceptable.invokeLLZ(1048580, this, object, jsonGenerator, writeStartAndEnd) == null) {
       if (writeStartAndEnd) {
-        jsonGenerator.ob();
+        jsonGenerator.writeStartObject();
       }
 
       List<JijinItem> lisList = object.list;
       // A null list writes no "list" key at all. Parsing that output leaves list null, which
       // matches the constructor default.
       if (lisList != null) {
-        jsonGenerator.bG("list");
-        jsonGenerator.nZ();
+        jsonGenerator.writeFieldName("list");
+        jsonGenerator.writeStartArray();
         for (JijinItem lisListItem : lisList) {
           // Null items are skipped, so a list parsed with null entries comes back shorter after a
           // round trip.
@@ -146,10 +146,10 @@ public final class VocabJijin$$JsonObjectMapper extends JsonMapper {
             COM_BAIDU_DICT_NETWORK_MODEL_COMMON_JIJINITEM__JSONOBJECTMAPPER.serialize(lisListItem, jsonGenerator, true);
           }
         }
-        jsonGenerator.oa();
+        jsonGenerator.writeEndArray();
       }
       if (writeStartAndEnd) {
-        jsonGenerator.oc();
+        jsonGenerator.writeEndObject();
       }
     }
   }

@@ -44,8 +44,8 @@ class ActScholarShipManager private constructor() {
      */
     fun init() {
         AppConfig.application.registerActivityLifecycleCallbacks(lifecycleCallback)
-        CountdownManager.getInstance().init()
-        CountdownManager.getInstance().setListener(object :CountdownManager.CountdownListener {
+        CountdownManager.instance.init()
+        CountdownManager.instance.setListener(object :CountdownManager.CountdownListener {
             override fun onLeftTime(leftTime: Long) {
                 mLeftTime = leftTime
                 getFloatComponent().setLeftTime(leftTime)
@@ -77,7 +77,7 @@ class ActScholarShipManager private constructor() {
     fun release() {
         AppConfig.application.unregisterActivityLifecycleCallbacks(lifecycleCallback)
         scholarShipModel.getMainReader().data.removeObserver(scholarShipObserver)
-        CountdownManager.getInstance().release()
+        CountdownManager.instance.release()
         mActivity = null
         getFloatComponent().hide()
         scholarshipFloatComponent = null
@@ -133,13 +133,13 @@ class ActScholarShipManager private constructor() {
             }
             // A setRedTime of zero or less leaves scholarShipData unchanged and shows no
             // countdown.
-            if (it.getSetRedTime() > 0) {
+            if (it.setRedTime > 0) {
                 scholarShipData = it
                 // Under 9 today the countdown runs. At 9 or more the timer is hidden and listeners
                 // get onStart(0).
-                if (it.getTodayCount() < 9) {
+                if (it.todayCount < 9) {
                     getFloatComponent().setShowLeftTime(true)
-                    CountdownManager.getInstance().start(it.getSetRedTime())
+                    CountdownManager.instance.start(it.setRedTime)
                 } else {
                     getFloatComponent().setShowLeftTime(false)
                     mListener?.onStart(0)
@@ -157,7 +157,7 @@ class ActScholarShipManager private constructor() {
                         //开启动画
                         val component = ActScholarshipToastComponent.builder(this)
                         component.bindModel(ActScholarshipViewModel().also { model ->
-                            model.setActUrl(it.getUrl())
+                            model.setActUrl(it.url)
                         })
                         component.show()
                     }
@@ -178,7 +178,7 @@ class ActScholarShipManager private constructor() {
     fun updateRedPacketCount(count : Int) {
         // The stored total changes only once data has arrived, but the float's count always
         // updates.
-        scholarShipData?.run { setTotalCount(count) }
+        scholarShipData?.run { totalCount = count }
         getFloatComponent().setRedBagCount(count)
     }
 

@@ -115,7 +115,7 @@ object ActUtils {
             TASK_ID_FREE_LESSON -> {
                 // 跳转 url 时，把浮窗信息带过去
                 if (!TextUtils.isEmpty(floatViewTitle) && !TextUtils.isEmpty(floatViewUrl)) {
-                    val manager = BackFlowManager.getInstance()
+                    val manager = BackFlowManager.instance
                     manager.setData(floatViewTitle!!, floatViewUrl!!)
                 }
                 if (checkLogin) {
@@ -152,7 +152,7 @@ object ActUtils {
                 return RouterUtils.router(context, url)
             }
             TASK_ID_LEAN_30S -> {
-                CourseLeanFloatButtonComponent.setStartTask(true)
+                CourseLeanFloatButtonComponent.isStartTask = true
                 // 跳课程页
                 MainNavigator.navigator(context).navigateToCourse()
                 return true

@@ -223,7 +223,7 @@ class PageRouter {
                 // Backflow data is stored only when both fields are non-empty, and always before
                 // startActivity.
                 if (!TextUtils.isEmpty(backflowStr) && !TextUtils.isEmpty(backflowUrl)) {
-                    BackFlowManager.getInstance().setData(backflowStr, backflowUrl)
+                    BackFlowManager.instance.setData(backflowStr, backflowUrl)
                 }
             }
             context.startActivity(intent)

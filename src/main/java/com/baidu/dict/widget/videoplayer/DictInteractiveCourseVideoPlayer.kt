@@ -44,7 +44,7 @@ class DictInteractiveCourseVideoPlayer(context: Context) : DictBaseVideoPlayer(c
     override fun setupVideoInfo(videoInfo: VideoInfo) {
         super.setupVideoInfo(videoInfo)
         setScalingMode(2)
-        playingLayer?.setTitle(videoInfo.getTitle())
+        playingLayer?.setTitle(videoInfo.title)
         // The clarity callback is attached only when a clarity list exists.
         videoInfo.clarityUrlList?.let {
             playingLayer?.setClarity(it)

@@ -17,7 +17,7 @@ class DictNormalVideoPlayer(context: Context): DictBaseVideoPlayer(context) {
      * already finishing or destroyed.
      */
     var backBtnClickedCallback: () -> Unit = {
-        getWeakActivity()?.get()?.let {
+        weakActivity?.get()?.let {
             if (!it.isFinishing && !it.isDestroyed) {
                 it.finish()
             }

@@ -117,7 +117,7 @@ public class BitmapTransformerFactory {
             if (toTransform == null) {
                 return null;
             }
-            Bitmap result = pool.b(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap result = pool.get(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
             // When the pool call gives nothing, a new ARGB_8888 bitmap of the source size is made.
             // ARGB_8888 is needed so the clipped corners can hold alpha.
             if (result == null) {
@@ -206,7 +206,7 @@ public class BitmapTransformerFactory {
             Bitmap source = resource.get();
             int mWidth = source.getWidth();
             int mHeight = source.getHeight();
-            Bitmap result = this.mBitmapPool.b(mWidth, mHeight, Bitmap.Config.ARGB_8888);
+            Bitmap result = this.mBitmapPool.get(mWidth, mHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(result);
             Paint paint = new Paint();
             paint.setAntiAlias(true);
@@ -319,7 +319,7 @@ public class BitmapTransformerFactory {
             int mHeight = source.getHeight();
             // getConfig() can return null, for example for configs without a public enum value.
             // ARGB_8888 is the fallback so the bitmap request always has a config.
-            Bitmap result = this.mBitmapPool.b(mWidth, mHeight, source.getConfig() != null ? source.getConfig() : Bitmap.Config.ARGB_8888);
+            Bitmap result = this.mBitmapPool.get(mWidth, mHeight, source.getConfig() != null ? source.getConfig() : Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(result);
             Paint paint = new Paint();
             paint.setAntiAlias(true);
@@ -414,7 +414,7 @@ public class BitmapTransformerFactory {
             int size = Math.min(bitmap.getWidth(), bitmap.getHeight());
             int x = (bitmap.getWidth() - size) / 2;
             int y = (bitmap.getHeight() - size) / 2;
-            Bitmap result = this.mBitmapPool.b(size, size, Bitmap.Config.ARGB_8888);
+            Bitmap result = this.mBitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
             // Falls back to a new square ARGB_8888 bitmap so the area outside the circle can be
             // transparent.
             if (result == null) {
@@ -586,7 +586,7 @@ public class BitmapTransformerFactory {
             // gives a zero dimension, which Bitmap.createBitmap rejects.
             int scaledWidth = directWidth / this.mSampling;
             int scaledHeight = directHeight / this.mSampling;
-            Bitmap bitmap = this.mBitmapPool.b(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = this.mBitmapPool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
             if (bitmap == null) {
                 bitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
             }
@@ -799,7 +799,7 @@ public class BitmapTransformerFactory {
             }
             int width = resource.get().getWidth();
             int height = resource.get().getHeight();
-            Bitmap bitmap = this.mBitmapPool.b(width, height, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = this.mBitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
             // Alpha is forced on so transparent areas of the drawable survive the blend.
             bitmap.setHasAlpha(true);
             Canvas canvas = new Canvas(bitmap);

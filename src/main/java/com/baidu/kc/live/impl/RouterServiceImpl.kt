@@ -38,7 +38,7 @@ class RouterServiceImpl : CachedServiceFetcher<RouterService>(), RouterService {
         if (scheme.isEmpty()) {
             return
         }
-        val listener = LiveManager.get().getSchemeListener()
+        val listener = LiveManager.get().schemeListener
         listener?.onInvoke(context, scheme)
     }
 

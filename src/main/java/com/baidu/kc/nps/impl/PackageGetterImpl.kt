@@ -12,10 +12,10 @@ import com.baidu.nps.pm.IBundleInfo
  */
 class PackageGetterImpl : IPackageGetter {
     override fun getBundleInfo(list: MutableList<IBundleInfo>, iPackageGetCallback: IPackageGetCallback) {
-        PluginManager.getInstance().mPackageGetterHelper?.getBundleInfo(list, iPackageGetCallback)
+        PluginManager.instance.mPackageGetterHelper?.getBundleInfo(list, iPackageGetCallback)
     }
 
     override fun downloadBundle(iBundleInfo: IBundleInfo, path: String, downType: Int, iPackageDownloadCallback: IPackageDownloadCallback) {
-        PluginManager.getInstance().mPackageGetterHelper?.downloadBundle(iBundleInfo, path, downType, iPackageDownloadCallback)
+        PluginManager.instance.mPackageGetterHelper?.downloadBundle(iBundleInfo, path, downType, iPackageDownloadCallback)
     }
 }

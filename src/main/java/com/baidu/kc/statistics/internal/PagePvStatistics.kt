@@ -53,7 +53,7 @@ object PagePvStatistics {
         }
         // The page name is filled only when empty and is written into the scene's own logger, so
         // later calls reuse it.
-        if (loggerWrapper.page.isNullOrEmpty()) {
+        if (loggerWrapper.getPage().isNullOrEmpty()) {
             val pageName: String = Utils.getPageName(context)
 
             loggerWrapper.setPage(pageName)
@@ -73,7 +73,7 @@ object PagePvStatistics {
         val delayPageLog = Logger()
         delayPageLog.addArgs(logger.extArgs)
         delayPageLog.setSource(logger.source)
-        delayPageLog.setPage(logger.page)
+        delayPageLog.setPage(logger.getPage())
         delayPageLog.setFrom("baidudict")
                 .setValue("page")
                 .setLogId("1793")

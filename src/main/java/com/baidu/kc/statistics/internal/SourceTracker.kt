@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.baidu.kc.conf.AppConfig
 import com.baidu.kc.statistics.WithLogger
 import com.baidu.kc.tools.utils.ViewUtils
-import org.aspectj.lang.a.g
+import org.aspectj.lang.annotation.Before
 import org.aspectj.lang.annotation.Aspect
 
 /**
@@ -65,7 +65,7 @@ object SourceTracker {
      * @param activity activity
      * @param intent   intent
      */
-    @g("execution(void android.app.Activity.startActivityForResult(..)) && target(activity) && args(intent, ..) ")
+    @Before("execution(void android.app.Activity.startActivityForResult(..)) && target(activity) && args(intent, ..) ")
     fun startActivity(activity: Activity, intent: Intent?) {
         if (intent == null) {
             return
@@ -95,18 +95,18 @@ object SourceTracker {
      * onCreate and onNewIntent both copy the source from the Activity's current intent into its
      * logger. Without the extra, null is passed.
      */
-    @g("execution(void android.app.Activity.onCreate(..)) && target(activity)")
+    @Before("execution(void android.app.Activity.onCreate(..)) && target(activity)")
     fun onCreate(activity: Activity) {
         onNavigatedToActivity(activity)
     }
 
-    @g("execution(void android.app.Activity.onNewIntent(..)) && target(activity)")
+    @Before("execution(void android.app.Activity.onNewIntent(..)) && target(activity)")
     fun onNewIntent(activity: Activity) {
         onNavigatedToActivity(activity)
     }
 
 
-    @g("execution(void androidx.fragment.app.Fragment.onAttach(..)) && within(androidx.fragment.app.Fragment) && target(fragment) && args(context) ")
+    @Before("execution(void androidx.fragment.app.Fragment.onAttach(..)) && within(androidx.fragment.app.Fragment) && target(fragment) && args(context) ")
     fun onAttach(fragment: Fragment?, context: Context) {
         // The source comes from the host Activity's intent at attach time. It is null when the
         // fragment has no Activity.

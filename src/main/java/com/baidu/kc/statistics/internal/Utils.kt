@@ -15,7 +15,7 @@ internal object Utils {
      */
     fun getPageName(context: Any): String {
         if (context is WithLogger) {
-            val page = (context as WithLogger).logger().page
+            val page = (context as WithLogger).logger().getPage()
             if (page.isNullOrEmpty()) {
                 return context.javaClass.simpleName
             }

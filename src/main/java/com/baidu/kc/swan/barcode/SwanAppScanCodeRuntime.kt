@@ -13,7 +13,7 @@ import com.baidu.titan.sdk.runtime.ClassClinitInterceptorStorage
 import com.baidu.titan.sdk.runtime.FieldHolder
 import com.baidu.titan.sdk.runtime.Interceptable
 import com.baidu.titan.sdk.runtime.TitanRuntime
-import com.google.zxing.a.a.a_2
+import com.google.zxing.integration.android.IntentIntegrator
 import java.nio.charset.Charset
 
 /**
@@ -101,22 +101,22 @@ open class SwanAppScanCodeRuntime : ISwanAppScanCode {
             var resultDispatcher = context.resultDispatcher;
             if (resultDispatcher != null) {
                 // All one-dimensional types plus three two-dimensional formats are accepted.
-                var allowedLists = ArrayList<String>(a_2.ONE_D_CODE_TYPES)
+                var allowedLists = ArrayList<String>(IntentIntegrator.ONE_D_CODE_TYPES)
                 allowedLists.add("QR_CODE")
                 allowedLists.add("DATA_MATRIX")
                 allowedLists.add("PDF_417")
                 // The context must also be an Activity or this cast throws.
-                var intentIntegrator = a_2(context as Activity)
+                var intentIntegrator = IntentIntegrator(context as Activity)
                 intentIntegrator.setDesiredBarcodeFormats(allowedLists)
                 var startIntent = intentIntegrator.createScanIntent()
                 // The consumer is added before the scan starts so its result reaches this
                 // callback.
                 resultDispatcher.addConsumer(object : ActivityResultConsumer {
                     override fun consume(dispatcher: ActivityResultDispatcher?, resultCode: Int, data: Intent?): Boolean {
-                        var result = a_2.parseActivityResult(resultCode, data)
+                        var result = IntentIntegrator.parseActivityResult(resultCode, data)
                         // The charset reported is the platform default, not one read from the
                         // scan.
-                        resultCallback.onSuccess(result.Hz(), result.formatName, Charset.defaultCharset().name())
+                        resultCallback.onSuccess(result.contents, result.formatName, Charset.defaultCharset().name())
                         return true
                     }
                 })

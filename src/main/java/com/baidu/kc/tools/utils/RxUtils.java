@@ -8,8 +8,8 @@ import com.baidu.titan.sdk.runtime.Interceptable;
 import com.baidu.titan.sdk.runtime.TitanRuntime;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.j;
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Predicate;
@@ -55,8 +55,8 @@ public class RxUtils {
             return (Disposable) result.objValue;
         }
         // This differs from the predicate overload of intervalMainThread only by the
-        // f(Schedulers.acH()) call placed before e(predicate).
-        return j.a(0L, periods, TimeUnit.MILLISECONDS).f(Schedulers.acH()).e(predicate).e(AndroidSchedulers.mainThread()).b(consumer, consumer2);
+        // subscribeOn(Schedulers.io()) call placed before filter(predicate).
+        return Flowable.interval(0L, periods, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).filter(predicate).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, consumer2);
     }
 
     public static Disposable intervalMainThread(long periods, Predicate<Long> predicate, Consumer<Long> consumer, Consumer<Throwable> consumer2) {
@@ -67,11 +67,11 @@ public class RxUtils {
         }
         // The first argument is fixed at 0L. Only the overload taking initialDelay passes its own
         // value there.
-        return j.a(0L, periods, TimeUnit.MILLISECONDS).e(predicate).e(AndroidSchedulers.mainThread()).b(consumer, consumer2);
+        return Flowable.interval(0L, periods, TimeUnit.MILLISECONDS).filter(predicate).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, consumer2);
     }
 
     /**
-     * times is handed to aI unchanged, with no check for zero or negative values.
+     * times is handed to take unchanged, with no check for zero or negative values.
      */
     public static Disposable intervalMainThread(long periods, int times, Consumer<Long> consumer) {
         InterceptResult result;
@@ -81,10 +81,10 @@ public class RxUtils {
         }
         // Errors are logged through KLogger.w with the method name as a prefix and are not passed
         // back to the caller. A null message logs as "null".
-        return j.a(0L, periods, TimeUnit.MILLISECONDS)
-                .aI(times)
-                .e(AndroidSchedulers.mainThread())
-                .b(consumer, e -> KLogger.w("intervalMainThread:" + e.getMessage()));
+        return Flowable.interval(0L, periods, TimeUnit.MILLISECONDS)
+                .take(times)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, e -> KLogger.w("intervalMainThread:" + e.getMessage()));
     }
 
     public static Disposable intervalMainThread(long periods, Consumer<Long> consumer) {
@@ -93,9 +93,9 @@ public class RxUtils {
         if (!(interceptable == null || (result = interceptable.invokeJL(65540, null, periods, consumer)) == null)) {
             return (Disposable) result.objValue;
         }
-        return j.a(0L, periods, TimeUnit.MILLISECONDS)
-                .e(AndroidSchedulers.mainThread())
-                .b(consumer, e -> KLogger.w("intervalMainThread:" + e.getMessage()));
+        return Flowable.interval(0L, periods, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, e -> KLogger.w("intervalMainThread:" + e.getMessage()));
     }
 
     /**
@@ -107,9 +107,9 @@ public class RxUtils {
         if (!(interceptable == null || (result = interceptable.invokeCommon(65539, null, new Object[]{Long.valueOf(initialDelay), Long.valueOf(periods), consumer})) == null)) {
             return (Disposable) result.objValue;
         }
-        return j.a(initialDelay, periods, TimeUnit.MILLISECONDS)
-                .e(AndroidSchedulers.mainThread())
-                .b(consumer, e -> KLogger.w("intervalMainThread:" + e.getMessage()));
+        return Flowable.interval(initialDelay, periods, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, e -> KLogger.w("intervalMainThread:" + e.getMessage()));
     }
 
     /**
@@ -121,11 +121,11 @@ public class RxUtils {
         if (!(interceptable == null || (result = interceptable.invokeJL(65552, null, delay, consumer)) == null)) {
             return (Disposable) result.objValue;
         }
-        // Unlike the other postDelayMainThread overloads, this one builds on z.J and o(...)
-        // instead of j.n and e(...).
-        return z.J(delay, TimeUnit.MILLISECONDS)
-                .o(AndroidSchedulers.mainThread())
-                .b(consumer, e -> KLogger.w("postDelayMainThread:" + e.getMessage()));
+        // Unlike the other postDelayMainThread overloads, this one builds on Observable.timer and observeOn(...)
+        // instead of Flowable.timer and observeOn(...).
+        return Observable.timer(delay, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, e -> KLogger.w("postDelayMainThread:" + e.getMessage()));
     }
 
     public static Disposable postDelayMainThread(long delay, Consumer<Long> consumer, Consumer<Throwable> consumer2) {
@@ -135,7 +135,7 @@ public class RxUtils {
             return (Disposable) result.objValue;
         }
         // Errors go to consumer2 rather than to the log.
-        return j.n(delay, TimeUnit.MILLISECONDS).e(AndroidSchedulers.mainThread()).b(consumer, consumer2);
+        return Flowable.timer(delay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, consumer2);
     }
 
     public static Disposable postDelayMainThread(long delay, Predicate<Long> predicate, Consumer<Long> consumer) {
@@ -144,12 +144,12 @@ public class RxUtils {
         if (!(interceptable == null || (result = interceptable.invokeCommon(65554, null, new Object[]{Long.valueOf(delay), predicate, consumer})) == null)) {
             return (Disposable) result.objValue;
         }
-        // e(predicate) comes before e(AndroidSchedulers.mainThread()), the same order used by the
+        // filter(predicate) comes before observeOn(AndroidSchedulers.mainThread()), the same order used by the
         // interval overloads that take a predicate.
-        return j.n(delay, TimeUnit.MILLISECONDS)
-                .e(predicate)
-                .e(AndroidSchedulers.mainThread())
-                .b(consumer, e -> KLogger.w("postDelayMainThread with filter:" + e.getMessage()));
+        return Flowable.timer(delay, TimeUnit.MILLISECONDS)
+                .filter(predicate)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, e -> KLogger.w("postDelayMainThread with filter:" + e.getMessage()));
     }
 
     /**
@@ -161,9 +161,9 @@ public class RxUtils {
         if (!(interceptable == null || (result = interceptable.invokeL(65549, null, consumer)) == null)) {
             return (Disposable) result.objValue;
         }
-        return j.n(0L, TimeUnit.MILLISECONDS)
-                .e(Schedulers.acH())
-                .b(consumer, e -> KLogger.w("newThread:" + e.getMessage()));
+        return Flowable.timer(0L, TimeUnit.MILLISECONDS)
+                .observeOn(Schedulers.io())
+                .subscribe(consumer, e -> KLogger.w("newThread:" + e.getMessage()));
     }
 
     public static Disposable newThread(Consumer<Long> consumer, long delay) {
@@ -172,9 +172,9 @@ public class RxUtils {
         if (!(interceptable == null || (result = interceptable.invokeLJ(65550, null, consumer, delay)) == null)) {
             return (Disposable) result.objValue;
         }
-        return j.n(delay, TimeUnit.MILLISECONDS)
-                .e(Schedulers.acH())
-                .b(consumer, e -> KLogger.w("newThread:" + e.getMessage()));
+        return Flowable.timer(delay, TimeUnit.MILLISECONDS)
+                .observeOn(Schedulers.io())
+                .subscribe(consumer, e -> KLogger.w("newThread:" + e.getMessage()));
     }
 
     public static Disposable newThread(Consumer<Long> consumer, Consumer<Throwable> consumer2) {
@@ -185,6 +185,6 @@ public class RxUtils {
         }
         // This is the only newThread overload that hands errors to the caller; the others log
         // them.
-        return j.n(0L, TimeUnit.MILLISECONDS).e(Schedulers.acH()).b(consumer, consumer2);
+        return Flowable.timer(0L, TimeUnit.MILLISECONDS).observeOn(Schedulers.io()).subscribe(consumer, consumer2);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.kc.base.R;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 public class MainBottomView extends FrameLayout {
     public ImageView mTabIcon;
@@ -96,7 +96,7 @@ public class MainBottomView extends FrameLayout {
         // A null or empty URL keeps the current image.
         if (!TextUtils.isEmpty(icon) && getContext() != null) {
             if (!TextUtils.isEmpty(icon) && mTabIcon != null) {
-                c_2.ag(getContext()).load(icon).into(mTabIcon);
+                Glide.with(getContext()).load(icon).into(mTabIcon);
             }
         }
     }

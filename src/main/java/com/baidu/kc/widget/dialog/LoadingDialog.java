@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
 
 import com.baidu.kc.base.R;
 import com.baidu.kc.conf.AppConfig;
@@ -435,14 +435,14 @@ public class LoadingDialog extends KsDialogFragment {
     /**
      * 以普通状态（COMMON）显示
      */
-    public void show(k fManager) {
+    public void show(FragmentManager fManager) {
         show(fManager, STATE.COMMON);
     }
 
     /**
      * state表示当前需要提示的状态
      */
-    public void show(k fManager, STATE state) {
+    public void show(FragmentManager fManager, STATE state) {
         // When already visible, only the state switches and the views are rebound; the fragment is
         // not added a second time. The same state passed again does nothing.
         if (isShowing()) {

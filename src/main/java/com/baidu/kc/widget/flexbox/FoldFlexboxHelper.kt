@@ -65,7 +65,7 @@ class FoldFlexboxHelper(
                 if (!isAddControlView && flexLinesSize > foldLine) {
                     for (i in flexLinesSize - 1 downTo foldLine) {
                         val flexLine = flexLinesCount[i]
-                        for (index in flexLine.sn() until flexLine.sn() + flexLine.itemCount) {
+                        for (index in flexLine.firstIndex until flexLine.firstIndex + flexLine.itemCount) {
                             // A true value hides the child; false or null shows it.
                             isFolding.observe(lifecycleOwner, Observer {
                                 flexboxLayout.getChildAt(index)?.visibility =
@@ -89,7 +89,7 @@ class FoldFlexboxHelper(
                         // foldLine - 1 is the last line that stays visible.
                         val lastViewInFold: FlexLine = flexLinesCount[foldLine - 1]
                         lastViewFoldLine =
-                            flexboxLayout.getChildAt(lastViewInFold.sn() + lastViewInFold.itemCount - 1)
+                            flexboxLayout.getChildAt(lastViewInFold.firstIndex + lastViewInFold.itemCount - 1)
                     }
                     val width = controlViewWithLast?.width ?: 0
                     // keep listening until the control view has been measured

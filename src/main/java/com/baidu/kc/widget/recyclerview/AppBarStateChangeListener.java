@@ -5,7 +5,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * 监听appbarlayout的展开状态
  */
-public abstract class AppBarStateChangeListener implements AppBarLayout.e_2 {
+public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
     public enum State {
         EXPANDED,//展开
         COLLAPSED,//折叠

@@ -27,7 +27,7 @@ public class AnimationManager {
             return;
         }
         try {
-            LottieCompositionFactory.fromZipStream(new ZipInputStream(new FileInputStream(file.getPath())), null).a(new ZipLoadSuccessListener(this, loadListener, lottieAnimationView, animatorListener)).c(new ZipLoadErrorListener(this, loadListener));
+            LottieCompositionFactory.fromZipStream(new ZipInputStream(new FileInputStream(file.getPath())), null).addListener(new ZipLoadSuccessListener(this, loadListener, lottieAnimationView, animatorListener)).addFailureListener(new ZipLoadErrorListener(this, loadListener));
         } catch (Exception unused) {
             lottieAnimationView.setVisibility(8);
             if (loadListener != null) {
@@ -47,7 +47,7 @@ public class AnimationManager {
         File splashDataItemFile = SourceManager.getSplashDataItemFile(str);
         if (splashDataItemFile == null || !splashDataItemFile.exists()) {
             try {
-                LottieCompositionFactory.s(IAppContext.REF.get().appContext(), str).a(new NetworkLoadSuccessListener(this, loadListener, lottieAnimationView, animatorListener)).c(new NetworkLoadErrorListener(this, loadListener));
+                LottieCompositionFactory.fromUrl(IAppContext.REF.get().appContext(), str).addListener(new NetworkLoadSuccessListener(this, loadListener, lottieAnimationView, animatorListener)).addFailureListener(new NetworkLoadErrorListener(this, loadListener));
                 return;
             } catch (Exception unused) {
                 lottieAnimationView.setVisibility(8);

@@ -7,7 +7,8 @@ import com.baidu.titan.sdk.runtime.Interceptable;
 import com.baidu.titan.sdk.runtime.TitanRuntime;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Mode;
-import com.google.zxing.qrcode.decoder.g;
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 /**
  * Holds the parts of one QR code encoding: mode, error correction level, version, mask pattern and
@@ -27,9 +28,9 @@ public final class f {
     // error correction level
     public ErrorCorrectionLevel aXG;
     // version
-    public g aXH;
+    public Version aXH;
     // matrix
-    public b_2 aXJ;
+    public ByteMatrix aXJ;
     // mask pattern, -1 until set
     public int aXI;
 
@@ -76,13 +77,13 @@ public final class f {
     }
 
     // Returns the version.
-    public g Kd() {
+    public Version Kd() {
         InterceptResult invokeV;
         Interceptable interceptable = $ic;
         if (interceptable == null || (invokeV = interceptable.invokeV(1048578, this)) == null) {
             return this.aXH;
         }
-        return (g) invokeV.objValue;
+        return (Version) invokeV.objValue;
     }
 
     // Returns the mask pattern.
@@ -96,13 +97,13 @@ public final class f {
     }
 
     // Returns the matrix.
-    public b_2 Kf() {
+    public ByteMatrix Kf() {
         InterceptResult invokeV;
         Interceptable interceptable = $ic;
         if (interceptable == null || (invokeV = interceptable.invokeV(1048580, this)) == null) {
             return this.aXJ;
         }
-        return (b_2) invokeV.objValue;
+        return (ByteMatrix) invokeV.objValue;
     }
 
     @Override
@@ -153,7 +154,7 @@ public final class f {
     }
 
     // Sets the version.
-    public void a(g version) {
+    public void a(Version version) {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeL(1048582, this, version) == null) {
             this.aXH = version;
@@ -171,7 +172,7 @@ public final class f {
     }
 
     // Sets the matrix.
-    public void j(b_2 value) {
+    public void j(ByteMatrix value) {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeL(1048585, this, value) == null) {
             this.aXJ = value;

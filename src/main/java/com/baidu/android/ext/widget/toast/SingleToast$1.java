@@ -63,7 +63,7 @@ public final class SingleToast$1 implements Runnable {
             // Drops any dismiss listener left over from an earlier toast.
             SingleToast.onDismissListener = null;
             // Move on to the next queued popup once the toast's display time has passed
-            Observable.timer(duration, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.aye()).observeOn(AndroidSchedulers.mainThread())
+            Observable.timer(duration, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SingleToast$1$1(this));
             SingleToast.mSystemToast.show();
             if (SingleToast.sDebug) {

@@ -44,7 +44,7 @@ open class TimerBuoyComponent : ITimerBuoyComponent, BuoyComponent {
         sync = true
         // Every status change flushes local time before forwarding to timerCallback, so callbacks
         // see synced totals.
-        viewModel.setTimerStatusListener(TimerStatusListener(this))
+        viewModel.timerStatusListener = TimerStatusListener(this)
 
     }
 

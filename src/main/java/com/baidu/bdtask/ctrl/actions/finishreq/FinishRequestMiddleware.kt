@@ -29,8 +29,8 @@ class FinishRequestMiddleware  {
                             // Incomplete tasks are answered at once with 302, without a request.
                             if (!entry.status.isCompleted()) {
                                 // 说明 task 还未走到最终状态, 不允许发起
-                                action.setStatusCode(302)
-                                action.setStatusMsg("task has been not completed")
+                                action.statusCode = 302
+                                action.statusMsg = "task has been not completed"
                                 next(action)
                             } else {
                                 // A second action for a key already in flight is dropped, not
@@ -51,8 +51,8 @@ class FinishRequestMiddleware  {
                                         // the action.
                                         override fun onError(errmsg: String, code: Int) {
                                             pendingKeys.remove(taskInfo.getSingleKey())
-                                            action.setStatusCode(code)
-                                            action.setStatusMsg(errmsg)
+                                            action.statusCode = code
+                                            action.statusMsg = errmsg
                                             next(action)
                                         }
                                     })

@@ -30,15 +30,15 @@ import com.baidu.kc.toast.ToastHelper
 import com.baidu.kc.widget.dialog.WaitingDialog
 import com.baidu.rp.lib.base.BaseAACFragmentActivity
 import com.google.gson.Gson
-import com.yanzhenjie.andserver.a_2
-import com.yanzhenjie.andserver.g
+import com.yanzhenjie.andserver.AndServer
+import com.yanzhenjie.andserver.Server
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
 
 class InteractiveCourseActivity : BaseAACFragmentActivity<ActivityInteractiveCourseBinding, InteractiveCourseViewModel>(), ActManager.ActListener {
     private var mVideoPlayer: DictInteractiveCourseVideoPlayer? = null
-    private var mServer: g? = null
+    private var mServer: Server? = null
     private var bridge: WebViewJavascriptBridge? = null
     private val mHandler = Handler()
 
@@ -214,12 +214,12 @@ class InteractiveCourseActivity : BaseAACFragmentActivity<ActivityInteractiveCou
 
     private fun setupVideoInfo(mediaInfo: MediaInfo) {
         VideoInfo().let { videoInfo ->
-            mediaInfo.coverUrl?.run { videoInfo.setPoster(this) }
-            videoInfo.setTitle(viewModel.title)
+            mediaInfo.coverUrl?.run { videoInfo.poster = this }
+            videoInfo.title = viewModel.title
             // The clarity list goes through Gson text so it can be read as a JSONArray. It must
             // therefore serialize to a JSON array.
             val jsonList = Gson().toJson(mediaInfo.clarityUrl)
-            videoInfo.setClarityUrlList(ClarityUrlList(JSONArray(jsonList)))
+            videoInfo.clarityUrlList = ClarityUrlList(JSONArray(jsonList))
             mVideoPlayer?.setupVideoInfo(videoInfo)
         }
     }
@@ -235,11 +235,11 @@ class InteractiveCourseActivity : BaseAACFragmentActivity<ActivityInteractiveCou
     }
 
     private fun initWebsite() {
-        mServer = a_2.bE(this)
-                .iv(viewModel.WEB_SITE_PORT)
-                .g(10, TimeUnit.SECONDS)
-                .Tv()
-        mServer?.Tu()
+        mServer = AndServer.webServer(this)
+                .port(viewModel.WEB_SITE_PORT)
+                .timeout(10, TimeUnit.SECONDS)
+                .build()
+        mServer?.startup()
     }
 
     private fun initWebView() {

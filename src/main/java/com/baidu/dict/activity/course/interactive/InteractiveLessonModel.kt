@@ -13,7 +13,7 @@ class InteractiveLessonModel {
             // Any read or parse failure is printed and yields an empty list rather than an
             // exception.
             try {
-                val path = InteractiveCourseViewModel.resoursePath + "/data/lesson.json"
+                val path = InteractiveCourseViewModel.getResoursePath() + "/data/lesson.json"
                 val txtContent = String(FileUtils.read(path), Charsets.UTF_8)
                 val gson = Gson()
                 // The file is a JSON array of objects each holding a list; only the first

@@ -25,7 +25,7 @@ import com.baidu.kc.framework.bus.event.SingleLiveEvent
 import com.baidu.kc.network.ErrorCode
 import com.baidu.kc.statistics.Logger
 import com.baidu.kc.statistics.Statistics
-import me.tatarka.bindingcollectionadapter2.i
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class PictureBookCourseViewModel(
     application: Application
@@ -52,14 +52,14 @@ class PictureBookCourseViewModel(
     var observableList: ObservableArrayList<MultiItemViewModel<*>> = ObservableArrayList()
 
     // 19 is the data binding variable id of the item view model
-    var itemBinding: i<MultiItemViewModel<*>> = i.b<MultiItemViewModel<*>> { itemBinding, _, viewModel ->
+    var itemBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of<MultiItemViewModel<*>> { itemBinding, _, viewModel ->
 
         when (viewModel.itemType) {
             ITEM_TYPE_PICTURE_PAGE ->
-                itemBinding.bg(19, R.layout.layout_pictrue_book_item)
+                itemBinding.set(19, R.layout.layout_pictrue_book_item)
 
             ITEM_TYPE_FINISH_PAGE ->
-                itemBinding.bg(19, R.layout.layout_pictrue_book_finish_item)
+                itemBinding.set(19, R.layout.layout_pictrue_book_finish_item)
         }
     }
 

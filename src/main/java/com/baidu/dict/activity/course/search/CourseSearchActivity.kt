@@ -158,9 +158,9 @@ class CourseSearchActivity: BaseAACFragmentActivity<ActivityCourseSearchBinding,
 
             bindModel(
                 SearchHotRecViewModel(recWords).apply {
-                    setItemClickObserver(Observer {
+                    itemClickObserver = Observer {
                         viewModel.doSearch(it)
-                    })
+                    }
                 }
             )
         }

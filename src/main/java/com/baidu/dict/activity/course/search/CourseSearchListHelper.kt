@@ -140,16 +140,16 @@ class CourseSearchListHelper(val context: ViewComponentContext, recyclerView: Re
             // No-result layout is a notice row, then a title row, then items; appended pages add
             // items only.
             list.add(LoadHelper.wrapEmptyViewModel(LoadViewModel().apply {
-                setContent(context.resources.getString(R.string.search_no_content))
-                setIcon(context.resources.getDrawable(R.drawable.ic_search_no_result))
-                setShowBtn(false)
-                setHeight(WRAP_CONTENT)
+                content = context.resources.getString(R.string.search_no_content)
+                icon = context.resources.getDrawable(R.drawable.ic_search_no_result)
+                showBtn = false
+                height = WRAP_CONTENT
             }))
 
             val label = context.resources.getString(R.string.course_recommends)
             list.add(TitleViewTypes.wrapViewModel(TitleViewModel(label).apply {
-                setPaddingTop(DisplayUtils.dp2px(context.context, 23.0f))
-                setPaddingBottom(DisplayUtils.dp2px(context.context, 5.0f))
+                paddingTop = DisplayUtils.dp2px(context.context, 23.0f)
+                paddingBottom = DisplayUtils.dp2px(context.context, 5.0f)
             }))
         }
 

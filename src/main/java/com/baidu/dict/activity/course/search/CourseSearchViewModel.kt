@@ -36,7 +36,7 @@ class CourseSearchViewModel(application: Application) :
     val searchEdit: MutableLiveData<String> = MutableLiveData()
 
     fun getHistoryList(): List<String> {
-        return historyModel.getSearchHistoryList()
+        return historyModel.searchHistoryList
     }
 
     // region 搜索
@@ -157,7 +157,7 @@ class CourseSearchViewModel(application: Application) :
     }
 
     private fun refreshHistoryList() {
-        historyViewModel.setHistoryList(historyModel.getSearchHistoryList())
+        historyViewModel.setHistoryList(historyModel.searchHistoryList)
     }
 
     private fun setInputContent(content: String) {

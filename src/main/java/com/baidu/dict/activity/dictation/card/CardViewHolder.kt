@@ -41,7 +41,7 @@ class CardViewHolder(binding: LayoutDictationCardItemBinding) : RecyclerView.Vie
         viewModel = itemViewModel
         // Registered on every call, so the view model's tip button acts on the holder now showing
         // it rather than on a recycled one.
-        itemViewModel.setTipBtnClickCallback(tipBtnClickedCallback)
+        itemViewModel.tipBtnClickCallback = tipBtnClickedCallback
 
         itemViewModel.cardItemData.get()?.apply {
             this.name?.let {

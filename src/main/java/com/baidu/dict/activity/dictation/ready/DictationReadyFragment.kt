@@ -337,9 +337,9 @@ class DictationReadyFragment : BaseFragment<FragmentDictationReadyBinding, Dicta
             val errorView = loadErrorViewComponent.createView(layoutInflater, rootView, false)
             val errorViewModel = LoadViewModel()
             errorView.setBackgroundColor(Color.WHITE)
-            errorViewModel.setContent(resources.getString(R.string.dictation_login))
-            errorViewModel.setIcon(resources.getDrawable(R.drawable.ic_no_login, null))
-            errorViewModel.setBtnTxt(resources.getString(R.string.login))
+            errorViewModel.content = resources.getString(R.string.dictation_login)
+            errorViewModel.icon = resources.getDrawable(R.drawable.ic_no_login, null)
+            errorViewModel.btnTxt = resources.getString(R.string.login)
 
             errorViewModel.clickEvent.observe(this, {
                 val sdk = PassportSDKManager(activity)

@@ -16,8 +16,8 @@ import com.baidu.kc.imageloader.ImageLoaderHelper
 import com.baidu.kc.statistics.Logger
 import com.baidu.kc.statistics.Statistics
 import com.baidu.kc.statistics.StatisticsModule
-import com.baidu.kc.tools.utils.getScreenWidth
-import com.baidu.kc.tools.utils.getToDurationFromSecond
+import com.baidu.kc.tools.utils.screenWidth
+import com.baidu.kc.tools.utils.toDurationFromSecond
 import com.baidu.kc.tools.utils.TextUtil
 import com.baidu.kc.widget.recyclerview.adapter.ItemViewProvider
 
@@ -39,7 +39,7 @@ class FeedVideoItemProvider(private val itemClick: (() -> Unit)? = null) : ItemV
         // Card width is 158/540 of the screen width, and the height keeps 16:9 with integer
         // division. For example, a 1080 px screen gives 1080*158/540 = 316 wide and 316*9/16 = 177
         // high.
-        this.cardWidth = getScreenWidth(parent.context) * 158 / 540
+        this.cardWidth = parent.context.screenWidth * 158 / 540
         this.cardHeight = cardWidth * 9 / 16
         val view = inflater.inflate(R.layout.item_feed_video_holder, parent, false)
         return FeedVideoHolder(view)
@@ -70,11 +70,11 @@ class FeedVideoItemProvider(private val itemClick: (() -> Unit)? = null) : ItemV
         private val tvPlayNumber : TextView = itemView.findViewById(R.id.tvCount)
 
         fun setViewData(model: VideoRecItem) {
-            tvDuration.text = model.duration.getToDurationFromSecond()
+            tvDuration.text = model.duration.toDurationFromSecond
             tvTitle.text = model.title
             tvSource.text = model.source
             tvPlayNumber.text = String.format(tvPlayNumber.context.resources.getString(R.string.feed_item_play_num), TextUtil.formatCount(model.viewNum))
-            ImageLoaderHelper.getInstance().loadImage(ivCover, ivCover.context, model.cover)
+            ImageLoaderHelper.instance.loadImage(ivCover, ivCover.context, model.cover)
         }
 
         fun initView(cardWidth: Int, cardHeight: Int) {

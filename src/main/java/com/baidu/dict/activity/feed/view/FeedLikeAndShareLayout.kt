@@ -73,7 +73,7 @@ class FeedLikeAndShareLayout @JvmOverloads constructor(context: Context, attrs: 
             if (!it.isNullOrEmpty()) {
                 // isCollected still holds the state from before the failed toggle, so true means
                 // removal was what failed.
-                if (viewModel.isCollected.value == true) {
+                if (viewModel.isCollected().value == true) {
                     ToastHelper.shortToast(context, R.string.fail_to_del_vocabulary)
                 } else {
                     ToastHelper.shortToast(context, R.string.fail_to_add_vocabulary)
@@ -85,7 +85,7 @@ class FeedLikeAndShareLayout @JvmOverloads constructor(context: Context, attrs: 
     }
 
     internal fun initDrawable(viewModel: FeedVideoViewModel) {
-        val resId = if (viewModel.isLiked.value == true) R.drawable.ic_feed_like_checked
+        val resId = if (viewModel.isLiked().value == true) R.drawable.ic_feed_like_checked
             else R.drawable.ic_feed_like_unchecked
         // setCompoundDrawables draws nothing without bounds, so a 15.toPx square is set here.
         val drawable = ContextCompat.getDrawable(context, resId)?.apply {
@@ -95,7 +95,7 @@ class FeedLikeAndShareLayout @JvmOverloads constructor(context: Context, attrs: 
     }
 
     internal fun changeCollectStatus(viewModel: FeedVideoViewModel) {
-        val resId = if (viewModel.isCollected.value == true) R.drawable.ic_feed_collection_checked
+        val resId = if (viewModel.isCollected().value == true) R.drawable.ic_feed_collection_checked
             else R.drawable.ic_feed_collection_unchecked
         val drawable = ContextCompat.getDrawable(context, resId)?.apply {
             this.setBounds(0, 0, 15.toPx, 15.toPx)

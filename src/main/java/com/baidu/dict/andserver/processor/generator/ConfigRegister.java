@@ -8,10 +8,11 @@ import com.baidu.titan.sdk.runtime.InitContext;
 import com.baidu.titan.sdk.runtime.InterceptResult;
 import com.baidu.titan.sdk.runtime.Interceptable;
 import com.baidu.titan.sdk.runtime.TitanRuntime;
-import com.yanzhenjie.andserver.a.a_2;
-import com.yanzhenjie.andserver.a.b_2;
-import com.yanzhenjie.andserver.framework.b.c;
-import com.yanzhenjie.andserver.framework.f.e;
+import com.yanzhenjie.andserver.framework.config.Delegate;
+import com.yanzhenjie.andserver.framework.config.WebConfig;
+import com.yanzhenjie.andserver.framework.website.Website;
+import com.yanzhenjie.andserver.register.OnRegister;
+import com.yanzhenjie.andserver.register.Register;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,10 +23,10 @@ import java.util.Map;
  * Maps an authority to its config. An authority without its own entry falls back to the "default"
  * entry.
  */
-public final class ConfigRegister implements a_2 {
+public final class ConfigRegister implements OnRegister {
     public static Interceptable $ic;
     public transient FieldHolder $fh;
-    public Map<String, c> mMap;
+    public Map<String, WebConfig> mMap;
 
     public ConfigRegister() {
         Interceptable interceptable = $ic;
@@ -47,7 +48,7 @@ public final class ConfigRegister implements a_2 {
     }
 
     @Override
-    public void onRegister(Context context, String authority, b_2 registry) {
+    public void onRegister(Context context, String authority, Register registry) {
         Interceptable interceptable = $ic;
         if (interceptable != null) {
             InterceptResult result = interceptable.invokeLLL(1048576, this, context, authority, registry);
@@ -57,28 +58,28 @@ public final class ConfigRegister implements a_2 {
         }
 
         // If neither lookup finds an entry, nothing is registered.
-        c config = this.mMap.get(authority);
+        WebConfig config = this.mMap.get(authority);
         if (config == null) {
             config = this.mMap.get("default");
         }
 
         if (config != null) {
-            com.yanzhenjie.andserver.framework.b.a_2 builder = com.yanzhenjie.andserver.framework.b.a_2.TT();
+            Delegate builder = Delegate.newInstance();
             config.onConfig(context, builder);
-            List<e> list = builder.TV();
-            // A null or empty list just skips this loop. Each item otherwise goes to registry.a
+            List<Website> list = builder.getWebsites();
+            // A null or empty list just skips this loop. Each item otherwise goes to registry.addAdapter
             // one at a time.
             if (list != null && !list.isEmpty() ) {
-                Iterator<e> iterator = list.iterator();
+                Iterator<Website> iterator = list.iterator();
 
                 while (iterator.hasNext()) {
-                    e item = iterator.next();
-                    registry.a(item);
+                    Website item = iterator.next();
+                    registry.addAdapter(item);
                 }
             }
 
             // This is passed on even when the list was null or empty.
-            registry.a(builder.TU());
+            registry.setMultipart(builder.getMultipart());
         }
 
     }

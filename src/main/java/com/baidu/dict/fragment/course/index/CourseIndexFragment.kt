@@ -26,7 +26,7 @@ import com.baidu.kc.framework.base.BaseFragment
 import com.baidu.kc.statistics.Logger
 import com.baidu.kc.statistics.StatisticsModule
 import com.baidu.kc.task.TaskManager
-import com.baidu.kc.tools.utils.getToPx
+import com.baidu.kc.tools.utils.toPx
 import com.baidu.kc.widget.recyclerview.DefaultRefreshFooter
 import com.baidu.kc.widget.recyclerview.VSRecyclerView
 import com.baidu.kc.widget.recyclerview.adapter.VSRecyclerAdapter
@@ -244,7 +244,7 @@ class CourseIndexFragment : BaseFragment<FragmentCourseIndexBinding, CourseIndex
                 binding.listView.loadMoreError()
             }
         }
-        TaskManager.getInstance().doTask("420")
+        TaskManager.instance.doTask("420")
     }
 
     private fun updateBanner(data: List<BannerV3>?) {
@@ -298,7 +298,7 @@ class CourseIndexFragment : BaseFragment<FragmentCourseIndexBinding, CourseIndex
             }
             listView.getRealItemPosition(position)
 
-            outRect.top = 17.getToPx()
+            outRect.top = 17.toPx
         }
     }
 

@@ -162,7 +162,7 @@ class WebCourseFragment : BaseAACFragment<FragmentWebCourseBinding, WebCourseVie
      */
     fun loadUrl(): Boolean {
         if (NetUtil.isNetworkAvailable()) {
-            errorViewModel.show = false
+            errorViewModel.setShow(false)
             // Cookies for the URL are set before the request is issued.
             HttpManager.initCookies(viewModel.url, context)
             binding.webView.loadUrl(viewModel.url)
@@ -179,12 +179,12 @@ class WebCourseFragment : BaseAACFragment<FragmentWebCourseBinding, WebCourseVie
     private fun showLoading() {
         binding.webView.visibility = View.GONE
         binding.loading.visibility = View.VISIBLE
-        errorViewModel.show = false
+        errorViewModel.setShow(false)
     }
 
     // 展示错误页
     fun showError() {
-        errorViewModel.show = true
+        errorViewModel.setShow(true)
         binding.loading.visibility = View.GONE
         binding.webView.visibility = View.GONE
     }
@@ -196,7 +196,7 @@ class WebCourseFragment : BaseAACFragment<FragmentWebCourseBinding, WebCourseVie
         // If onReceivedError set pageError during this load, the error view stays up even though
         // onPageFinished still calls this. loadUrl resets the flag for each new load.
         if (!pageError) {
-            errorViewModel.show = false
+            errorViewModel.setShow(false)
         }
     }
 
@@ -204,7 +204,7 @@ class WebCourseFragment : BaseAACFragment<FragmentWebCourseBinding, WebCourseVie
         errorViewComponent = LoadErrorViewComponent(ViewComponentContext(this))
         errorViewComponent.createView(layoutInflater, binding.webViewLayout, true)
         errorViewModel = LoadViewModel()
-        errorViewModel.show = false
+        errorViewModel.setShow(false)
         // Clicking the error view retries the whole load, including the network check.
         errorViewModel.clickEvent.observe(viewLifecycleOwner, Observer {
             loadUrl()

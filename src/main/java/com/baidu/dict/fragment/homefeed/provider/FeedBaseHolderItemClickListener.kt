@@ -40,7 +40,7 @@ class FeedBaseHolderItemClickListener(val holder: FeedBaseProvider.FeedBaseHolde
                         .addArg("pos", holder.adapterPosition)
                         .addArgs(it)
                         // 0-展开 1-收起
-                        .addArg("isCollapsed", if (HomeFeedFragment.isCollapsed()) 1 else 0)
+                        .addArg("isCollapsed", if (HomeFeedFragment.isCollapsed) 1 else 0)
                 Statistics.logClick(holder.provider.logger)
             }
         }

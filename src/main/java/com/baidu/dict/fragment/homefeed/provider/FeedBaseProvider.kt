@@ -22,7 +22,7 @@ import com.baidu.kc.statistics.Statistics
 import com.baidu.kc.statistics.StatisticsModule
 import com.baidu.kc.tools.utils.toDay
 import com.baidu.kc.tools.utils.toMonth
-import com.baidu.kc.tools.utils.getScreenWidth
+import com.baidu.kc.tools.utils.screenWidth
 import com.baidu.kc.tools.utils.toPx
 import com.baidu.kc.tools.utils.toLikeNum
 import com.baidu.kc.widget.recyclerview.adapter.ItemViewProvider
@@ -46,7 +46,7 @@ class FeedBaseProvider : ItemViewProvider<FeedItemV4, FeedBaseProvider.FeedBaseH
         // Width is half the screen minus 5.5 and minus 14, truncated to an Int. For example, a
         // 1080 wide screen gives 540 - 19.5 = 520.5, which becomes 520. It is recomputed on every
         // view holder creation, and all holders share the last value.
-        itemWidth = (getScreenWidth(context) / 2.toFloat() - 5.5f - 14).toInt()
+        itemWidth = (context.screenWidth / 2.toFloat() - 5.5f - 14).toInt()
 
         return FeedBaseHolder(inflater.inflate(R.layout.layout_home_feed_item_base, parent, false))
     }
@@ -65,7 +65,7 @@ class FeedBaseProvider : ItemViewProvider<FeedItemV4, FeedBaseProvider.FeedBaseH
                 "stype" to t.stype,
                 "type" to t.type,
                 "pos" to adapterPosition,
-                "isCollapsed" to if (HomeFeedFragment.isCollapsed()) 1 else 0
+                "isCollapsed" to if (HomeFeedFragment.isCollapsed) 1 else 0
             )
             setArgsMap(cpArgs)
             logger.setValue("feedItem").addArgs(cpArgs)
@@ -191,7 +191,7 @@ class FeedBaseProvider : ItemViewProvider<FeedItemV4, FeedBaseProvider.FeedBaseH
         }
 
         fun setCover(coverUrl: String?) {
-            ImageLoaderHelper.getInstance().loadImage(
+            ImageLoaderHelper.instance.loadImage(
                 context = cover,
                 url = coverUrl,
                 roundingRadius = 8.toPx

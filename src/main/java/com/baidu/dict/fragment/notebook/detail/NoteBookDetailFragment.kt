@@ -94,21 +94,21 @@ class NoteBookDetailFragment : BaseAACFragment<FragmentNoteBookBinding, NoteBook
             binding.viewPager.isUserInputEnabled = !it
         })
 
-        viewModel.operateModel.deleteBook.observe(this , Observer {
+        viewModel.operateModel.getDeleteBook().observe(this , Observer {
             //只处理当前笔记本
             if (it != 0L && it == viewModel.bookId) {
                 activity?.finish()
             }
         })
 
-        viewModel.operateModel.reNameBook.observe(this, Observer {
+        viewModel.operateModel.getReNameBook().observe(this, Observer {
             //只处理当前笔记本
             if (it != 0L && it == viewModel.bookId) {
                 viewModel.loadData()
             }
         })
 
-        viewModel.operateModel.bookBatchDelete.observe(this, Observer {
+        viewModel.operateModel.getBookBatchDelete().observe(this, Observer {
             //只处理当前笔记本
             if (it != 0L && it == viewModel.bookId) {
                 viewModel.loadData()
@@ -126,13 +126,13 @@ class NoteBookDetailFragment : BaseAACFragment<FragmentNoteBookBinding, NoteBook
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
-                tab.awR.setBackgroundColor(0)
+                tab.view.setBackgroundColor(0)
                 // The position indexes Tab.values(), so the adapter's page order must follow the
                 // Tab enum order.
-                tab.i(resources.getString(NoteBookDetailPagerAdapter.Tab.values()[position].title))
+                tab.setText(resources.getString(NoteBookDetailPagerAdapter.Tab.values()[position].title))
             }).attach()
 
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.e {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 

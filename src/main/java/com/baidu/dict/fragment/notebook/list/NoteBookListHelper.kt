@@ -160,7 +160,7 @@ class NoteBookListHelper(
         })
 
         viewModel.listReader()
-            .getLatestPageData()
+            .latestPageData
             .observe(this.context.lifecycleOwner, object: Observer<List<VocabItem>> {
                 override fun onChanged(list: List<VocabItem>?) {
                     list?.let { updateList(it, false) }
@@ -198,7 +198,7 @@ class NoteBookListHelper(
         }
         for (vocalItem: VocabItem in vocals) {
             //添加头布局数据，时间或者字母
-            if (viewModel.isSortByTime()) {
+            if (viewModel.isSortByTime) {
                 val time = CollectSectionUtils.formatCeateTime(
                     vocalItem.createTime
                 )

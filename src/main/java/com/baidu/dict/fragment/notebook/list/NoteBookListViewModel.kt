@@ -79,8 +79,8 @@ class NoteBookListViewModel(application: Application) : SelectViewModel(applicat
     fun loadData(isPv: Boolean) {
         // bookId and type are copied into the list model on every load, so changing them takes
         // effect only at the next loadData call.
-        listModel.setBookId(bookId)
-        listModel.setType(type)
+        listModel.bookId = bookId
+        listModel.type = type
         // Sorting by letter requests "pinyin" order; otherwise an empty order is sent.
         listModel.order = if(isSortByLetter) "pinyin" else ""
         listModel.loadData()

@@ -19,18 +19,18 @@ public final class FeedItemV4$$JsonObjectMapper extends JsonMapper<FeedItemV4> {
 
     public FeedItemV4 parse(JsonParser jsonParser) throws IOException {
         FeedItemV4 feedItemV4 = new FeedItemV4();
-        if (jsonParser.nY() == null) {
-            jsonParser.nS();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.nY() != JsonToken.START_OBJECT) {
-            jsonParser.nX();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         } else {
-            while (jsonParser.nS() != JsonToken.END_OBJECT) {
-                String s = jsonParser.ob();
-                jsonParser.nS();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String s = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 this.parseField(feedItemV4, s, jsonParser);
-                jsonParser.nX();
+                jsonParser.skipChildren();
             }
         }
         return feedItemV4;
@@ -38,83 +38,83 @@ public final class FeedItemV4$$JsonObjectMapper extends JsonMapper<FeedItemV4> {
 
     public void parseField(FeedItemV4 feedItemV4, String s, JsonParser jsonParser) throws IOException {
         if ("cover".equals(s)) {
-            feedItemV4.cover = jsonParser.bO((String)null);
+            feedItemV4.cover = jsonParser.getValueAsString((String)null);
         }
         else {
             if ("duration".equals(s)) {
-                feedItemV4.duration = jsonParser.oz();
+                feedItemV4.duration = jsonParser.getValueAsInt();
                 return;
             }
             if ("idiomDefinition".equals(s)) {
-                feedItemV4.idiomDefinition = jsonParser.bO((String)null);
+                feedItemV4.idiomDefinition = jsonParser.getValueAsString((String)null);
                 return;
             }
             if ("idiomName".equals(s)) {
-                feedItemV4.idiomName = jsonParser.bO((String)null);
+                feedItemV4.idiomName = jsonParser.getValueAsString((String)null);
                 return;
             }
             if ("idiomPinyin".equals(s)) {
-                feedItemV4.idiomPinyin = jsonParser.bO((String)null);
+                feedItemV4.idiomPinyin = jsonParser.getValueAsString((String)null);
                 return;
             }
             if ("isLike".equals(s)) {
-                feedItemV4.isLike = jsonParser.oz();
+                feedItemV4.isLike = jsonParser.getValueAsInt();
                 return;
             }
             if ("likeNum".equals(s)) {
-                feedItemV4.likeNum = jsonParser.oz();
+                feedItemV4.likeNum = jsonParser.getValueAsInt();
                 return;
             }
             if ("liveStatus".equals(s)) {
-                feedItemV4.liveStatus = jsonParser.oz();
+                feedItemV4.liveStatus = jsonParser.getValueAsInt();
                 return;
             }
             if ("liveStatusName".equals(s)) {
-                feedItemV4.liveStatusName = jsonParser.bO((String)null);
+                feedItemV4.liveStatusName = jsonParser.getValueAsString((String)null);
                 return;
             }
             if ("playUrl".equals(s)) {
-                feedItemV4.playUrl = jsonParser.bO((String)null);
+                feedItemV4.playUrl = jsonParser.getValueAsString((String)null);
                 return;
             }
             if ("pubDate".equals(s)) {
-                feedItemV4.pubDate = jsonParser.oz();
+                feedItemV4.pubDate = jsonParser.getValueAsInt();
                 return;
             }
             if ("rate".equals(s)) {
-                feedItemV4.rate = jsonParser.bO((String)null);
+                feedItemV4.rate = jsonParser.getValueAsString((String)null);
                 return;
             }
             if ("sentenceAuthor".equals(s)) {
-                feedItemV4.sentenceAuthor = jsonParser.bO((String)null);
+                feedItemV4.sentenceAuthor = jsonParser.getValueAsString((String)null);
                 return;
             }
             if ("sentenceContent".equals(s)) {
-                feedItemV4.sentenceContent = jsonParser.bO((String)null);
+                feedItemV4.sentenceContent = jsonParser.getValueAsString((String)null);
                 return;
             }
             if ("sid".equals(s)) {
-                feedItemV4.sid = jsonParser.bO((String)null);
+                feedItemV4.sid = jsonParser.getValueAsString((String)null);
                 return;
             }
             if ("source".equals(s)) {
-                feedItemV4.source = jsonParser.bO((String)null);
+                feedItemV4.source = jsonParser.getValueAsString((String)null);
                 return;
             }
             if ("sourceUrl".equals(s)) {
-                feedItemV4.sourceUrl = jsonParser.bO((String)null);
+                feedItemV4.sourceUrl = jsonParser.getValueAsString((String)null);
                 return;
             }
             if ("stype".equals(s)) {
-                feedItemV4.stype = jsonParser.oz();
+                feedItemV4.stype = jsonParser.getValueAsInt();
                 return;
             }
             if ("tag".equals(s)) {
                 ArrayList<String> arrayList;
-                if (jsonParser.nY() == JsonToken.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     arrayList = new ArrayList<String>();
-                    while (jsonParser.nS() != JsonToken.END_ARRAY) {
-                        arrayList.add(jsonParser.bO((String)null));
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                        arrayList.add(jsonParser.getValueAsString((String)null));
                     }
                     feedItemV4.tag = arrayList;
                     return;
@@ -123,11 +123,11 @@ public final class FeedItemV4$$JsonObjectMapper extends JsonMapper<FeedItemV4> {
                 return;
             }
             if ("title".equals(s)) {
-                feedItemV4.title = jsonParser.bO((String)null);
+                feedItemV4.title = jsonParser.getValueAsString((String)null);
                 return;
             }
             if ("type".equals(s)) {
-                feedItemV4.type = jsonParser.bO((String)null);
+                feedItemV4.type = jsonParser.getValueAsString((String)null);
                 return;
             }
         }
@@ -135,69 +135,69 @@ public final class FeedItemV4$$JsonObjectMapper extends JsonMapper<FeedItemV4> {
 
     public void serialize(FeedItemV4 feedItemV4, JsonGenerator jsonGenerator, boolean b) throws IOException {
         if (b) {
-            jsonGenerator.nL();
+            jsonGenerator.writeStartObject();
         }
         if (feedItemV4.cover != null) {
-            jsonGenerator.T("cover", feedItemV4.cover);
+            jsonGenerator.writeStringField("cover", feedItemV4.cover);
         }
-        jsonGenerator.m("duration", feedItemV4.duration);
+        jsonGenerator.writeNumberField("duration", feedItemV4.duration);
         if (feedItemV4.idiomDefinition != null) {
-            jsonGenerator.T("idiomDefinition", feedItemV4.idiomDefinition);
+            jsonGenerator.writeStringField("idiomDefinition", feedItemV4.idiomDefinition);
         }
         if (feedItemV4.idiomName != null) {
-            jsonGenerator.T("idiomName", feedItemV4.idiomName);
+            jsonGenerator.writeStringField("idiomName", feedItemV4.idiomName);
         }
         if (feedItemV4.idiomPinyin != null) {
-            jsonGenerator.T("idiomPinyin", feedItemV4.idiomPinyin);
+            jsonGenerator.writeStringField("idiomPinyin", feedItemV4.idiomPinyin);
         }
-        jsonGenerator.m("isLike", feedItemV4.isLike);
-        jsonGenerator.m("likeNum", feedItemV4.likeNum);
-        jsonGenerator.m("liveStatus", feedItemV4.liveStatus);
+        jsonGenerator.writeNumberField("isLike", feedItemV4.isLike);
+        jsonGenerator.writeNumberField("likeNum", feedItemV4.likeNum);
+        jsonGenerator.writeNumberField("liveStatus", feedItemV4.liveStatus);
         if (feedItemV4.liveStatusName != null) {
-            jsonGenerator.T("liveStatusName", feedItemV4.liveStatusName);
+            jsonGenerator.writeStringField("liveStatusName", feedItemV4.liveStatusName);
         }
         if (feedItemV4.playUrl != null) {
-            jsonGenerator.T("playUrl", feedItemV4.playUrl);
+            jsonGenerator.writeStringField("playUrl", feedItemV4.playUrl);
         }
-        jsonGenerator.m("pubDate", feedItemV4.pubDate);
+        jsonGenerator.writeNumberField("pubDate", feedItemV4.pubDate);
         if (feedItemV4.rate != null) {
-            jsonGenerator.T("rate", feedItemV4.rate);
+            jsonGenerator.writeStringField("rate", feedItemV4.rate);
         }
         if (feedItemV4.sentenceAuthor != null) {
-            jsonGenerator.T("sentenceAuthor", feedItemV4.sentenceAuthor);
+            jsonGenerator.writeStringField("sentenceAuthor", feedItemV4.sentenceAuthor);
         }
         if (feedItemV4.sentenceContent != null) {
-            jsonGenerator.T("sentenceContent", feedItemV4.sentenceContent);
+            jsonGenerator.writeStringField("sentenceContent", feedItemV4.sentenceContent);
         }
         if (feedItemV4.sid != null) {
-            jsonGenerator.T("sid", feedItemV4.sid);
+            jsonGenerator.writeStringField("sid", feedItemV4.sid);
         }
         if (feedItemV4.source != null) {
-            jsonGenerator.T("source", feedItemV4.source);
+            jsonGenerator.writeStringField("source", feedItemV4.source);
         }
         if (feedItemV4.sourceUrl != null) {
-            jsonGenerator.T("sourceUrl", feedItemV4.sourceUrl);
+            jsonGenerator.writeStringField("sourceUrl", feedItemV4.sourceUrl);
         }
-        jsonGenerator.m("stype", feedItemV4.stype);
+        jsonGenerator.writeNumberField("stype", feedItemV4.stype);
         List<String> list = feedItemV4.tag;
         if (list != null) {
-            jsonGenerator.bE("tag");
-            jsonGenerator.nJ();
+            jsonGenerator.writeFieldName("tag");
+            jsonGenerator.writeStartArray();
             for (String s : list) {
                 if (s != null) {
                     jsonGenerator.writeString(s);
                 }
             }
-            jsonGenerator.nK();
+            jsonGenerator.writeEndArray();
         }
         if (feedItemV4.title != null) {
-            jsonGenerator.T("title", feedItemV4.title);
+            jsonGenerator.writeStringField("title", feedItemV4.title);
         }
         if (feedItemV4.type != null) {
-            jsonGenerator.T("type", feedItemV4.type);
+            jsonGenerator.writeStringField("type", feedItemV4.type);
         }
         if (b) {
-            jsonGenerator.nM();
+            jsonGenerator.writeEndObject();
         }
     }
 }

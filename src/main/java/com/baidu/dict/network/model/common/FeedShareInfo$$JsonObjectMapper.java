@@ -17,18 +17,18 @@ public final class FeedShareInfo$$JsonObjectMapper extends JsonMapper<FeedShareI
 
     public FeedShareInfo parse(JsonParser jsonParser) throws IOException {
         FeedShareInfo feedShareInfo = new FeedShareInfo();
-        if (jsonParser.nY() == null) {
-            jsonParser.nS();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.nY() != JsonToken.START_OBJECT) {
-            jsonParser.nX();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         } else {
-            while (jsonParser.nS() != JsonToken.END_OBJECT) {
-                String s = jsonParser.ob();
-                jsonParser.nS();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String s = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 this.parseField(feedShareInfo, s, jsonParser);
-                jsonParser.nX();
+                jsonParser.skipChildren();
             }
         }
         return feedShareInfo;
@@ -36,37 +36,37 @@ public final class FeedShareInfo$$JsonObjectMapper extends JsonMapper<FeedShareI
 
     public void parseField(FeedShareInfo feedShareInfo, String s, JsonParser jsonParser) throws IOException {
         if ("cover".equals(s)) {
-            feedShareInfo.cover = jsonParser.bO((String)null);
+            feedShareInfo.cover = jsonParser.getValueAsString((String)null);
         }
         else if ("desc".equals(s)) {
-            feedShareInfo.desc = jsonParser.bO((String)null);
+            feedShareInfo.desc = jsonParser.getValueAsString((String)null);
         }
         else if ("title".equals(s)) {
-            feedShareInfo.title = jsonParser.bO((String)null);
+            feedShareInfo.title = jsonParser.getValueAsString((String)null);
         }
         else if ("url".equals(s)) {
-            feedShareInfo.url = jsonParser.bO((String)null);
+            feedShareInfo.url = jsonParser.getValueAsString((String)null);
         }
     }
 
     public void serialize(FeedShareInfo feedShareInfo, JsonGenerator jsonGenerator, boolean b) throws IOException {
         if (b) {
-            jsonGenerator.nL();
+            jsonGenerator.writeStartObject();
         }
         if (feedShareInfo.cover != null) {
-            jsonGenerator.T("cover", feedShareInfo.cover);
+            jsonGenerator.writeStringField("cover", feedShareInfo.cover);
         }
         if (feedShareInfo.desc != null) {
-            jsonGenerator.T("desc", feedShareInfo.desc);
+            jsonGenerator.writeStringField("desc", feedShareInfo.desc);
         }
         if (feedShareInfo.title != null) {
-            jsonGenerator.T("title", feedShareInfo.title);
+            jsonGenerator.writeStringField("title", feedShareInfo.title);
         }
         if (feedShareInfo.url != null) {
-            jsonGenerator.T("url", feedShareInfo.url);
+            jsonGenerator.writeStringField("url", feedShareInfo.url);
         }
         if (b) {
-            jsonGenerator.nM();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -19,18 +19,18 @@ public final class Games$$JsonObjectMapper extends JsonMapper<Games> {
 
     public Games parse(JsonParser jsonParser) throws IOException {
         Games games = new Games();
-        if (jsonParser.nY() == null) {
-            jsonParser.nS();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.nY() != JsonToken.START_OBJECT) {
-            jsonParser.nX();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         } else {
-            while (jsonParser.nS() != JsonToken.END_OBJECT) {
-                String s = jsonParser.ob();
-                jsonParser.nS();
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String s = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 this.parseField(games, s, jsonParser);
-                jsonParser.nX();
+                jsonParser.skipChildren();
             }
         }
         return games;
@@ -38,14 +38,14 @@ public final class Games$$JsonObjectMapper extends JsonMapper<Games> {
 
     public void parseField(Games games, String s, JsonParser jsonParser) throws IOException {
         if ("displayName".equals(s)) {
-            games.displayName = jsonParser.bO((String)null);
+            games.displayName = jsonParser.getValueAsString((String)null);
         }
         else if ("img".equals(s)) {
             ArrayList<String> arrayList;
-            if (jsonParser.nY() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 arrayList = new ArrayList<String>();
-                while (jsonParser.nS() != JsonToken.END_ARRAY) {
-                    arrayList.add(jsonParser.bO((String)null));
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    arrayList.add(jsonParser.getValueAsString((String)null));
                 }
                 games.img = arrayList;
             }
@@ -54,39 +54,39 @@ public final class Games$$JsonObjectMapper extends JsonMapper<Games> {
             }
         }
         else if ("type".equals(s)) {
-            games.type = jsonParser.bO((String)null);
+            games.type = jsonParser.getValueAsString((String)null);
         }
         else if ("url".equals(s)) {
-            games.url = jsonParser.bO((String)null);
+            games.url = jsonParser.getValueAsString((String)null);
         }
     }
 
     public void serialize(Games games, JsonGenerator jsonGenerator, boolean b) throws IOException {
         if (b) {
-            jsonGenerator.nL();
+            jsonGenerator.writeStartObject();
         }
         if (games.displayName != null) {
-            jsonGenerator.T("displayName", games.displayName);
+            jsonGenerator.writeStringField("displayName", games.displayName);
         }
         List<String> list = games.img;
         if (list != null) {
-            jsonGenerator.bE("img");
-            jsonGenerator.nJ();
+            jsonGenerator.writeFieldName("img");
+            jsonGenerator.writeStartArray();
             for (String s : list) {
                 if (s != null) {
                     jsonGenerator.writeString(s);
                 }
             }
-            jsonGenerator.nK();
+            jsonGenerator.writeEndArray();
         }
         if (games.type != null) {
-            jsonGenerator.T("type", games.type);
+            jsonGenerator.writeStringField("type", games.type);
         }
         if (games.url != null) {
-            jsonGenerator.T("url", games.url);
+            jsonGenerator.writeStringField("url", games.url);
         }
         if (b) {
-            jsonGenerator.nM();
+            jsonGenerator.writeEndObject();
         }
     }
 }

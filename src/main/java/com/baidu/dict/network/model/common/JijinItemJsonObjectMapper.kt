@@ -11,36 +11,36 @@ import java.io.IOException
      @Throws(IOException::class)
      override fun serialize(`object`: JijinItem, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
          if (writeStartAndEnd) {
-             jsonGenerator.ob()
+             jsonGenerator.writeStartObject()
          }
          // Null strings are left out entirely. createTime, id, likeCount and shareCount are
          // primitives and are always written.
          if (`object`.author != null) {
-             jsonGenerator.O("author", `object`.author)
+             jsonGenerator.writeStringField("author", `object`.author)
          }
-         jsonGenerator.f("createTime", `object`.createTime)
+         jsonGenerator.writeNumberField("createTime", `object`.createTime)
          if (`object`.detail != null) {
-             jsonGenerator.O("detail", `object`.detail)
+             jsonGenerator.writeStringField("detail", `object`.detail)
          }
-         jsonGenerator.f("id", `object`.id)
+         jsonGenerator.writeNumberField("id", `object`.id)
          if (`object`.jumpUrl != null) {
-             jsonGenerator.O("jumpUrl", `object`.jumpUrl)
+             jsonGenerator.writeStringField("jumpUrl", `object`.jumpUrl)
          }
-         jsonGenerator.l("likeCount", `object`.likeCount)
+         jsonGenerator.writeNumberField("likeCount", `object`.likeCount)
 
-         jsonGenerator.l("shareCount", `object`.shareCount)
+         jsonGenerator.writeNumberField("shareCount", `object`.shareCount)
 
          if (`object`.showPic != null) {
-             jsonGenerator.O("showPic", `object`.showPic)
+             jsonGenerator.writeStringField("showPic", `object`.showPic)
          }
          if (`object`.title != null) {
-             jsonGenerator.O("title", `object`.title)
+             jsonGenerator.writeStringField("title", `object`.title)
          }
          if (`object`.type != null) {
-             jsonGenerator.O("type", `object`.type)
+             jsonGenerator.writeStringField("type", `object`.type)
          }
          if (writeStartAndEnd) {
-             jsonGenerator.oc()
+             jsonGenerator.writeEndObject()
          }
      }
 
@@ -49,20 +49,20 @@ import java.io.IOException
          val instance = JijinItem()
          // When op() gives null, oj() is called once, so a parser that has not yet been advanced
          // still reaches the START_OBJECT check.
-         if (jsonParser.op() == null) {
-             jsonParser.oj()
+         if (jsonParser.getCurrentToken() == null) {
+             jsonParser.nextToken()
          }
          // Any input other than an object returns null rather than throwing. oo() is called first.
-         if (jsonParser.op() != JsonToken.START_OBJECT) {
-             jsonParser.oo()
+         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+             jsonParser.skipChildren()
              return null
          }
          // Each pass reads a name, calls oj(), lets parseField assign the value, then calls oo().
-         while (jsonParser.oj() != JsonToken.END_OBJECT) {
-             val fieldName = jsonParser.os()
-             jsonParser.oj()
+         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+             val fieldName = jsonParser.getCurrentName()
+             jsonParser.nextToken()
              parseField(instance, fieldName, jsonParser)
-             jsonParser.oo()
+             jsonParser.skipChildren()
          }
          return instance
      }
@@ -72,16 +72,16 @@ import java.io.IOException
          // Names not listed here, including _id, _type and collectId, assign nothing. Unknown keys
          // are ignored.
          when (fieldName) {
-             "author" -> instance!!.author = jsonParser!!.bQ(null)
-             "createTime" -> instance!!.createTime = jsonParser!!.oQ()
-             "detail" -> instance!!.detail = jsonParser!!.bQ(null)
-             "id" -> instance!!.id = jsonParser!!.oQ()
-             "jumpUrl" -> instance!!.jumpUrl = jsonParser!!.bQ(null)
-             "likeCount" -> instance!!.likeCount = jsonParser!!.oP()
-             "shareCount" -> instance!!.shareCount = jsonParser!!.oP()
-             "showPic" -> instance!!.showPic = jsonParser!!.bQ(null)
-             "title" -> instance!!.title = jsonParser!!.bQ(null)
-             "type" -> instance!!.type = jsonParser!!.bQ(null)
+             "author" -> instance!!.author = jsonParser!!.getValueAsString(null)
+             "createTime" -> instance!!.createTime = jsonParser!!.getValueAsLong()
+             "detail" -> instance!!.detail = jsonParser!!.getValueAsString(null)
+             "id" -> instance!!.id = jsonParser!!.getValueAsLong()
+             "jumpUrl" -> instance!!.jumpUrl = jsonParser!!.getValueAsString(null)
+             "likeCount" -> instance!!.likeCount = jsonParser!!.getValueAsInt()
+             "shareCount" -> instance!!.shareCount = jsonParser!!.getValueAsInt()
+             "showPic" -> instance!!.showPic = jsonParser!!.getValueAsString(null)
+             "title" -> instance!!.title = jsonParser!!.getValueAsString(null)
+             "type" -> instance!!.type = jsonParser!!.getValueAsString(null)
          }
      }
  }

@@ -12,18 +12,18 @@ class `MediaInfo$$JsonObjectMapper` : JsonMapper<MediaInfo>() {
      */
     override fun parse(jsonParser: JsonParser): MediaInfo? {
         val instance = MediaInfo()
-        if (jsonParser.nY() == null) {
-            jsonParser.nS()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.nY() !== JsonToken.START_OBJECT) {
-            jsonParser.nX()
+        if (jsonParser.getCurrentToken() !== JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.nS() !== JsonToken.END_OBJECT) {
-            val s = jsonParser.ob()
-            jsonParser.nS()
+        while (jsonParser.nextToken() !== JsonToken.END_OBJECT) {
+            val s = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, s, jsonParser)
-            jsonParser.nX()
+            jsonParser.skipChildren()
         }
         return instance
     }
@@ -33,10 +33,10 @@ class `MediaInfo$$JsonObjectMapper` : JsonMapper<MediaInfo>() {
      */
     override fun serialize(obj: MediaInfo, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.nL()
+            jsonGenerator.writeStartObject()
         }
         if (writeStartAndEnd) {
-            jsonGenerator.nM()
+            jsonGenerator.writeEndObject()
         }
     }
 

@@ -13,71 +13,71 @@ class `OrderItem$$JsonObjectMapper` : JsonMapper<OrderItem>() {
      */
     override fun parse(jsonParser: JsonParser): OrderItem? {
         val instance = OrderItem()
-        if (jsonParser.nY() == null) {
-            jsonParser.nS()
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken()
         }
-        if (jsonParser.nY() !== JsonToken.START_OBJECT) {
-            jsonParser.nX()
+        if (jsonParser.getCurrentToken() !== JsonToken.START_OBJECT) {
+            jsonParser.skipChildren()
             return null
         }
-        while (jsonParser.nS() !== JsonToken.END_OBJECT) {
-            val s = jsonParser.ob()
-            jsonParser.nS()
+        while (jsonParser.nextToken() !== JsonToken.END_OBJECT) {
+            val s = jsonParser.getCurrentName()
+            jsonParser.nextToken()
             parseField(instance, s, jsonParser)
-            jsonParser.nX()
+            jsonParser.skipChildren()
         }
         return instance
     }
 
     override fun serialize(obj: OrderItem, jsonGenerator: JsonGenerator, writeStartAndEnd: Boolean) {
         if (writeStartAndEnd) {
-            jsonGenerator.nL()
+            jsonGenerator.writeStartObject()
         }
-        jsonGenerator.m("actualPrice", obj.actualPrice)
+        jsonGenerator.writeNumberField("actualPrice", obj.actualPrice)
         // Null strings are left out entirely, while the numeric fields are always written, so a
         // zero price or status still appears.
         if (obj.orderId != null) {
-            jsonGenerator.T("orderId", obj.orderId!!)
+            jsonGenerator.writeStringField("orderId", obj.orderId!!)
         }
-        jsonGenerator.f("payTime", obj.payTime)
+        jsonGenerator.writeNumberField("payTime", obj.payTime)
         if (obj.qrCode != null) {
-            jsonGenerator.T("qrCode", obj.qrCode!!)
+            jsonGenerator.writeStringField("qrCode", obj.qrCode!!)
         }
-        jsonGenerator.m("status", obj.status)
+        jsonGenerator.writeNumberField("status", obj.status)
         if (obj.teacherContact != null) {
-            jsonGenerator.T("teacherContact", obj.teacherContact!!)
+            jsonGenerator.writeStringField("teacherContact", obj.teacherContact!!)
         }
         if (obj.teacherName != null) {
-            jsonGenerator.T("teacherName", obj.teacherName!!)
+            jsonGenerator.writeStringField("teacherName", obj.teacherName!!)
         }
         if (obj.teacherPortrait != null) {
-            jsonGenerator.T("teacherPortrait", obj.teacherPortrait!!)
+            jsonGenerator.writeStringField("teacherPortrait", obj.teacherPortrait!!)
         }
         // Passing false makes the parent write its fields into this same object rather than a
         // nested one. This must come before the closing call.
         parentObjectMapper.serialize(obj, jsonGenerator, false)
         if (writeStartAndEnd) {
-            jsonGenerator.nM()
+            jsonGenerator.writeEndObject()
         }
     }
 
     override fun parseField(instance: OrderItem, fieldName: String, jsonParser: JsonParser) {
         if ("actualPrice" == fieldName) {
-            instance.actualPrice = jsonParser.oz()
+            instance.actualPrice = jsonParser.getValueAsInt()
         } else if ("orderId" == fieldName) {
-            instance.orderId = jsonParser.bO(null)
+            instance.orderId = jsonParser.getValueAsString(null)
         } else if ("payTime" == fieldName) {
-            instance.payTime = jsonParser.oA()
+            instance.payTime = jsonParser.getValueAsLong()
         } else if ("qrCode" == fieldName) {
-            instance.qrCode = jsonParser.bO(null)
+            instance.qrCode = jsonParser.getValueAsString(null)
         } else if ("status" == fieldName) {
-            instance.status = jsonParser.oz()
+            instance.status = jsonParser.getValueAsInt()
         } else if ("teacherContact" == fieldName) {
-            instance.teacherContact = jsonParser.bO(null)
+            instance.teacherContact = jsonParser.getValueAsString(null)
         } else if ("teacherName" == fieldName) {
-            instance.teacherName = jsonParser.bO(null)
+            instance.teacherName = jsonParser.getValueAsString(null)
         } else if ("teacherPortrait" == fieldName) {
-            instance.teacherPortrait = jsonParser.bO(null)
+            instance.teacherPortrait = jsonParser.getValueAsString(null)
         } else {
             // Unmatched names go to the GoodsItemV4 mapper so inherited fields still parse. Names
             // matched above take precedence over any same-named parent field.

@@ -12,19 +12,19 @@ class `Popup$$JsonObjectMapper` : JsonMapper<Popup>() {
     @Throws(IOException::class)
     override fun parse(parser: JsonParser): Popup? {
         val instance = Popup()
-        if (parser.nY() == null) {
-            parser.nS()
+        if (parser.getCurrentToken() == null) {
+            parser.nextToken()
         }
         // Any value that is not an object yields null instead of a Popup.
-        if (parser.nY() != JsonToken.START_OBJECT) {
-            parser.nX()
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren()
             return null
         }
-        while (parser.nS() != JsonToken.END_OBJECT) {
-            val fieldName = parser.ob()
-            parser.nS()
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            val fieldName = parser.getCurrentName()
+            parser.nextToken()
             parseField(instance, fieldName, parser)
-            parser.nX()
+            parser.skipChildren()
         }
         return instance
     }
@@ -42,13 +42,13 @@ class `Popup$$JsonObjectMapper` : JsonMapper<Popup>() {
         writeStartAndEnd: Boolean
     ) {
         if (writeStartAndEnd) {
-            jsonGenerator.nL()
+            jsonGenerator.writeStartObject()
         }
         // Passing false keeps the parent from opening and closing a second object, so its fields
         // go into this one.
         parentObjectMapper.serialize(`object`, jsonGenerator, false)
         if (writeStartAndEnd) {
-            jsonGenerator.nM()
+            jsonGenerator.writeEndObject()
         }
     }
 

@@ -12,19 +12,19 @@ public final class VideoRecItem$$JsonObjectMapper extends JsonMapper<VideoRecIte
   @Override
   public VideoRecItem parse(JsonParser jsonParser) throws IOException {
     VideoRecItem instance = new VideoRecItem();
-    if (jsonParser.nY() == null) {
-      jsonParser.nS();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object yields null, not an empty VideoRecItem.
-    if (jsonParser.nY() != JsonToken.START_OBJECT) {
-      jsonParser.nX();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.nS() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.ob();
-      jsonParser.nS();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.nX();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,19 +33,19 @@ public final class VideoRecItem$$JsonObjectMapper extends JsonMapper<VideoRecIte
   public void parseField(VideoRecItem instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unmatched field names change nothing, so extra keys in the payload are ignored.
     if ("author".equals(fieldName)) {
-      instance.author = jsonParser.bO(null);
+      instance.author = jsonParser.getValueAsString(null);
     } else if ("cover".equals(fieldName)) {
-      instance.cover = jsonParser.bO(null);
+      instance.cover = jsonParser.getValueAsString(null);
     } else if ("duration".equals(fieldName)) {
-      instance.duration = jsonParser.oz();
+      instance.duration = jsonParser.getValueAsInt();
     } else if ("source".equals(fieldName)) {
-      instance.source = jsonParser.bO(null);
+      instance.source = jsonParser.getValueAsString(null);
     } else if ("sourceUrl".equals(fieldName)) {
-      instance.sourceUrl = jsonParser.bO(null);
+      instance.sourceUrl = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.bO(null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("viewNum".equals(fieldName)) {
-      instance.viewNum = jsonParser.oz();
+      instance.viewNum = jsonParser.getValueAsInt();
     }
   }
 
@@ -53,27 +53,27 @@ public final class VideoRecItem$$JsonObjectMapper extends JsonMapper<VideoRecIte
   public void serialize(VideoRecItem object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Pass false to emit only the fields, inside an object the caller writes itself.
     if (writeStartAndEnd) {
-      jsonGenerator.nL();
+      jsonGenerator.writeStartObject();
     }
     if (object.author != null) {
-      jsonGenerator.T("author", object.author);
+      jsonGenerator.writeStringField("author", object.author);
     }
     if (object.cover != null) {
-      jsonGenerator.T("cover", object.cover);
+      jsonGenerator.writeStringField("cover", object.cover);
     }
-    jsonGenerator.m("duration", object.duration);
+    jsonGenerator.writeNumberField("duration", object.duration);
     if (object.source != null) {
-      jsonGenerator.T("source", object.source);
+      jsonGenerator.writeStringField("source", object.source);
     }
     if (object.sourceUrl != null) {
-      jsonGenerator.T("sourceUrl", object.sourceUrl);
+      jsonGenerator.writeStringField("sourceUrl", object.sourceUrl);
     }
     if (object.title != null) {
-      jsonGenerator.T("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
-    jsonGenerator.m("viewNum", object.viewNum);
+    jsonGenerator.writeNumberField("viewNum", object.viewNum);
     if (writeStartAndEnd) {
-      jsonGenerator.nM();
+      jsonGenerator.writeEndObject();
     }
   }
 }

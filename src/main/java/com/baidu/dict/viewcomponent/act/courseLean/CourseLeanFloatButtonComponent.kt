@@ -8,7 +8,7 @@ import com.baidu.dict.databinding.ViewCourseFloatButtonBinding
 import com.baidu.dict.utils.act.ActUtils
 import com.baidu.dict.utils.router.RouterUtils
 import com.baidu.dict.widget.floatview.FloatView
-import com.baidu.kc.tools.utils.getToPx
+import com.baidu.kc.tools.utils.toPx
 
 /**
  * Floating button pinned bottom-right. show attaches it and starts the countdown; hide detaches it
@@ -25,10 +25,10 @@ class CourseLeanFloatButtonComponent(private val fragment: Fragment) {
      */
     private val floatViewBuilder = FloatView.builder()
         .setFloatView(binding.root)
-        .setWidth(65.getToPx())
-        .setHeight(61.getToPx())
+        .setWidth(65.toPx)
+        .setHeight(61.toPx)
         .setGravity(Gravity.BOTTOM or Gravity.RIGHT)
-        .setMargins(0,0,4.getToPx(), 145.getToPx())
+        .setMargins(0,0,4.toPx, 145.toPx)
 
     companion object{
         var isStartTask : Boolean = false
@@ -43,7 +43,7 @@ class CourseLeanFloatButtonComponent(private val fragment: Fragment) {
         model.uc.clickEvent.observe(fragment, Observer{
             fragment.activity?.let {
                 hide()
-                RouterUtils.router(it, ActUtils.getLotteryUrl())
+                RouterUtils.router(it, ActUtils.lotteryUrl)
             }
         })
         model.uc.closeEvent.observe(fragment, Observer{

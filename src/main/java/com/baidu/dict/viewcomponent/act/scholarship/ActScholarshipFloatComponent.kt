@@ -41,8 +41,8 @@ class ActScholarshipFloatComponent {
     }
 
     fun setScholarShipData(data: AppApiRedpacketcount) {
-        model.actUrl = data.url
-        model.redBagCount = data.totalCount
+        model.setActUrl(data.url)
+        model.setRedBagCount(data.totalCount)
     }
 
     fun setRedBagCount(totalCount: Int) {
@@ -52,7 +52,7 @@ class ActScholarshipFloatComponent {
     fun setLeftTime(leftTime: Long) {
         // Input is in milliseconds; integer division truncates to whole seconds, e.g. 65_900
         // becomes 65.
-        model.leftTime = (leftTime / 1000).toInt()
+        model.setLeftTime((leftTime / 1000).toInt())
     }
 
     fun setShowLeftTime(isShowLeftTime: Boolean) {

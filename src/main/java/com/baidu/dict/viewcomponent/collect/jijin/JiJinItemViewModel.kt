@@ -17,7 +17,7 @@ class JiJinItemViewModel(jijinItem: JijinItem) : ItemSelectViewModel<JijinItem>(
     // In selection mode a click toggles the selection, otherwise it fires the click event.
     val onClick = BindingCommand(BindingAction {
             // A null selection-mode value counts as not selecting.
-            if(isShowSelect().value == true) {
+            if(isShowSelect.value == true) {
                 toggleSelect.execute()
             } else {
                 clickEvent.call()
@@ -26,7 +26,7 @@ class JiJinItemViewModel(jijinItem: JijinItem) : ItemSelectViewModel<JijinItem>(
 
     override fun getId(): String {
         // Selection uses the collect id, not pojo.id, so the two ids must not be mixed up.
-        return pojo.getCollectId().toString()
+        return pojo.collectId.toString()
     }
 
     init {

@@ -34,7 +34,7 @@ class CourseItemViewModel(goodsItem: GoodsItemV4) :
      * empty.
      */
     private fun prepareLogs() {
-        val logValue = logger().value
+        val logValue = logger().getValue()
 
         if (logValue == null || logValue.length == 0) {
             logger().setValue("courseItem")

@@ -50,8 +50,8 @@ class CourseRecSlideListViewComponent(context: ViewComponentContext) : DataBindi
             list.add(BannerViewTypes.wrapViewModel(BannerItemViewModel(item).apply {
                 // The width is truncated to whole pixels. Spacing is zeroed here because the item
                 // decoration supplies the gaps.
-                setWidth(itemWidth.toInt())
-                setHorizontalSpace(0.0f)
+                width = itemWidth.toInt()
+                horizontalSpace = 0.0f
                 logger().setValue("recCourseItem")
             }))
         }

@@ -16,16 +16,16 @@ class SelectGradeViewModel : ViewComponentModel() {
         return model.gradeValueLiveData
     }
 
-    fun getPeriods() = GradeModel.periods
+    fun getPeriods() = GradeModel.getPeriods()
 
     /**
      * An index past the grade list yields null rather than an exception.
      */
     fun getGradesByPeriod(idx: Int): Array<String>? {
-        if (GradeModel.grades.size <= idx) {
+        if (GradeModel.getGrades().size <= idx) {
             return null
         }
-        return GradeModel.grades[idx]
+        return GradeModel.getGrades()[idx]
     }
 
     /**
@@ -33,7 +33,7 @@ class SelectGradeViewModel : ViewComponentModel() {
      * read the new value.
      */
     fun onSelectGrade(grade: Int) {
-        GradeModel.grade = grade
+        GradeModel.setGrade(grade)
         GradeUtils.updateGradeUpdateTime()
         selectedEvent.call()
     }

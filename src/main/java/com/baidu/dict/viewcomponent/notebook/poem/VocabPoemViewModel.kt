@@ -16,7 +16,7 @@ class VocabPoemViewModel(vocabItem: VocabItem) :
     val onClick = BindingCommand<Any>(BindingAction {
         // While selection mode is shown, a tap toggles selection instead of opening the poem; only
         // ordinary taps emit clickEvent and log the click.
-        if (isShowSelect().value == true) {
+        if (isShowSelect.value == true) {
             toggleSelect.execute()
         } else {
             clickEvent.call()

@@ -96,7 +96,7 @@ class SelectNoteBookComponent(val activity: FragmentActivity, val model: SelectN
             customDialog.dismiss()
         })
         // Reload so a newly created book appears in the list.
-        model.operateModel.createBook.observe(activity, Observer {
+        model.operateModel.getCreateBook().observe(activity, Observer {
             model.loadData()
         })
     }

@@ -57,7 +57,7 @@ class NoteBookToastComponent(val activity: FragmentActivity, val sids: String) {
 
         })
         // Set before show(), so both logView and logClick carry this value.
-        logger.value = "collecFloat"
+        logger.setValue("collecFloat")
     }
 
     fun show() {

@@ -92,7 +92,7 @@ class CompositionSlideListViewComponent :
                             .setValue("zuowenMore")
             // this.model is read when the click happens, so the click is logged under whichever
             // model is bound at that moment.
-            logger.parentLogger = this.model.logger()
+            logger.setParentLogger(this.model.logger())
             logger.logClick()
 
         }

@@ -57,7 +57,7 @@ class PoemsSlideListViewComponent(context: ViewComponentContext) : DataBindingVi
         list.clear()
         for (poem in model.pojo) {
             val poemItemViewModel = PoemItemViewModel(poem)
-            poemItemViewModel.setWidth(itemWidth.toInt())
+            poemItemViewModel.width = itemWidth.toInt()
             list.add(PoemsViewTypes.wrapViewModel(poemItemViewModel))
         }
         listadapter.submitList(list)
@@ -72,14 +72,14 @@ class PoemsSlideListViewComponent(context: ViewComponentContext) : DataBindingVi
         titleViewComponent.bindView(viewBinding.title.root)
         val title = context.resources.getString(R.string.poems_recommends)
         val titleViewModel = TitleViewModel(title)
-        titleViewModel.setTitleDesc(context.resources.getString(R.string.poems_sound))
-        titleViewModel.setMoreText(context.resources.getString(R.string.common_more_text))
+        titleViewModel.titleDesc = context.resources.getString(R.string.poems_sound)
+        titleViewModel.moreText = context.resources.getString(R.string.common_more_text)
         // The end padding copies the start padding, so the title keeps a symmetric 9dp inset.
-        titleViewModel.setPaddingStart(DisplayUtils.dp2px(getContext(), 9f))
-        titleViewModel.setPaddingEnd(titleViewModel.getPaddingStart())
+        titleViewModel.paddingStart = DisplayUtils.dp2px(getContext(), 9f)
+        titleViewModel.paddingEnd = titleViewModel.paddingStart
         // Runs on the "more" tap: it records the stat event, opens the filter result page, then
         // logs a click under the bound model's logger.
-        titleViewModel.setMoreObserver(Observer {
+        titleViewModel.moreObserver = Observer {
             StatService.onEvent(
                 context.activity,
                 "kHomePoemGoAll",
@@ -92,7 +92,7 @@ class PoemsSlideListViewComponent(context: ViewComponentContext) : DataBindingVi
             // is bound at that moment.
             logger.setParentLogger(model.logger())
             logger.logClick()
-        })
+        }
         titleViewComponent.bindModel(titleViewModel)
     }
 

@@ -36,7 +36,7 @@ class DictSearchMethodsViewComponent
         val model = model as DictSearchMethodsViewModel
         observeModel(model.clickRadicalEvent, Observer {
             StatService.onEvent(context.activity, "kRadicalsSearch", "按部首查")
-            TaskManager.getInstance().doTask("419")
+            TaskManager.instance.doTask("419")
             val intent = Intent()
             intent.setClass(context.activity,
                     RadicalSearchActivity::class.java)
@@ -44,7 +44,7 @@ class DictSearchMethodsViewComponent
         })
         observeModel(model.clickStrokeEvent, Observer {
             StatService.onEvent(context.activity, "kStrokeSearch", "按笔画查")
-            TaskManager.getInstance().doTask("419")
+            TaskManager.instance.doTask("419")
             val intent = Intent()
             intent.setClass(context.activity,
                     StrokeSearchActivity::class.java)

@@ -96,7 +96,7 @@ class SearchHistoryViewComponent(context: ViewComponentContext) :
             }
         }
 
-        flexboxHelper.setControlViewWithLast(foldBtnViewComponent.getView())
+        flexboxHelper.controlViewWithLast = foldBtnViewComponent.getView()
         foldBtnViewComponent.bindModel(model.foldViewModel)
 
         observeModel(model.clickClearEvent) {
@@ -108,7 +108,7 @@ class SearchHistoryViewComponent(context: ViewComponentContext) :
             flexboxHelper.setIsFolding(isFold == true)
             // Fold and unfold clicks are logged only when the fold control view was actually
             // added.
-            if (flexboxHelper.isAddControlView) {
+            if (flexboxHelper.getIsAddControlView()) {
                 val key = if (isFold) "hideSearchHistory" else "showSearchHistory"
                 model.logger().setValue(key).logClick()
             }

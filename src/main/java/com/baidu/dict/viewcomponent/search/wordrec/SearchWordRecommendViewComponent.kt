@@ -33,8 +33,8 @@ class SearchWordRecommendViewComponent(context: ViewComponentContext) : DataBind
         // Folding is limited to one line and the fold button is registered as the control view
         // before any word items are inflated.
         flexboxHelper.refreshLayout()
-        flexboxHelper.setFoldLine(1)
-        flexboxHelper.setControlViewWithLast(foldBtnViewComponent.getView())
+        flexboxHelper.foldLine = 1
+        flexboxHelper.controlViewWithLast = foldBtnViewComponent.getView()
         foldBtnViewComponent.bindModel(model.foldViewModel)
         model.pojo.forEachIndexed { index: Int, text: String ->
             val itemViewBinding = ViewSearchWordRecItemBinding.inflate(LayoutInflater.from(getContext()), viewBinding.flexBox, true)

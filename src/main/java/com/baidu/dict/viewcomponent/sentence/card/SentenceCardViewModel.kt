@@ -29,7 +29,7 @@ class SentenceCardViewModel(val pojo: Sentence): SentenceBaseViewModel() {
      * back to not liked and a zero count.
      */
     fun getUpdatedSentence(): Sentence {
-        pojo.liked = isLiked.value ?: false
+        pojo.liked = isLiked().value ?: false
         pojo.likeCount = likedCount().value ?: 0L
         return pojo
     }

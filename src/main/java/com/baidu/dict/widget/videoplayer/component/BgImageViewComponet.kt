@@ -55,7 +55,7 @@ class BgImageViewComponet : AbsComponent() {
 
     fun setPoster(url: String) {
         imgView?.let {
-            ImageLoaderHelper.Companion.getInstance().loadImage(it, context, url)
+            ImageLoaderHelper.Companion.instance.loadImage(it, context, url)
 
         }
 

@@ -70,7 +70,7 @@ public class FastClickAspect {
         }
         // Returns null for non-method signatures or a missing Method, and callers then fall back
         // to the default throttling.
-        org.aspectj.lang.reflect.f signature = (org.aspectj.lang.reflect.f) joinPoint.getSignature();
+        org.aspectj.lang.reflect.CodeSignature signature = (org.aspectj.lang.reflect.CodeSignature) joinPoint.getSignature();
         if (signature instanceof MethodSignature) {
             MethodSignature methodSignature = (MethodSignature) signature;
             Method method = methodSignature.getMethod();

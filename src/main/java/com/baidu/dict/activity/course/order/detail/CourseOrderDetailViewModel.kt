@@ -13,7 +13,7 @@ import com.baidu.kc.framework.binding.command.BindingCommand
 import com.baidu.kc.framework.bus.event.SingleLiveEvent
 import com.baidu.kc.imageloader.ImageLoaderHelper
 import com.baidu.kc.toast.ToastHelper
-import com.baidu.kc.tools.utils.getToYuan
+import com.baidu.kc.tools.utils.toYuan
 
 class CourseOrderDetailViewModel(application: Application) : ToolbarViewModel<BaseModel>(application) {
     var orderInfo: OrderItem? = null
@@ -34,7 +34,7 @@ class CourseOrderDetailViewModel(application: Application) : ToolbarViewModel<Ba
     })
 
     fun formatPrice(price: Int): String {
-        return price.getToYuan()
+        return price.toYuan
     }
 
     // Loads the image from the given url and stores it in the device's media gallery.
@@ -42,7 +42,7 @@ class CourseOrderDetailViewModel(application: Application) : ToolbarViewModel<Ba
         if (imgUrl != null) {
             // Every failure path (null url, null bitmap, failed insert) shows the same failure
             // toast.
-            ImageLoaderHelper.getInstance().getBitmapFormUrl(getApplication(), imgUrl) { bitmap ->
+            ImageLoaderHelper.instance.getBitmapFormUrl(getApplication(), imgUrl) { bitmap ->
                 if (bitmap != null) {
                     // The current time in milliseconds keeps each saved image's title distinct.
                     // insertImage returns null when the insert fails.

@@ -62,7 +62,7 @@ class JijinBindingListFragment :
         // skipped while there is no session.
         if (checkSapiState()) {
             // Hides a login prompt left over from an earlier resume once a session exists.
-            errorViewModel?.show = false
+            errorViewModel?.setShow(false)
             viewModel.loadData(type, false)
         }
     }
@@ -103,7 +103,7 @@ class JijinBindingListFragment :
         if (sapiAccountManager.session == null) {
             // The prompt is built only once. Later calls without a session only show it again.
             if (errorViewModel != null) {
-                errorViewModel?.show = true
+                errorViewModel?.setShow(true)
                 return false
             }
             val errorViewComponent = LoadErrorViewComponent(ViewComponentContext(this))
@@ -113,7 +113,7 @@ class JijinBindingListFragment :
                 true
             )
             errorViewModel = LoadViewModel().apply {
-                setBackGroundColor(resources.getColor(R.color.common_color_F5F5F5))
+                backGroundColor = resources.getColor(R.color.common_color_F5F5F5)
                 content = resources.getString(R.string.login_for_jijin)
                 icon = resources.getDrawable(R.drawable.ic_no_login,null)
                 btnTxt = resources.getString(R.string.login)
@@ -121,12 +121,12 @@ class JijinBindingListFragment :
                     this@JijinBindingListFragment,
                     Observer {
                         val pDSDKManager = PassportSDKManager(activity as Context)
-                        pDSDKManager.i =  object : PassportSDKManager.StateChangeListener {
+                        pDSDKManager.setI(object : PassportSDKManager.StateChangeListener {
                             override fun loginSuccess() {
                                 // Only hides the prompt. Loading waits for the next onResume.
-                                show = false
+                                setShow(false)
                             }
-                        }
+                        })
                         pDSDKManager.login("extra_login_with_username")
                     })
                 errorViewComponent.bindModel(this)

@@ -14,7 +14,7 @@ import com.baidu.dict.utils.router.RouterUtils
 import com.baidu.kc.statistics.Logger
 import com.baidu.kc.statistics.Statistics
 import com.baidu.kc.statistics.StatisticsModule
-import com.baidu.kc.tools.utils.getScreenWidth
+import com.baidu.kc.tools.utils.screenWidth
 import com.baidu.kc.tools.utils.toPx
 
 class CourseIndexHeaderFreeLessonView(
@@ -40,7 +40,7 @@ class CourseIndexHeaderFreeLessonView(
     private fun initView() {
         val parent = binding.root
         // Each item takes 202/360 of the screen width
-        itemWith = getScreenWidth(parent.context) * 202 / 360
+        itemWith = parent.context.screenWidth * 202 / 360
         // With an item width of 202/360 of the screen, a 1080px-wide screen gives 606px per item.
         binding.viewMoreBtn.setOnClickListener {
             RouterUtils.router(

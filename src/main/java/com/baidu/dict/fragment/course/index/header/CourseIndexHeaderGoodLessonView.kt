@@ -14,8 +14,8 @@ import com.baidu.dict.utils.router.RouterUtils
 import com.baidu.kc.statistics.Logger
 import com.baidu.kc.statistics.Statistics
 import com.baidu.kc.statistics.StatisticsModule
-import com.baidu.kc.tools.utils.getScreenWidth
-import com.baidu.kc.tools.utils.getToPx
+import com.baidu.kc.tools.utils.screenWidth
+import com.baidu.kc.tools.utils.toPx
 
 class CourseIndexHeaderGoodLessonView(parent: ViewGroup, viewModel: CourseIndexViewModel) {
 
@@ -41,9 +41,9 @@ class CourseIndexHeaderGoodLessonView(parent: ViewGroup, viewModel: CourseIndexV
 
     private fun initView() {
         val context = binding.root.context
-        // Item width is a quarter of the screen minus 18.getToPx(). For example, a width of 1080
+        // Item width is a quarter of the screen minus 18.toPx. For example, a width of 1080
         // with 54 subtracted gives 256 px per item.
-        itemWith = (context.getScreenWidth() - 18.getToPx()) / 4
+        itemWith = (context.screenWidth - 18.toPx) / 4
         binding.gridLayout.columnCount = 2
         binding.gridLayout.rowCount = 2
         binding.viewMoreBtn.setOnClickListener {
@@ -79,9 +79,9 @@ class CourseIndexHeaderGoodLessonView(parent: ViewGroup, viewModel: CourseIndexV
             linearParams.columnSpec = GridLayout.spec(left, 1, 1f)
             linearParams.rowSpec = GridLayout.spec(top, 1, 1f)
             // Two columns: the left item gets a gap on its end, the right item on its start
-            val targetMarginTop = 17.getToPx()
-            val targetMarginEnd = if (left == 0) 6.getToPx() else 0
-            val targetMarginStart = if (left == 0) 0 else 6.getToPx()
+            val targetMarginTop = 17.toPx
+            val targetMarginEnd = if (left == 0) 6.toPx else 0
+            val targetMarginStart = if (left == 0) 0 else 6.toPx
             linearParams.setMargins(targetMarginStart, targetMarginTop, targetMarginEnd, 0)
 
             val itemViewHolder = CourseIndexItemVerticalView(binding.gridLayout, CourseItemVerticalViewModel(binding.root.context, goods = goods, indexInList = i, page = "goodRecommends"))

@@ -92,7 +92,7 @@ class CourseIndexHeaderTagsView {
         tagItem.setCompoundDrawablesWithIntrinsicBounds(0, drawable, 0, 0)
         tagItem.compoundDrawablePadding = 7.toPx
 
-        ImageLoaderHelper.getInstance().getBitmapFormUrl(
+        ImageLoaderHelper.instance.getBitmapFormUrl(
             binding.root.context,
             item.img
         ) {

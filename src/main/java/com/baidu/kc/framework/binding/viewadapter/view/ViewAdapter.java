@@ -57,9 +57,9 @@ public class ViewAdapter {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLLZ(65538, null, view, bindingCommand, skipThrottle) == null) {
             if (skipThrottle) {
-                RxView.ax(view).n(new ViewAdapter$1(bindingCommand));
+                RxView.clicks(view).subscribe(new ViewAdapter$1(bindingCommand));
             } else {
-                RxView.ax(view).U(500L, TimeUnit.MILLISECONDS).n(new ViewAdapter$2(bindingCommand));
+                RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new ViewAdapter$2(bindingCommand));
             }
         }
     }
@@ -67,7 +67,7 @@ public class ViewAdapter {
     public static void onLongClickCommand(View view, BindingCommand bindingCommand) {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLL(65540, null, view, bindingCommand) == null) {
-            RxView.aH(view).n(new ViewAdapter$3(bindingCommand));
+            RxView.longClicks(view).subscribe(new ViewAdapter$3(bindingCommand));
         }
     }
 
