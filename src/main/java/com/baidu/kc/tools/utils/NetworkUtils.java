@@ -203,6 +203,14 @@ public class NetworkUtils {
     }
     
     /**
+     * 判断当前是否连着wifi
+     *
+     */
+    public static boolean isWifiConnected(final Context context) {
+        return getNetStatus(context) == NetState.NET_WIFI;
+    }
+
+    /**
      * 判断网络状态是否为非wifi网络
      *
      */
