@@ -1,0 +1,8 @@
+package com.baidu.kc.framework.binding.command;
+
+/**
+ * A command body that takes no argument.
+ */
+public interface BindingAction {
+    void call();
+}
