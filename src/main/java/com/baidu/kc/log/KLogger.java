@@ -144,7 +144,7 @@ public class KLogger {
     public static void w(Throwable throwable) {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeL(65560, null, throwable) == null) {
-            XLog.tag(TAG).L(throwable);
+            XLog.tag(TAG).w(throwable);
         }
     }
 

@@ -86,6 +86,36 @@ object Statistics {
     }
 
     /**
+     * 展现统计: a show is logged as a view event.
+     */
+    @JvmStatic
+    fun logShow(logger: Logger) {
+        logger.logView()
+    }
+
+    /**
+     * Click event with the value and the arguments of args.
+     */
+    @JvmStatic
+    fun onClick(value: String, args: Map<String, String?>) {
+        Logger().setValue(value).addArgs(args).logClick()
+    }
+
+    /**
+     * Show (view) event with the value; keyValues alternate argument key and value.
+     */
+    @JvmStatic
+    fun onShow(value: String, vararg keyValues: String?) {
+        val logger = Logger().setValue(value)
+        var i = 0
+        while (i + 1 < keyValues.size) {
+            logger.addArg(keyValues[i]!!, keyValues[i + 1])
+            i += 2
+        }
+        logger.logView()
+    }
+
+    /**
      * 立即log的事件统计
      * @param withLogger
      */

@@ -3,7 +3,7 @@ package com.baidu.kc.statistics
 /**
  * 视频播放时长统计
  */
-internal class VideoPlayDurationStat {
+class VideoPlayDurationStat {
 
     private var startTime: Long = 0
     private var pauseTime: Long = 0

@@ -29,10 +29,10 @@ object PageFollow {
     /**
      * on created
      * */
-    private fun onCreate(activity: Activity) {
+    fun onCreate(context: Any) {
         val info = FollowInfo(
             System.currentTimeMillis(),
-            activity,
+            context,
             PageStatus.CREATED
         )
         UBCLogger.FOLLOW.fire(info)
@@ -41,10 +41,10 @@ object PageFollow {
     /**
      * on destroyed
      * */
-    private fun onDestroyed(activity: Activity) {
+    fun onDestroyed(context: Any) {
         val info = FollowInfo(
             System.currentTimeMillis(),
-            activity,
+            context,
             PageStatus.DESTROYED
         )
         UBCLogger.FOLLOW.fire(info)
@@ -165,6 +165,11 @@ object PageFollow {
         }
         UBCLogger.FOLLOW.fire(info)
     }
+
+    /**
+     * The record of a shown page (Activity, Fragment or other context), null when it is not shown.
+     */
+    fun getPageInfo(context: Any): FollowInfo? = followMap[context]
 
     /**
      * page状态

@@ -34,6 +34,13 @@ object SourceTracker {
      */
     private var lastPageName: String? = null
 
+    /** The aspect instance the woven activities call (as ajc would give it). */
+    @JvmStatic
+    fun aspectOf(): SourceTracker = this
+
+    @JvmStatic
+    fun hasAspect(): Boolean = true
+
     fun onClickView(view: View) {
         val context = view.context
         // A TintContextWrapper is not the host Activity, so the top Activity stands in. If there

@@ -6,7 +6,18 @@ import org.aspectj.lang.annotation.Aspect
 import org.aspectj.lang.annotation.Pointcut
 
 @Aspect
-internal class ViewClickAspect {
+class ViewClickAspect {
+    companion object {
+        private val instance = ViewClickAspect()
+
+        /** The aspect instance the woven click listeners call (as ajc would give it). */
+        @JvmStatic
+        fun aspectOf(): ViewClickAspect = instance
+
+        @JvmStatic
+        fun hasAspect(): Boolean = true
+    }
+
     @Pointcut("execution(* android.view.View.OnClickListener+.onClick(android.view.View)) && args(view)")
     fun onClick(view: View) {
     }
