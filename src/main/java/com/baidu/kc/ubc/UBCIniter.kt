@@ -3,6 +3,7 @@ package com.baidu.kc.ubc
 import android.app.Application
 
 import com.baidu.kc.cloudcontrol.CloudControlInit
+import com.baidu.kc.cloudcontrol.CommonParams
 import com.baidu.ubc.UBCIPCManager
 
 import kotlin.jvm.JvmStatic
@@ -16,6 +17,11 @@ object UBCIniter {
      * 是否同意隐私协议，默认为true
      */
     internal var isAgreePravicy = true
+
+    /**
+     * The common parameters given to init, read by the UBC providers (null before init)
+     */
+    internal var config: CommonParams? = null
 
     /**
      * 在Application attachBaseContext时调用，初始化云控
@@ -37,6 +43,7 @@ object UBCIniter {
         // Registers the remote service before cloud control and page tracking start; this happens
         // only in the server process.
         initRemoteService()
+        UBCIniter.config = config.commonParams
         CloudControlInit.init(config.commonParams)
         PageFollow.init(application)
     }

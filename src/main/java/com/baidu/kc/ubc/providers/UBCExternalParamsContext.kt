@@ -9,6 +9,6 @@ import com.baidu.ubc.IUBCExternalParamsContext
  */
 class UBCExternalParamsContext : IUBCExternalParamsContext {
     override fun isAgreePrivacy(): Boolean {
-        return UBCIniter.isAgreePravicy()
+        return UBCIniter.isAgreePravicy
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for the Pyramid SDK (com.baidu.pyramid, not served): marks a fetcher as the provider
+// of the service (module, name), which ServiceManager hands out.
+package com.baidu.pyramid.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface ServiceProvider {
+    String module();
+
+    String name();
+}
