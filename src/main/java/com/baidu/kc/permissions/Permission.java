@@ -64,6 +64,7 @@ public class Permission {
                 + '}';
     }
 
+    @SuppressWarnings("unchecked")
     private String combineName(List<Permission> permissions) {
         return Observable.fromIterable(permissions)
                 .map(PermissionNameMapper.INSTANCE)
@@ -71,14 +72,16 @@ public class Permission {
                 .blockingGet().toString();
     }
 
+    @SuppressWarnings("unchecked")
     private Boolean combineGranted(List<Permission> permissions) {
-        return Observable.fromIterable(permissions)
+        return (Boolean) Observable.fromIterable(permissions)
                 .all(PermissionGrantedPredicate.INSTANCE)
                 .blockingGet();
     }
 
+    @SuppressWarnings("unchecked")
     private Boolean combineShouldShowRequestPermissionRationale(List<Permission> permissions) {
-        return Observable.fromIterable(permissions)
+        return (Boolean) Observable.fromIterable(permissions)
                 .any(PermissionRationalePredicate.INSTANCE)
                 .blockingGet();
     }
