@@ -1,21 +1,20 @@
 package com.baidu.kc.cloudcontrol
 
 import android.app.Application
+import com.baidu.pyramid.runtime.multiprocess.Initer
 
 /**
- * 云控初始化: keeps the application (from attachBaseContext) and the common parameters that the
- * cloud-control requests carry (app name, cuid, channels, version, scheme, debug).
+ * 云控初始化: gives the Pyramid runtime (process type, services) the application in
+ * attachBaseContext, and keeps the common parameters that the cloud-control requests carry (app
+ * name, cuid, channels, version, scheme, debug).
  */
 object CloudControlInit {
-    internal var application: Application? = null
-        private set
-
     internal var commonParams: CommonParams? = null
         private set
 
     @JvmStatic
     fun onApplicationAttachBaseContext(application: Application) {
-        this.application = application
+        Initer.onApplicationattachBaseContext(application)
     }
 
     @JvmStatic

@@ -216,7 +216,7 @@ class Logger {
      */
     fun timingStart(): Logger {
         durationFlow?.cancel()
-        durationFlow = UBCLogger.logDurationStart(id)
+        durationFlow = UBCLogger.logDurationStart(id.orEmpty())
         return this
     }
 
