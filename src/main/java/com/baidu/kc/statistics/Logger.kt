@@ -29,7 +29,7 @@ class Logger {
     private var value: String? = null
     private var durationFlow: LogDurationFlow? = null
 
-    internal var extArgs: MutableMap<String, Any?> = mutableMapOf()
+    private var extArgs: MutableMap<String, Any?> = mutableMapOf()
 
     var parentLogger: Logger? = null
         private set

@@ -291,7 +291,7 @@ object Statistics {
                         if (withLogger.logger().resumePv) {
                             PagePvStatistics.logPagePv(context)
                         }
-                        arg.addArgs(withLogger.logger().extArgs)
+                        arg.addArgs(withLogger.logger().getExtArgs())
                         arg.setSource(withLogger.logger().source)
                     }
 

@@ -28,7 +28,7 @@ object PagePvStatistics {
             }
             // A new Logger is needed because logPagePv(activity) would return early on disablePv.
             logPagePv(Logger().setPage(Utils.getPageName(activity))
-                    .addArgs(activity.logger().extArgs))
+                    .addArgs(activity.logger().getExtArgs()))
             return
         }
         logPagePv(activity)
@@ -71,7 +71,7 @@ object PagePvStatistics {
         // Fields are copied into a new Logger so that the fixed from, value and log id are never
         // written into the caller's logger.
         val delayPageLog = Logger()
-        delayPageLog.addArgs(logger.extArgs)
+        delayPageLog.addArgs(logger.getExtArgs())
         delayPageLog.setSource(logger.source)
         delayPageLog.setPage(logger.getPage())
         delayPageLog.setFrom("baidudict")

@@ -36,7 +36,7 @@ public class UnrecognizedTypeProvider extends ItemViewProvider<Object, Unrecogni
             if (item == null) {
                 stringBuilder.append("[").append("Item is null").append("]");
             } else {
-                Class correctClazz = ItemProviderPool.parseType(item);
+                String correctClazz = ItemProviderPool.parseType(item);
                 stringBuilder.append("[").append("Type is ").append(correctClazz).append("] \n");
                 // The recursive style also walks the fields of nested objects. Output length and
                 // cost grow with the object graph.

@@ -31,12 +31,18 @@ public class VSRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.View
 
     /** Registers provider under its types; a provider without types makes every untyped item. */
     public void register(ItemViewProvider provider) {
-        provider.adapter = this;
         if (provider.mTypes == null || provider.mTypes.length == 0) {
-            mPool.registerSingleType(provider);
+            registerSingle(provider);
         } else {
+            provider.adapter = this;
             mPool.register(provider);
         }
+    }
+
+    /** Registers provider as the maker of every item without an @ItemViewType field. */
+    public void registerSingle(ItemViewProvider provider) {
+        provider.adapter = this;
+        mPool.registerSingleType(provider);
     }
 
     /** Registers provider for the items whose @ItemViewType field holds type. */
