@@ -29,7 +29,7 @@ class Logger {
     private var value: String? = null
     private var durationFlow: LogDurationFlow? = null
 
-    internal var extArgs: MutableMap<String, Any?> = mutableMapOf()
+    private var extArgs: MutableMap<String, Any?> = mutableMapOf()
 
     var parentLogger: Logger? = null
         private set
@@ -216,7 +216,7 @@ class Logger {
      */
     fun timingStart(): Logger {
         durationFlow?.cancel()
-        durationFlow = UBCLogger.logDurationStart(id)
+        durationFlow = UBCLogger.logDurationStart(id.orEmpty())
         return this
     }
 
