@@ -5,11 +5,25 @@ import android.text.TextUtils;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
+import com.baidu.HttpErrorEntity;
 import com.baidu.dict.data.model.VocabFavorite;
+import com.baidu.dict.network.model.ConfigInfoV5;
+import com.baidu.dict.network.model.DictationDaysV3;
+import com.baidu.dict.network.model.DictationRecordV3;
+import com.baidu.dict.network.model.GoodsCourseListV4;
+import com.baidu.dict.network.model.GoodsIndexV4;
+import com.baidu.dict.network.model.GoodsListV4;
+import com.baidu.dict.network.model.TextbookDetailV3;
+import com.baidu.dict.network.model.TextbookFiltersV3;
+import com.baidu.dict.network.model.TextbookGlossary;
+import com.baidu.dict.network.model.TextbookLessonsV3;
 import com.baidu.dict.utils.DeviceInfo;
 import com.baidu.kc.conf.AppConfig;
 import com.baidu.rp.lib.http2.AsyncHttpClient;
+import com.baidu.rp.lib.http2.GsonCallBack;
 import com.baidu.rp.lib.http2.HttpCallback;
+import com.baidu.rp.lib.http2.HttpStringCallback;
+import com.baidu.rp.lib.http2.ModelResponseHandler;
 import com.baidu.rp.lib.http2.RequestParams;
 import com.baidu.rp.lib.util.BuildUtil;
 import com.baidu.rp.lib.util.L;
@@ -20,7 +34,11 @@ import i.b.a.JSONArray;
 import i.b.a.JSONObject;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 /**
  * Static request helpers. Nearly every method starts from createBaseRequestParams, adds its own
@@ -40,6 +58,19 @@ public class HttpManager {
     public static final int NO_ERROR = 0;
 
     public static String BASE_URL = BASE_HOST + "dictapp/";
+    /**
+     * The app API, answered as {errNo, errStr, data}; the model classes' Input.URL paths are
+     * relative to it. Like BASE_URL, it must be set again when BASE_HOST changes.
+     */
+    public static String BASE_URL_NEW = BASE_HOST + "app/";
+
+    /**
+     * Outcome handed by view models to their observers.
+     */
+    public enum ErrorCode {
+        SUCCESS,
+        FAIL
+    }
 
     public static final String SUG_ALL = "sug_all2";
     public static final String FEED_GET_LIST = "v3/feed_getlist";
@@ -609,4 +640,165 @@ public class HttpManager {
         mClient.post(url, requestParams, callback);
     }
 
+
+    /**
+     * The address of an app API path: a full URL as given, a path starting with "/" on
+     * BASE_HOST, any other path (such as "feed/video?sid=1") under BASE_URL_NEW.
+     */
+    public static String getNewApiUrl(String url) {
+        if (url.startsWith("http://") || url.startsWith("https://")) {
+            return url;
+        }
+        if (url.startsWith("/")) {
+            return BASE_HOST + url.substring(1);
+        }
+        return BASE_URL_NEW + url;
+    }
+
+    /**
+     * The app API path of a model class named module, action and version: ConfigInfoV5 is
+     * "config/info", GoodsCourseListV4 "goods/courselist", TextbookGlossary "textbook/glossary".
+     */
+    public static String getNewApiPath(Class<?> modelClass) {
+        String name = modelClass.getSimpleName().replaceFirst("V\\d+$", "");
+        int split = 1;
+        while (split < name.length() && !Character.isUpperCase(name.charAt(split))) {
+            split++;
+        }
+        return name.substring(0, split).toLowerCase() + "/" + name.substring(split).toLowerCase();
+    }
+
+    /**
+     * GETs an app API path (query included) with the base parameters.
+     */
+    public static <T> void get(String url, HttpCallback<T> callback) {
+        getHttpClientInstance().get(getNewApiUrl(url), createBaseRequestParams(AppConfig.application), callback);
+    }
+
+    /**
+     * POSTs the base parameters as a form to an app API path (its own query stays in the URL).
+     */
+    public static <T> void post(String url, HttpCallback<T> callback) {
+        getHttpClientInstance().post(getNewApiUrl(url), createBaseRequestParams(AppConfig.application), callback);
+    }
+
+    /**
+     * POSTs to an app API path and reports to resultData: data read as its dataType, or the
+     * error number and text.
+     */
+    public static <T> void request(final String url, final BaseResultData<T> resultData) {
+        post(url, new GsonCallBack<T>(resultData.dataType) {
+            @Override
+            public void onSuccess(T response) {
+                resultData.onSuccess(response);
+            }
+
+            @Override
+            public void onFailure(HttpErrorEntity errorEntity) {
+                resultData.onFail(errorEntity.getErrNo(), errorEntity.getErrMsg());
+            }
+        });
+    }
+
+    /**
+     * POSTs to the app API path of the handler's model class (see getNewApiPath).
+     */
+    public static <T> void send(ModelResponseHandler<T> handler) {
+        post(getNewApiPath(handler.getModelClass()), handler);
+    }
+
+    public static void configInfoV5(GsonCallBack<ConfigInfoV5> callback) {
+        post(getNewApiPath(ConfigInfoV5.class), callback);
+    }
+
+    public static void goodsIndexV4(int grade, GsonCallBack<GoodsIndexV4> callback) {
+        post(getNewApiPath(GoodsIndexV4.class) + "?grade=" + grade, callback);
+    }
+
+    /**
+     * One page of courses: pn is the page, ids those already shown, tagName an optional tag.
+     */
+    public static void goodsListV4(int grade, String tagName, int pn, String ids, GsonCallBack<GoodsListV4> callback) {
+        RequestParams requestParams = createBaseRequestParams(AppConfig.application);
+        requestParams.put("grade", String.valueOf(grade));
+        if (!TextUtils.isEmpty(tagName)) {
+            requestParams.put("tagName", tagName);
+        }
+        requestParams.put("pn", String.valueOf(pn));
+        requestParams.put("ids", ids == null ? "" : ids);
+        getHttpClientInstance().post(getNewApiUrl(getNewApiPath(GoodsListV4.class)), requestParams, callback);
+    }
+
+    public static void goodsCourseListV4(int order, GsonCallBack<GoodsCourseListV4> callback) {
+        post(getNewApiPath(GoodsCourseListV4.class) + "?order=" + order, callback);
+    }
+
+    public static void loadBooksFilters(GsonCallBack<TextbookFiltersV3> callback) {
+        post(getNewApiPath(TextbookFiltersV3.class), callback);
+    }
+
+    /**
+     * The lessons of a textbook (grade, book = volume, edition) with their words; filter 1 keeps
+     * only lessons that have dictation words.
+     */
+    public static void loadGradeWords(int grade, int book, String edition, int filter, GsonCallBack<TextbookLessonsV3> callback) {
+        RequestParams requestParams = createBaseRequestParams(AppConfig.application);
+        requestParams.put("grade", String.valueOf(grade));
+        requestParams.put("book", String.valueOf(book));
+        requestParams.put("edition", edition == null ? "" : edition);
+        requestParams.put("filter", String.valueOf(filter));
+        getHttpClientInstance().post(getNewApiUrl(getNewApiPath(TextbookLessonsV3.class)), requestParams, callback);
+    }
+
+    public static void loadGlossary(int page, GsonCallBack<TextbookGlossary> callback) {
+        post(getNewApiPath(TextbookGlossary.class) + "?page=" + page, callback);
+    }
+
+    /**
+     * One lesson (sid) of a textbook with its words.
+     */
+    public static void loadBook(int grade, int book, String edition, String sid, GsonCallBack<TextbookDetailV3> callback) {
+        RequestParams requestParams = createBaseRequestParams(AppConfig.application);
+        requestParams.put("grade", String.valueOf(grade));
+        requestParams.put("book", String.valueOf(book));
+        requestParams.put("edition", edition == null ? "" : edition);
+        requestParams.put("sid", sid);
+        getHttpClientInstance().post(getNewApiUrl(getNewApiPath(TextbookDetailV3.class)), requestParams, callback);
+    }
+
+    public static void loadDictationDays(GsonCallBack<DictationDaysV3> callback) {
+        post(getNewApiPath(DictationDaysV3.class), callback);
+    }
+
+    /**
+     * Records a finished dictation of lesson sid; the raw answer goes to callback.
+     */
+    public static void recordDictationFinish(String sid, String version, int grade, int volume, HttpStringCallback callback) {
+        RequestParams requestParams = createBaseRequestParams(AppConfig.application);
+        requestParams.put("sid", sid);
+        requestParams.put("edition", version == null ? "" : version);
+        requestParams.put("grade", String.valueOf(grade));
+        requestParams.put("book", String.valueOf(volume));
+        getHttpClientInstance().post(getNewApiUrl(getNewApiPath(DictationRecordV3.class)), requestParams, callback);
+    }
+
+    /**
+     * Hands the cookies the API client sends (app, device and sign-in cookies) to the WebView's
+     * cookie store for url, so pages opened there see the same user.
+     */
+    public static void syncCookie(String url, Context context) {
+        HttpUrl httpUrl = url == null ? null : HttpUrl.parse(url);
+        if (httpUrl == null) {
+            return;
+        }
+        List<Cookie> cookies = new com.baidu.kc.network.cookie.CookiesManager().loadForRequest(httpUrl);
+        CookieSyncManager.createInstance(context);
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setAcceptCookie(true);
+        for (Cookie cookie : cookies) {
+            // Set for url's own host: the jar's cookies name the production domain.
+            cookieManager.setCookie(url, cookie.name() + "=" + cookie.value() + ";path=" + cookie.path());
+        }
+        CookieSyncManager.getInstance().sync();
+    }
 }

@@ -124,6 +124,16 @@ public enum ErrorCode {
     ERROR_WITH_MESSAGE(800, ""),
 
     /**
+     * 登录已失效，请重新登录
+     */
+    RE_LOGIN(1010, "登录已失效，请重新登录"),
+
+    /**
+     * 版本过低
+     */
+    LOW_VERSION(1011, "当前版本过低，请升级后使用"),
+
+    /**
      * 网络错误
      */
     NETWORK_ERROR(-2, "网络错误"),
