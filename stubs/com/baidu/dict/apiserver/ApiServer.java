@@ -1,0 +1,189 @@
+// Stand-in for the app's API servers (the old API under /dictapp/, the app API under /app/ and the
+// Retrofit routes on it). A small HTTP server on this machine (JDK com.sun.net.httpserver) that
+// computes each answer from the request and the small data file beside it (data.json: characters,
+// words, poems, sentences, courses, textbook lessons) and keeps each user's notebooks, likes,
+// collects and dictation records while it runs. Start it, then point the app at it with the
+// system property dict.host (read by AppConfig): ApiServer.start(0) returns the bound port.
+package com.baidu.dict.apiserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class ApiServer {
+    /** Where the data file is read from (the source tree beside this class, or a path set here). */
+    public static final String DATA_PROPERTY = "dict.api.data";
+    static final int API_NOT_FOUND = 1006;
+    static final int PARAM_ERR = 1001;
+
+    private static HttpServer server;
+    private static JsonObject data;
+    /** Per-user state: user key -> notebooks by id, likes and collects, dictation records. */
+    private static final Map<String, UserState> USERS = new ConcurrentHashMap<>();
+    private static final AtomicLong IDS = new AtomicLong(100);
+
+    static final class UserState {
+        final Map<Long, JsonObject> books = new LinkedHashMap<>();
+        final Map<String, Boolean> likes = new ConcurrentHashMap<>();
+        final Map<String, Boolean> collects = new ConcurrentHashMap<>();
+        final JsonArray dictations = new JsonArray();
+    }
+
+    private ApiServer() {
+    }
+
+    /** Starts the server on port (0: a free one) of the loopback address; returns the port. */
+    public static synchronized int start(int port) throws IOException {
+        if (server != null) {
+            return server.getAddress().getPort();
+        }
+        data = loadData();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", ApiServer::handle);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    /** The host (with trailing slash) to hand to the app as dict.host. */
+    public static String host() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+            USERS.clear();
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("API server on " + host() + " (port " + port + ")");
+    }
+
+    private static JsonObject loadData() throws IOException {
+        String path = System.getProperty(DATA_PROPERTY, "stubs/com/baidu/dict/apiserver/data.json");
+        InputStream in = ApiServer.class.getResourceAsStream("data.json");
+        byte[] bytes = in != null ? in.readAllBytes() : Files.readAllBytes(Paths.get(path));
+        return JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        parseQuery(exchange.getRequestURI().getRawQuery(), params);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            parseQuery(new String(body, StandardCharsets.UTF_8), params);
+        }
+        String path = exchange.getRequestURI().getPath();
+        UserState user = USERS.computeIfAbsent(userKey(exchange, params), k -> new UserState());
+        JsonObject answer;
+        if (path.startsWith("/dictapp/")) {
+            answer = OldApi.answer(path.substring("/dictapp/".length()), params, user);
+        } else if (path.startsWith("/app/")) {
+            answer = AppApi.answer(path.substring("/app/".length()), params, user);
+        } else {
+            answer = AppApi.error(API_NOT_FOUND, "接口未找到");
+        }
+        byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** The signed-in user (BDUSS cookie or userid), else the device (deviceid or the _C cookie). */
+    private static String userKey(HttpExchange exchange, Map<String, String> params) {
+        Map<String, String> cookies = new LinkedHashMap<>();
+        for (String header : exchange.getRequestHeaders().getOrDefault("Cookie", java.util.List.of())) {
+            for (String part : header.split(";")) {
+                String[] kv = part.trim().split("=", 2);
+                if (kv.length == 2 && !kv[1].isEmpty()) {
+                    cookies.putIfAbsent(kv[0], kv[1]);
+                }
+            }
+        }
+        if (cookies.containsKey("BDUSS")) {
+            return "u:" + cookies.get("BDUSS");
+        }
+        if (params.containsKey("userid")) {
+            return "u:" + params.get("userid");
+        }
+        if (params.containsKey("deviceid")) {
+            return "d:" + params.get("deviceid");
+        }
+        return "d:" + cookies.getOrDefault("_C", "");
+    }
+
+    private static void parseQuery(String query, Map<String, String> into) {
+        if (query == null || query.isEmpty()) {
+            return;
+        }
+        for (String pair : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            into.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                    kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+    }
+
+    static JsonArray array(String name) {
+        return data.getAsJsonArray(name);
+    }
+
+    static long newId() {
+        return IDS.incrementAndGet();
+    }
+
+    static int intParam(Map<String, String> params, String name, int fallback) {
+        try {
+            return Integer.parseInt(params.get(name));
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    /** The entries of a data array whose field name (or body) contains text, or starts with it. */
+    static JsonArray find(String array, String text, boolean prefix) {
+        JsonArray found = new JsonArray();
+        if (text == null || text.isEmpty()) {
+            return found;
+        }
+        for (JsonElement e : array(array)) {
+            String name = e.getAsJsonObject().get("name").getAsString();
+            if (prefix ? name.startsWith(text) : name.contains(text)) {
+                found.add(e);
+            }
+        }
+        return found;
+    }
+
+    static JsonObject byField(String array, String field, String value) {
+        for (JsonElement e : array(array)) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && v.getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}

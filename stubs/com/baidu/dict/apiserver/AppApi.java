@@ -1,0 +1,219 @@
+// Part of the API server stand-in (see ApiServer): the app API under /app/ (HttpManager's
+// BASE_URL_NEW paths and the Retrofit routes), answered as {"errNo":0,"errStr":"","data":...}
+// with the server time, which is also the envelope the Retrofit BaseModel reads.
+package com.baidu.dict.apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+final class AppApi {
+    private AppApi() {
+    }
+
+    static JsonObject answer(String path, Map<String, String> p, ApiServer.UserState user) {
+        JsonObject d = new JsonObject();
+        int grade = ApiServer.intParam(p, "grade", 0);
+        switch (path) {
+            case "config/info":
+                // Ads, lottery, check-in and paid features stay off.
+                for (String key : new String[]{"adSwitch", "checkInSwitch", "lotterySwitch", "memberPageSwitch",
+                        "swanSwitch", "freeLessonTaskSwitch", "actScholarshipSwitch", "courseTabNewVersion"}) {
+                    d.addProperty(key, 0);
+                }
+                d.addProperty("courseGrade", -1);
+                d.add("abTest", new JsonObject());
+                return ok(d);
+            case "home/index":
+                d.add("words", ApiServer.array("words"));
+                d.add("poems", ApiServer.array("poems"));
+                d.add("sentences", ApiServer.array("sentences"));
+                return ok(d);
+            case "api/sentencedetail": {
+                JsonObject s = ApiServer.byField("sentences", "id", String.valueOf(p.get("id")));
+                return s != null ? ok(s) : error(ApiServer.PARAM_ERR, "参数错误");
+            }
+            case "textbook/filters":
+                d.add("edition", ApiServer.array("editions"));
+                return ok(d);
+            case "textbook/lessons":
+            case "textbook/detail": {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : ApiServer.array("lessons")) {
+                    JsonObject l = e.getAsJsonObject();
+                    boolean match = path.endsWith("detail") ? l.get("sid").getAsString().equals(p.get("sid"))
+                            : (grade == 0 || l.get("grade").getAsInt() == grade)
+                            && l.get("book").getAsString().equals(p.getOrDefault("book", l.get("book").getAsString()));
+                    if (match) {
+                        list.add(l);
+                    }
+                }
+                d.add("list", list);
+                return ok(d);
+            }
+            case "textbook/glossary":
+            case "dictation/days": {
+                Set<String> days = new HashSet<>();
+                JsonArray words = new JsonArray();
+                synchronized (user.dictations) {
+                    for (JsonElement e : user.dictations) {
+                        days.add(e.getAsJsonObject().get("day").getAsString());
+                        words.add(e);
+                    }
+                }
+                if (path.equals("dictation/days")) {
+                    d.addProperty("days", days.size());
+                } else {
+                    d.add("list", words);
+                }
+                return ok(d);
+            }
+            case "dictation/record": {
+                JsonObject r = new JsonObject();
+                r.addProperty("sid", p.get("sid"));
+                r.addProperty("day", LocalDate.now().toString());
+                synchronized (user.dictations) {
+                    user.dictations.add(r);
+                }
+                d.addProperty("ret", "ok");
+                return ok(d);
+            }
+            case "goods/index":
+            case "goods/list":
+            case "goods/search":
+            case "goods/searchsug":
+            case "search/recommendcourses": {
+                JsonArray list = new JsonArray();
+                String wd = p.get("wd");
+                for (JsonElement e : ApiServer.array("courses")) {
+                    JsonObject c = e.getAsJsonObject();
+                    if ((grade == 0 || c.get("grade").getAsInt() == grade)
+                            && (wd == null || c.get("title").getAsString().contains(wd))) {
+                        list.add(c);
+                    }
+                }
+                d.add("list", list);
+                d.addProperty("hasMore", 0);
+                d.addProperty("pn", ApiServer.intParam(p, "pn", 0) + 1);
+                return ok(d);
+            }
+            case "goods/courselist":
+            case "goods/orderlist":
+            case "search/recommendvideos":
+            case "feed/list":
+                // Nothing is bought (billing answers unpaid), and there are no videos.
+                d.add("list", new JsonArray());
+                d.addProperty("hasMore", 0);
+                return ok(d);
+            case "user/personalpage":
+                d.addProperty("isVip", 0);
+                return ok(d);
+            case "collect/getbooklist": {
+                JsonArray list = new JsonArray();
+                synchronized (user.books) {
+                    user.books.values().forEach(list::add);
+                }
+                d.add("list", list);
+                return ok(d);
+            }
+            case "collect/createbook": {
+                long id = ApiServer.newId();
+                synchronized (user.books) {
+                    user.books.put(id, book(id, p.get("name")));
+                }
+                d.addProperty("bookId", id);
+                d.addProperty("ret", "ok");
+                return ok(d);
+            }
+            case "collect/renamebook":
+            case "collect/delbook":
+            case "collect/getbookcontent":
+            case "collect/batchupdate": {
+                long id = ApiServer.intParam(p, "bookId", -1);
+                synchronized (user.books) {
+                    JsonObject book = user.books.get(id);
+                    if (book == null) {
+                        return error(ApiServer.PARAM_ERR, "参数错误");
+                    }
+                    if (path.endsWith("renamebook")) {
+                        book.addProperty("bookName", p.get("name"));
+                    } else if (path.endsWith("delbook")) {
+                        user.books.remove(id);
+                    } else if (path.endsWith("batchupdate")) {
+                        batch(book, p.getOrDefault("idList", ""), p.get("op"));
+                    } else {
+                        JsonObject content = book.deepCopy();
+                        content.addProperty("page", ApiServer.intParam(p, "page", 0));
+                        content.addProperty("hasMore", 0);
+                        return ok(content);
+                    }
+                }
+                d.addProperty("ret", "ok");
+                return ok(d);
+            }
+            case "submit/like":
+            case "submit/collect": {
+                Map<String, Boolean> state = path.endsWith("like") ? user.likes : user.collects;
+                String key = p.getOrDefault("type", p.get("entity")) + ":" + p.get("id");
+                boolean on = !"0".equals(p.getOrDefault("op", p.get("status")));
+                state.put(key, on);
+                d.addProperty("ret", "ok");
+                d.addProperty("isLike", on ? 1 : 0);
+                return ok(d);
+            }
+            case "submit/userbehavior":
+            case "submit/videobook":
+            case "submit/userinfo":
+                d.addProperty("ret", "ok");
+                return ok(d);
+            default:
+                return error(ApiServer.API_NOT_FOUND, "接口未找到");
+        }
+    }
+
+    static JsonObject book(long id, String name) {
+        JsonObject b = new JsonObject();
+        b.addProperty("bookId", id);
+        b.addProperty("bookName", name);
+        b.addProperty("bookType", 1);
+        b.addProperty("createTime", System.currentTimeMillis() / 1000);
+        b.addProperty("amount", 0);
+        b.add("list", new JsonArray());
+        return b;
+    }
+
+    /** Adds (op "add") or removes the words of idList (sids, comma separated) in a notebook. */
+    private static void batch(JsonObject book, String idList, String op) {
+        JsonArray list = book.getAsJsonArray("list");
+        for (String sid : idList.split(",")) {
+            JsonObject word = ApiServer.byField("words", "sid", sid.trim());
+            list.remove(word);
+            if (word != null && !"del".equals(op)) {
+                list.add(word);
+            }
+        }
+        book.addProperty("amount", list.size());
+    }
+
+    static JsonObject ok(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errNo", 0);
+        o.addProperty("errStr", "");
+        o.addProperty("time", System.currentTimeMillis() / 1000);
+        o.add("data", data);
+        return o;
+    }
+
+    static JsonObject error(int errNo, String errStr) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errNo", errNo);
+        o.addProperty("errStr", errStr);
+        o.addProperty("time", System.currentTimeMillis() / 1000);
+        return o;
+    }
+}
