@@ -8,7 +8,7 @@ import com.baidu.dict.utils.Persist;
 import com.baidu.dict.utils.act.ActScholarshipController;
 import com.baidu.dict.viewcomponent.act.spring.SpringActConfig;
 import com.baidu.kc.conf.FeedbackHelper;
-import com.baidu.rp.lib.http2.HttpCallback;
+import com.baidu.rp.lib.http2.ModelResponseHandler;
 import com.baidu.titan.sdk.runtime.FieldHolder;
 import com.baidu.titan.sdk.runtime.InitContext;
 import com.baidu.titan.sdk.runtime.Interceptable;
@@ -17,7 +17,7 @@ import com.baidu.titan.sdk.runtime.TitanRuntime;
 /**
  * Applies a downloaded ConfigInfoV5 to local settings once the request succeeds.
  */
-public final class ConfigInfoCallback extends HttpCallback {
+public final class ConfigInfoCallback extends ModelResponseHandler {
     public static Interceptable $ic;
     public transient FieldHolder $fh;
 
