@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.baidu.dict.R;
-import com.baidu.dict.utils.WebViewHelper;
+import com.baidu.dict.utils.SapiWebViewUtil;
 import com.baidu.sapi2.SapiWebView;
 import com.baidu.sapi2.shell.listener.AuthorizationListener;
 import com.baidu.sapi2.utils.enums.SocialType;
@@ -29,7 +29,7 @@ public class SocialLoginActivity extends Activity {
       finish();
     }
     final SapiWebView webView = (SapiWebView) findViewById(R.id.sapi_webview);
-    WebViewHelper.setup(this, webView);
+    SapiWebViewUtil.addCustomView(this, webView);
     // 这里添加了 SapiWebView的返回按钮逻辑，
     // 其中OnBackCallback方法提供拦截返回事件的逻辑，如果希望直接返回上一页的操作，可以直接return WebView上的back操作
     webView.setOnBackCallback(new SapiWebView.OnBackCallback() {

@@ -46,13 +46,13 @@ import com.baidu.dict.utils.ShareUtils;
 import com.baidu.dict.utils.KeyboardAssist;
 import com.baidu.dict.utils.ViewConfigUtils;
 import com.baidu.dict.utils.ErrorUtils;
-import com.baidu.dict.utils.LoginHelper;
+import com.baidu.dict.utils.PassportSDKManager;
 import com.baidu.dict.utils.router.UrlRouter;
 import com.baidu.dict.utils.router.RouterResolver;
 import com.baidu.dict.utils.DialogUtils;
 import com.baidu.dict.widget.ImageLongClickedPopWindow;
-import com.baidu.kc.login.SofireHelper;
-import com.baidu.kc.login.LoginManager;
+import com.baidu.kc.login.SofireWrapper;
+import com.baidu.kc.login.AccountManager;
 import com.baidu.kc.conf.AppConfig;
 import com.baidu.kc.rxbus.RxBus;
 import com.baidu.kc.rxbus.Subscribe;
@@ -150,7 +150,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
     public boolean mShareFromScheme = false;
     public boolean mFinishIntercept = false;
     public Handler detailHandler = new MyHandler(this);
-    public SofireHelper mSofireWrapper;
+    public SofireWrapper mSofireWrapper;
 
     public WebChromeClient.CustomViewCallback mCustomViewCallback;
     public Pair<Integer, Integer> mScreenSize;
@@ -343,7 +343,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // sofire
-        mSofireWrapper = SofireHelper.create(this, mWebView);
+        mSofireWrapper = SofireWrapper.registerWebView(this, mWebView);
 
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
@@ -755,15 +755,15 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
                     e.printStackTrace();
                 }
             }
-            if (LoginManager.getInstance() != null && LoginManager.getInstance().isLogin()) {
+            if (AccountManager.getInstance() != null && AccountManager.getInstance().isLogin()) {
                 if (jsCallback != null) {
                     jsCallback.callback(jsonStr);
                 }
                 return;
             }
             final String callbackJson = jsonStr;
-            final LoginHelper hp = new LoginHelper(this);
-            hp.setOnLoginListener(() -> {
+            final PassportSDKManager hp = new PassportSDKManager(this);
+            hp.setI(() -> {
                 if (jsCallback != null) {
                     jsCallback.callback(callbackJson);
                 }

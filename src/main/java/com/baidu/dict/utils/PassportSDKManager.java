@@ -19,8 +19,8 @@ import com.baidu.sapi2.utils.enums.SocialType;
 
 import java.net.URLEncoder;
 
-import org.json.xq.JSONException;
-import org.json.xq.h;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Starts passport logins through the SDK with the context it was built with, and tells an optional
@@ -57,9 +57,9 @@ public class PassportSDKManager {
 
         loginDTO.loginType = authType;
         loginDTO.extraParams.add(SapiWebView.EXTRA_SMS_LOGIN_SHOW_SOCIAL_LOGIN);
-        h jsonObject = new h();
+        JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.s("testkey1", "testValue1");
+            jsonObject.put("testkey1", "testValue1");
             // If the JSON put throws, statExtra stays unset and the login still starts.
             loginDTO.statExtra = URLEncoder.encode(jsonObject.toString());
         } catch (JSONException e) {

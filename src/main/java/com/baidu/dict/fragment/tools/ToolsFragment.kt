@@ -16,7 +16,7 @@ import com.baidu.dict.viewcomponent.load.LoadViewComponent
 import com.baidu.dict.viewcomponent.load.LoadViewModel
 import com.baidu.kc.conf.AppConfig
 import com.baidu.kc.framework.viewcomponent.ViewComponentContext
-import com.baidu.kc.login.LoginWebViewHelper
+import com.baidu.kc.login.SofireWrapper
 import com.baidu.kc.statistics.StatisticsLogger
 import com.baidu.kc.statistics.StatisticsModule
 import com.baidu.rp.lib.base.BaseAACFragment
@@ -31,7 +31,7 @@ class ToolsFragment : BaseAACFragment<FragmentToolsBinding, ToolsViewModel>() {
      */
     private var bridge: WebViewJavascriptBridge? = null
 
-    var webHelper: LoginWebViewHelper? = null
+    var webHelper: SofireWrapper? = null
 
     /**
      * Set by ToolsWebViewClient.onReceivedError and cleared only when loadWebPage starts a new
@@ -172,7 +172,7 @@ class ToolsFragment : BaseAACFragment<FragmentToolsBinding, ToolsViewModel>() {
         initJSBridge(binding.webView)
         // Lets some plain http resources load inside https pages.
         binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-        webHelper = context?.let { LoginWebViewHelper.create(it, binding.webView) }
+        webHelper = context?.let { SofireWrapper.registerWebView(it, binding.webView) }
         binding.webView.setWebViewClient(ToolsWebViewClient(this))
     }
 
