@@ -33,7 +33,7 @@ public final class FlutterBoostRouteHandler implements FlutterBoostDelegate {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeL(1048576, this, routeOptions) == null) {
             Log.i("FlutterBoostHelper", "pushFlutterRoute: pageName = " + routeOptions.pageName() + ", requestCode = " + routeOptions.requestCode() + ", arguments = " + routeOptions.arguments().toString());
-            build = new FlutterBoostActivity.CachedEngineIntentBuilder(FlutterBoostActivity.class).backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.transparent).aQ(true).dH(routeOptions.KE()).dG(routeOptions.pageName()).s(routeOptions.arguments()).build(FlutterBoost.instance().currentActivity());
+            build = new FlutterBoostActivity.CachedEngineIntentBuilder(FlutterBoostActivity.class).backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.transparent).destroyEngineWithActivity(true).uniqueId(routeOptions.uniqueId()).url(routeOptions.pageName()).urlParams(routeOptions.arguments()).build(FlutterBoost.instance().currentActivity());
             FlutterBoost.instance().currentActivity().startActivity(build);
         }
     }
