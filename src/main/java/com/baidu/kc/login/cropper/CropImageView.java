@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.baidu.kc.login.ImageCropActivity;
 import com.baidu.kc.login.cropper.cropwindow.CropOverlayView;
 
 /**
@@ -19,6 +18,9 @@ import com.baidu.kc.login.cropper.cropwindow.CropOverlayView;
  * window out of the image at full resolution.
  */
 public class CropImageView extends FrameLayout {
+    /** Smallest window side, in image pixels, with the size check on: the portrait upload size. */
+    private static final int MIN_CROP_SIDE = 160;
+
     private final ImageView imageView;
     private final CropOverlayView overlayView;
 
@@ -79,15 +81,14 @@ public class CropImageView extends FrameLayout {
 
     /**
      * Sets the window's aspect ratio. With checkSize, an image whose window would be smaller than
-     * the upload size is reported to the listener.
+     * MIN_CROP_SIDE is reported to the listener.
      */
     public void setAspectRatio(int x, int y, boolean checkSize, CropOverlayView.OnImageSizeIllegalListener listener) {
         aspectRatioX = Math.max(1, x);
         aspectRatioY = Math.max(1, y);
         resetWindow();
         if (checkSize && listener != null && bitmap != null
-                && (window.width() < ImageCropActivity.UPLOAD_IMAGE_WIDTH
-                || window.height() < ImageCropActivity.UPLOAD_IMAGE_HEIGHT)) {
+                && (window.width() < MIN_CROP_SIDE || window.height() < MIN_CROP_SIDE)) {
             listener.onImageSizeIllegal();
         }
     }
