@@ -360,7 +360,7 @@ public class FeedItemFragment extends BaseFragment implements ErrorPageChecker {
                 }
             }
         });
-        mFeedView.setOnRefreshListener(new PullToRefreshBase.d<ListView>() {
+        mFeedView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // With no cached items there is nothing newer to ask for, so the first load uses

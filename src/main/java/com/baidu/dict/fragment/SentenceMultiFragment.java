@@ -38,7 +38,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class SentenceMultiFragment extends BaseFragment implements ErrorPageChecker,
-        PullToRefreshBase.a_2, PullToRefreshBase.c<ListView> {
+        PullToRefreshBase.OnLastItemVisibleListener, PullToRefreshBase.OnRefreshListener<ListView> {
 
     @BindView(R.id.lv_sentence)
     public PullToRefreshListView mListView;
