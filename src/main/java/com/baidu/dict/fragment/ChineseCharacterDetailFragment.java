@@ -594,10 +594,10 @@ public class ChineseCharacterDetailFragment extends BaseFragment implements View
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // Every press calls arcMenu.a(). Returning false leaves the touch unconsumed for the views
+        // Every press calls arcMenu.collapse(). Returning false leaves the touch unconsumed for the views
         // below.
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-            arcMenu.a();
+            arcMenu.collapse();
             return false;
         }
         return false;

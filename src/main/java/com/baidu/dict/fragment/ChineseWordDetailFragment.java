@@ -627,7 +627,7 @@ public class ChineseWordDetailFragment extends BaseFragment implements
         // Returns false in every case, so the touch still reaches other listeners after the arc
         // menu call.
         if (motionevent.getAction() == MotionEvent.ACTION_DOWN) {
-            arcMenu.a();
+            arcMenu.collapse();
 
             return false;
         }
