@@ -7,7 +7,7 @@ import com.baidu.kc.log.KLogger;
 import com.baidu.kc.login.AccountManager;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.bluelinelabs.logansquare.ParameterizedType;
-import com.elvishew.xlog.g;
+import com.elvishew.xlog.XLog;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -48,7 +48,7 @@ public class ResponseTransform<T> implements Function<BaseModel<T>, T> {
                 String json = LoganSquare.serialize(data, new ParameterizedType<BaseModel<T>>() {
                 });
                 String rsp = new JSONObject(json).toString(4);
-                g.bx("Response").mV().bv(rsp);
+                XLog.tag("Response").b().d(rsp);
             } catch (Exception e) {
                 KLogger.w(ResponseTransform.class.getSimpleName(), "Error when serialize %s" + data.toString(), e);
             }
