@@ -2,11 +2,12 @@ package com.baidu.kc.conf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.util.Pair;
 
 import com.baidu.kc.framework.base.BaseActivityManager;
 import com.baidu.kc.sp.SPHelper;
-import com.baidu.rp.lib.util.BuildUtil;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -19,6 +20,8 @@ import java.util.Map;
 public class AppConfig {
     /** System property that, when set, replaces the API host of the app's BuildConfig. */
     public static final String HOST_PROPERTY = "dict.host";
+    /** Manifest meta-data holding the install channel. */
+    public static final String CHANNEL_META_DATA = "BaiduMobAd_CHANNEL";
 
     public static Application application;
     public static boolean isDebug;
@@ -77,7 +80,7 @@ public class AppConfig {
         memberPageUrl = valueOf(getProperty("PROP_MEMBER_PAGE_URL"));
         coursePageUrl = valueOf(getProperty("PROP_COURSE_PAGE_URL"));
         myCourseScheme = valueOf(getProperty("PROP_MY_COURSE_SCHEME"));
-        channel = BuildUtil.getMtjChannel();
+        channel = readChannel(app);
         orichannel = channel;
     }
 
@@ -120,6 +123,19 @@ public class AppConfig {
         synchronized (activities) {
             return activities.isEmpty() ? null : activities.get(activities.size() - 1);
         }
+    }
+
+    private static String readChannel(Application app) {
+        try {
+            ApplicationInfo info = app.getPackageManager()
+                    .getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA);
+            if (info.metaData != null && info.metaData.get(CHANNEL_META_DATA) != null) {
+                return String.valueOf(info.metaData.get(CHANNEL_META_DATA));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "";
     }
 
     private static String valueOf(Object value) {
