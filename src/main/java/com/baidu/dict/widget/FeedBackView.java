@@ -35,7 +35,7 @@ import com.baidu.rp.lib.http2.HttpStringCallback;
 import com.baidu.rp.lib.http2.RequestParams;
 import com.baidu.rp.lib.util.DisplayUtil;
 import com.baidu.rp.lib.util.L;
-import com.baidu.rp.lib.util.ViewUtil;
+import com.baidu.rp.lib.util.ImageUtil;
 import com.baidu.rp.lib.widget.ScrawlView;
 
 import java.lang.ref.WeakReference;
@@ -240,7 +240,7 @@ public class FeedBackView extends FrameLayout {
         try {
             // Captures scrawView as drawn, so the upload has the screenshot with the user's
             // strokes on it. A null capture sends nothing and gives no message.
-            Bitmap bitmap = ViewUtil.takeScreenShot(scrawView);//将scrawView中涂抹的图形上传
+            Bitmap bitmap = ImageUtil.takeScreenShot(scrawView);//将scrawView中涂抹的图形上传
             if (bitmap != null) {
                 RequestParams params = HttpManager.createBaseRequestParams(getContext());
                 params.put("query", inputText);
@@ -291,7 +291,7 @@ public class FeedBackView extends FrameLayout {
         }
         if (view != null) {
             try {
-                Bitmap bitmap = ViewUtil.takeScreenShot(view);
+                Bitmap bitmap = ImageUtil.takeScreenShot(view);
                 if (bitmap != null) {
                     // The panel opens only if the screenshot succeeds. With a null bitmap, nothing
                     // is shown and swipe-back stays as it was.

@@ -13,7 +13,7 @@ import com.baidu.dict.detail.component.normal.NormalControlComponentView;
 import com.baidu.dict.detail.player.util.Logger;
 import com.baidu.dict.detail.util.DensityUtil;
 import com.baidu.dict.utils.ErrorUtils;
-import com.baidu.rp.lib.util.NetworkUtil;
+import com.baidu.rp.lib.util.NetUtil;
 
 public class VideoErrorLoadingView extends NormalControlComponentView implements View.OnClickListener {
 
@@ -273,7 +273,7 @@ public class VideoErrorLoadingView extends NormalControlComponentView implements
                 public void run() {
                     // Without a network, no replay is attempted. The error view and a toast are
                     // shown, and the restart animation is stopped and removed.
-                    if (!NetworkUtil.isNetworkAvailable()) {
+                    if (!NetUtil.isNetworkAvailable()) {
                         showErrorView();
                         if (restartAnimation != null) {
                             restartAnimation.cancelAnimation();

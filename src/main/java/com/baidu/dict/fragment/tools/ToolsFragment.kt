@@ -20,7 +20,7 @@ import com.baidu.kc.login.LoginWebViewHelper
 import com.baidu.kc.statistics.StatisticsLogger
 import com.baidu.kc.statistics.StatisticsModule
 import com.baidu.rp.lib.base.BaseAACFragment
-import com.baidu.rp.lib.utils.NetUtils
+import com.baidu.rp.lib.util.NetUtil
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -116,7 +116,7 @@ class ToolsFragment : BaseAACFragment<FragmentToolsBinding, ToolsViewModel>() {
     }
 
     private fun loadWebPage(): Boolean {
-        if (NetUtils.isNetworkConnected()) {
+        if (NetUtil.isNetworkAvailable()) {
             errorViewModel.setShow(false)
             // Cookies are synced before loadUrl so the first request carries them.
             HttpManager.syncCookie(viewModel.url, context)
