@@ -1,0 +1,26 @@
+// Stand-in for the NPS plugin framework (com.baidu.nps, not served). This build has no plugins: no plugin class can be loaded, so a load answers STATUS_NO_PLUGIN.
+package com.baidu.nps.main.manager;
+
+import android.content.Context;
+
+import com.baidu.nps.main.invoke.IInvokeCallback;
+
+public final class NPSManager {
+    /** The answer of a load: the plugin's package is not installed. */
+    public static final int STATUS_NO_PLUGIN = 0;
+    private static final NPSManager INSTANCE = new NPSManager();
+
+    private NPSManager() {
+    }
+
+    public static NPSManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Context context, Configurations configurations) {
+    }
+
+    public void loadClazz(String packageName, String className, Class<?> ancestor, IInvokeCallback callback) {
+        callback.onResult(STATUS_NO_PLUGIN, "no plugin " + packageName, null);
+    }
+}
