@@ -1,6 +1,6 @@
 package com.baidu.dict.network.model;
 
-import com.baidu.kc.network.ItemViewType;
+import com.baidu.kc.widget.recyclerview.adapter.ItemViewType;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -9,7 +9,6 @@ interface SchemeService {
         const val  TYPE_SCHEME_LAYER = 3
         const val  TYPE_SCHEME_UPGRADE = 4
 
-        @JvmField
         val TYPE_2 = TYPE
     }
 
@@ -23,5 +22,5 @@ interface SchemeService {
     /**
      * type is one of the TYPE_SCHEME_* codes, 1 to 4.
      */
-    fun onIntercept(scheme: String, type: Int)
+    fun onIntercept(scheme: String?, type: Int)
 }
