@@ -1,0 +1,131 @@
+package com.baidu.dict.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.baidu.dict.apiserver.ApiServer;
+import com.baidu.dict.network.model.ConfigInfoV5;
+import com.baidu.dict.network.model.RecommendCoursesV1;
+import com.baidu.kc.conf.AppConfig;
+import com.baidu.kc.network.ApiException;
+import com.baidu.kc.network.ErrorCode;
+import com.baidu.kc.log.KLogger;
+import com.baidu.kc.login.AccountManager;
+import com.baidu.kc.network.HttpHelper;
+import com.baidu.kc.sp.SPHelper;
+import com.baidu.rp.lib.http2.GsonCallBack;
+import com.baidu.sapi2.SapiAccountManager;
+import com.baidu.sapi2.SapiConfiguration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Both API clients against the stand-in server, started on a free local port. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NetworkTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ApiServer.start(0);
+        System.setProperty(AppConfig.HOST_PROPERTY, ApiServer.host());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiServer.stop();
+    }
+
+    private static void init() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Logging and preferences come first, as in BaseInitializer: HttpHelper reads the debug
+        // host from the preferences.
+        KLogger.init(app);
+        SPHelper.init(app);
+        AppConfig.init(app, 136, new HashMap<>());
+        // After the user's consent the app starts sign-in (DictInitializer.agreementInit); every
+        // request's cookie reads the account's BDUSS.
+        SapiAccountManager.getInstance().init(new SapiConfiguration.Builder(app).build());
+        AccountManager.isInit = true;
+        HttpHelper.init(app, false, target -> { }, false);
+        HttpManager.BASE_HOST = AppConfig.host;
+        HttpManager.BASE_URL = HttpManager.BASE_HOST + "dictapp/";
+        HttpManager.BASE_URL_NEW = HttpManager.BASE_HOST + "app/";
+    }
+
+    /** Runs the main looper until the callback has set result (or 10 s pass). */
+    private static <T> T await(AtomicReference<T> result) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (result.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return result.get();
+    }
+
+    @Test
+    public void httpManagerAnswerIsParsedModel() throws Exception {
+        init();
+        AtomicReference<ConfigInfoV5> result = new AtomicReference<>();
+        HttpManager.configInfoV5(new GsonCallBack<ConfigInfoV5>(ConfigInfoV5.class) {
+            @Override
+            public void onSuccess(ConfigInfoV5 response) {
+                result.set(response);
+            }
+        });
+        ConfigInfoV5 config = await(result);
+        assertNotNull(config);
+        assertEquals(-1, config.courseGrade);
+        assertEquals(0, config.adSwitch);
+    }
+
+    @Test
+    public void httpManagerErrorCodeReachesOnFail() throws Exception {
+        init();
+        AtomicReference<Integer> errNo = new AtomicReference<>();
+        HttpManager.request("no/such", new BaseResultData<ConfigInfoV5>(ConfigInfoV5.class) {
+            @Override
+            public void onSuccess(ConfigInfoV5 result) {
+            }
+
+            @Override
+            public void onFail(int errorNo, String requestString) {
+                errNo.set(errorNo);
+            }
+        });
+        assertEquals(Integer.valueOf(ErrorCode.API_NOT_FOUND.getErrorNo()), await(errNo));
+    }
+
+    @Test
+    public void httpHelperAnswerIsParsedModel() throws Exception {
+        init();
+        AtomicReference<RecommendCoursesV1> result = new AtomicReference<>();
+        HttpHelper.request(HttpHelper.api().recommendCoursesV1(), result::set, e -> { });
+        RecommendCoursesV1 courses = await(result);
+        assertNotNull(courses);
+        assertEquals("c1", courses.list.get(0).sid);
+    }
+
+    @Test
+    public void httpHelperErrorCodeReachesErrorConsumer() throws Exception {
+        init();
+        AtomicReference<ApiException> error = new AtomicReference<>();
+        HttpHelper.request(HttpHelper.api().collectGetBookContentV4("1", 424242L, "time", 0),
+                r -> { }, error::set);
+        ApiException e = await(error);
+        assertNotNull(e);
+        assertEquals(ErrorCode.PARAM_ERR, e.getLocalErrorCode());
+    }
+}
