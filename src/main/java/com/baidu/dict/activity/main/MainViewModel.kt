@@ -73,7 +73,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
     val actPopupData: AsyncData<AppConfigPopup, String>.Reader
         get() {
-            return popupModel.mainReader
+            return popupModel.getMainReader()
         }
 
     private var showActSpringDialog = SingleLiveEvent<Any>()

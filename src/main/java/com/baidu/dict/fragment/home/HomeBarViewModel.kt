@@ -15,7 +15,7 @@ class HomeBarViewModel constructor() : ViewModel() {
      * The count comes from the lottery reader and updates only after loadLottery runs.
      */
     fun getLotteryTimes() :LiveData<Int>{
-        return lotteryModel.mainReader.getData()
+        return lotteryModel.getMainReader().getData()
     }
 
     fun loadLottery() {

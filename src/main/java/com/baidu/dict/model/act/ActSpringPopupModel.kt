@@ -9,17 +9,17 @@ class ActSpringPopupModel : ModelWithAsyncData<AppConfigSpringpopup, String>() {
     override fun loadData() {
         // Loading is signalled before the request starts, so the editor sees it ahead of either
         // callback.
-        mainEditor.onLoading()
+        getMainEditor().onLoading()
         HttpManager.post<AppConfigSpringpopup>(AppConfigSpringpopup.Input.getUrlWithParam(), object : GsonCallBack<AppConfigSpringpopup>(AppConfigSpringpopup::class.java) {
             override fun onSuccess(result: AppConfigSpringpopup?) {
                 super.onSuccess(result)
                 // A null result is passed on unchanged.
-                mainEditor.onSuccess(result)
+                getMainEditor().onSuccess(result)
             }
 
             override fun onFailure(throwable: Throwable?, msg: String) {
                 super.onFailure(throwable, msg)
-                mainEditor.onError(msg)
+                getMainEditor().onError(msg)
             }
         })
     }

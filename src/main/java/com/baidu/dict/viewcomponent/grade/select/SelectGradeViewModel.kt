@@ -13,7 +13,7 @@ class SelectGradeViewModel : ViewComponentModel() {
     val selectedEvent: SingleLiveEvent<Any> = SingleLiveEvent()
 
     fun getGradeValueLiveData(): LiveData<String> {
-        return model.gradeValueLiveData
+        return model.getGradeValueLiveData()
     }
 
     fun getPeriods() = GradeModel.getPeriods()
