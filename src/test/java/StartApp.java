@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.baidu.dict.apiserver.ApiServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -26,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start command (the host's part only): launches SplashActivity through the real
- * manifest and DictApp, follows the screens a first start passes (privacy consent, guide, grade)
+ * manifest and DictApp (the API stand-in server started first, dict.host pointing at it), follows the screens a first start passes (privacy consent, guide, grade)
  * by tapping their views, prints each screen's visible texts and writes a PNG of the last window
  * to target/start.png.
  *
@@ -41,6 +44,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
 
     private static final String PKG = "com.baidu.dict";
+
+    /** The API stand-in server, started before the app (and its AppConfig) comes up. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ApiServer.start(0);
+        System.setProperty("dict.host", ApiServer.host());
+        System.out.println("== API stand-in server at " + ApiServer.host());
+    }
 
     @Test
     public void start() throws Exception {

@@ -56,7 +56,7 @@ class ActScholarshipFloatComponent {
     }
 
     fun setShowLeftTime(isShowLeftTime: Boolean) {
-        model.isShowLeftTime = isShowLeftTime
+        model.setIsShowLeftTime(isShowLeftTime)
     }
 
     fun show(activity: Activity) {

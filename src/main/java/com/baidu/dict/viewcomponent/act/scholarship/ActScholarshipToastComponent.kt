@@ -58,20 +58,20 @@ class ActScholarshipToastComponent(context: ViewComponentContext) :
             val animator = ObjectAnimator.ofFloat(viewBinding.root, "translationY", 110f, -50f)
                     .setDuration(300L)
             animator.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     hide()
                 }
 
                 // Cancelling also detaches, so the toast cannot stay on screen after an
                 // interrupted exit.
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                     hide()
                 }
 
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
                 }
 
             })
