@@ -28,16 +28,15 @@ public class BDPTaskConfig {
     public String sdkVersion;
 
     /**
-     * Defaults used when the Builder leaves a value unset. The scheme service classifies every
-     * scheme as WEB, and the task environment is ONLINE. A null context throws here.
+     * Defaults used when the Builder leaves a value unset. The scheme service leaves every
+     * scheme unhandled, and the task environment is ONLINE. A null context throws here.
      */
     public BDPTaskConfig(Context context) {
         sdkVersion = "1.0.0";
         isDebugAble = false;
         schemeService = new SchemeService() {
             @Override
-            public SchemeType findSchemeType(String scheme) {
-                return SchemeType.WEB;
+            public void onIntercept(String scheme, int type) {
             }
         };
         imageService = new DefaultImageService();

@@ -1,19 +1,20 @@
-// Stand-in for the bdtask task-centre SDK (com.baidu.bdtask), which is not available here: no task
-// service runs, so no task is ever registered and nothing is rewarded.
+// Stands in for the absent part of the bdtask task SDK (com.baidu.bdtask); a task service that keeps no tasks.
 package com.baidu.bdtask.component.buoy
 
 import com.baidu.bdtask.component.buoy.timer.TimerBuoyComponent
 import com.baidu.bdtask.component.buoy.timer.TimerBuoyViewModel
 import com.baidu.bdtask.component.buoy.times.TimesBuoyComponent
+import com.baidu.bdtask.framework.ui.buoy.BaseBuoyView
 import com.baidu.bdtask.model.info.TaskInfo
-import com.baidu.bdtask.ui.components.buoy.TaskBuoyView
 
 object BuoyComponentFactory {
     @JvmStatic
-    fun createTimesBuoyComponent(view: TaskBuoyView, viewModel: TaskBuoyViewModel, taskInfo: TaskInfo) =
-        TimesBuoyComponent(view, viewModel, taskInfo)
+    fun createTimesBuoyComponent(
+        view: BaseBuoyView<TaskBuoyViewData, TaskBuoyViewModel>, viewModel: TaskBuoyViewModel, taskInfo: TaskInfo
+    ) = TimesBuoyComponent(view, viewModel, taskInfo)
 
     @JvmStatic
-    fun createTimerBuoyComponent(view: TaskBuoyView, viewModel: TimerBuoyViewModel, taskInfo: TaskInfo) =
-        TimerBuoyComponent(view, viewModel, taskInfo)
+    fun createTimerBuoyComponent(
+        view: BaseBuoyView<TaskBuoyViewData, TaskBuoyViewModel>, viewModel: TimerBuoyViewModel, taskInfo: TaskInfo
+    ) = TimerBuoyComponent(view, viewModel, taskInfo)
 }

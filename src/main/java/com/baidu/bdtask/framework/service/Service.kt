@@ -17,41 +17,41 @@ interface Service {
      *
      * @return HttpService
      */
-    fun getHttpService(): HttpService
+    val httpService: HttpService
 
     /**
      * Get EnvService
      *
      * @return EnvService
      */
-    fun getEnvService(): EnvService
+    val envService: EnvService
 
     /**
      * Get SchemeService
      *
      * @return SchemeService
      */
-    fun getSchemeService(): SchemeService
+    val schemeService: SchemeService
 
     /**
      * Get UIPlugin
      *
      * @return UIPlugin
      */
-    fun getUIPlugin(): UIPlugin
+    val uIPlugin: UIPlugin
 
     /**
      * Get ImageService
      *
      * @return ImageService
      */
-    fun getImageService(): ImageService
+    val imageService: ImageService
 
     /**
      * Get CacheService
      *
      * @return CacheService
      */
-    fun getCacheService(): CacheService
+    val cacheService: CacheService
 
 }

@@ -2,7 +2,6 @@ package com.baidu.bdtask.component.buoy.timer
 
 import com.baidu.bdtask.BDPTask
 import com.baidu.bdtask.component.buoy.BuoyComponent
-import com.baidu.bdtask.component.buoy.IBaseBuoyComponent
 import com.baidu.bdtask.component.buoy.ITimerBuoyComponent
 import com.baidu.bdtask.component.buoy.TaskBuoyViewData
 import com.baidu.bdtask.component.buoy.TaskBuoyViewModel
@@ -103,7 +102,7 @@ open class TimerBuoyComponent : ITimerBuoyComponent, BuoyComponent {
                 // Tick time only accumulates locally here; it reaches BDPTask on the next status
                 // change.
                 component.addLocalVisitTime(interval)
-                IBaseBuoyComponent.a.a(component, component.taskInfo, null, 2, null)
+                component.refresh(component.taskInfo)
                 component.timerCallback?.onTick(millsUtilFinished, interval)
             }
         }
@@ -164,7 +163,7 @@ open class TimerBuoyComponent : ITimerBuoyComponent, BuoyComponent {
         val taskStatus = BDPTask.INSTANCE.findTaskStateByActionId(taskInfo.actionId)
                 ?: return false
         // An unknown actionId or an unregistered task disables start and resume.
-        return !taskStatus.taskStatus.isUnRegistered && isValid()
+        return !taskStatus.taskStatus.isUnRegistered && isValid
     }
 
 

@@ -107,7 +107,7 @@ public class ToastViewBuilder {
         // With an icon, delivery waits for the loader. Both callbacks hand the same layout to
         // onViewReady.
         if (!TextUtils.isEmpty(btnIcon)) {
-            ViewImageLoader.instance.loadImage(
+            ViewImageLoader.INSTANCE.loadImage(
                     btnIcon,
                     btn,
                     new ShowToastOnUiCallback(viewReadyCallback, layout),

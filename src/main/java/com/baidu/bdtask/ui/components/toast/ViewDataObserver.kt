@@ -37,15 +37,15 @@ class ViewDataObserver(private val toastView: TaskToastView) : Observer<ToastVie
             }
             toastView.toast.setGravity(toastView.MAX_LINE)
             toastView.toast.setText(data.message)
-            toastView.toast.setGravity(data.backColor)
+            toastView.toast.setHint(data.backColor)
             toastView.toast.setAnimationStyle(data.duration)
-            toastView.toast.setAnimationStyle(data.txtColor)
+            toastView.toast.setSubHint(data.txtColor)
             // Each optional field's setter is called only when that field is non-null.
             data.backBtnBgUrl?.also {
-                toastView.toast.setSuffix(it)
+                toastView.toast.setHintRight(it)
             }
             data.backBtnColor?.also {
-                toastView.toast.setPrefix(it)
+                toastView.toast.setHintLeft(it)
             }
             data.backBtnSchema?.also {
                 toastView.toast.setCallback(
@@ -58,7 +58,7 @@ class ViewDataObserver(private val toastView: TaskToastView) : Observer<ToastVie
                 toastView.toast.setSubText(it)
             }
             data.backBtnTxtColor?.also {
-                toastView.toast.setFooter(it)
+                toastView.toast.setHintRightTwo(it)
             }
             var appContext = BDPTask.instance.serviceManager?.envService?.appContext
             // Prefers the current activity and falls back to the application context. If both are
