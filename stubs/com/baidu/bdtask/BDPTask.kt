@@ -51,7 +51,10 @@ class BDPTask private constructor() {
         @JvmField
         val INSTANCE = BDPTask()
 
-        val instance: BDPTask get() = INSTANCE
+        val instance: BDPTask
+            @JvmName("instance") get() = INSTANCE
+
+        fun getInstance() = INSTANCE
 
         fun init(config: BDPTaskConfig) = INSTANCE.init(config)
 
