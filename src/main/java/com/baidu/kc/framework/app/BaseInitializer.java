@@ -1,6 +1,7 @@
 package com.baidu.kc.framework.app;
 
 import com.baidu.kc.conf.AppConfig;
+import com.baidu.rp.lib.base.BaseApplication;
 import com.baidu.kc.conf.AppPreference;
 import com.baidu.kc.log.KLogger;
 import com.baidu.kc.sp.SPHelper;
