@@ -42,7 +42,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 
-import me.imid.swiptebacklayout.lib.a_2;
+import me.imid.swipebacklayout.lib.app.SwipeBackActivityBase;
 
 /**
  * 反馈功能封装
@@ -95,8 +95,8 @@ public class FeedBackView extends FrameLayout {
             Toast.makeText(view.mContext, "反馈已收到，感谢帮助我们优化示例词典！", Toast.LENGTH_SHORT).show();
             view.setVisibility(GONE);
             view.clearScrawl();
-            if (view.mContext instanceof a_2) {
-                ((a_2) view.mContext).setSwipeBackEnable(true);
+            if (view.mContext instanceof SwipeBackActivityBase) {
+                ((SwipeBackActivityBase) view.mContext).setSwipeBackEnable(true);
             }
         }
     }
@@ -210,8 +210,8 @@ public class FeedBackView extends FrameLayout {
                 setVisibility(GONE);
                 clearScrawl();
                 isDrawed = false;
-                if (mContext instanceof a_2) {
-                    ((a_2) mContext).setSwipeBackEnable(true);
+                if (mContext instanceof SwipeBackActivityBase) {
+                    ((SwipeBackActivityBase) mContext).setSwipeBackEnable(true);
                 }
                 StatService.onEvent(getContext(), "kFeedbackCancel", "反馈-输入按钮点击 ");
                 break;
@@ -297,8 +297,8 @@ public class FeedBackView extends FrameLayout {
                     // is shown and swipe-back stays as it was.
                     setVisibility(VISIBLE);
                     setScrawlBitmap(bitmap);
-                    if (mContext instanceof a_2) {
-                        ((a_2) mContext).setSwipeBackEnable(false);
+                    if (mContext instanceof SwipeBackActivityBase) {
+                        ((SwipeBackActivityBase) mContext).setSwipeBackEnable(false);
                     }
                 }
                 // Text from an earlier session is dropped on every open with a non-null view, even

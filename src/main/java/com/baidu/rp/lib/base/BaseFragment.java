@@ -17,6 +17,8 @@ public class BaseFragment extends Fragment implements WithLogger {
     /** Told by the fragment of the data it loaded (the entity to share, its picture, ...). */
     public LoadDataHandler loadDataHandler;
     public OnDataCallback onDataCallback;
+    /** The page's arguments, set by the fragment's newInstance and read when it loads its data. */
+    public Bundle bundle;
 
     /** Receives what a fragment loaded, in the order it was passed. */
     public interface LoadDataHandler {

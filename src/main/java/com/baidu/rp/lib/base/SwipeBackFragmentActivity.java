@@ -4,13 +4,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import me.imid.swipebacklayout.lib.app.SwipeBackActivityBase;
+
 /**
  * A {@link BaseFragmentActivity} that the user closes by dragging it to the right from the left
  * edge of the screen: the page follows the finger and finishes when let go past a third of its
  * width (or flung to the right), else it slides back.
  */
-public class SwipeBackFragmentActivity extends BaseFragmentActivity {
+public class SwipeBackFragmentActivity extends BaseFragmentActivity implements SwipeBackActivityBase {
     private static final int EDGE_DP = 20;
+    private boolean swipeBackEnabled = true;
     private boolean swiping;
     private boolean tracking;
     private float downX;
@@ -22,7 +25,7 @@ public class SwipeBackFragmentActivity extends BaseFragmentActivity {
         View content = getWindow().getDecorView();
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                tracking = ev.getX() <= EDGE_DP * getResources().getDisplayMetrics().density;
+                tracking = swipeBackEnabled && ev.getX() <= EDGE_DP * getResources().getDisplayMetrics().density;
                 swiping = false;
                 downX = ev.getX();
                 downY = ev.getY();
@@ -72,5 +75,10 @@ public class SwipeBackFragmentActivity extends BaseFragmentActivity {
                 break;
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public void setSwipeBackEnable(boolean enable) {
+        swipeBackEnabled = enable;
     }
 }

@@ -43,7 +43,7 @@ class SearchWordRecommendViewComponent(context: ViewComponentContext) : DataBind
             if (index == 0 || index == 1 || index == 2) {
                 itemViewBinding.icon = context.resources.getDrawable(R.drawable.ic_hot, null)
             }
-            itemViewBinding.clickCommand = BindingCommand(BindingAction {
+            itemViewBinding.clickCommand = BindingCommand<Any>(BindingAction {
                 // The click publishes the word through itemClickEvent before logging the
                 // hot-search click.
                 LiveDataUtils.setValueSafely(model.itemClickEvent as MutableLiveData<String>, text)
@@ -59,7 +59,7 @@ class SearchWordRecommendViewComponent(context: ViewComponentContext) : DataBind
         model.itemClickObserver?.also {
             observeModel(model.itemClickEvent, it)
         }
-        observeModel(model.foldViewModel.isFold(), Observer<Boolean> {
+        observeModel(model.foldViewModel.isFold, Observer<Boolean> {
             // A null fold state counts as unfolded.
             flexboxHelper.setIsFolding(it == true)
             // Fold toggles are logged only when the helper has added the control view.
