@@ -12,6 +12,8 @@ import com.baidu.dict.utils.PrologueInit;
 import com.baidu.dict.utils.ViewConfig;
 import com.baidu.kc.conf.AppConfig;
 import com.baidu.kc.framework.app.BaseInitializer;
+import com.baidu.kc.login.AccountManager;
+import com.baidu.kc.login.PassportSDKManager;
 import com.baidu.kc.mtj.MTJManager;
 import com.baidu.kc.network.HttpHelper;
 import com.baidu.kc.sdk.ThirdInitializer;
@@ -64,6 +66,9 @@ public class DictInitializer extends BaseInitializer {
         Statistics.INSTANCE.init();
         MTJManager.initMTJ(BuildConfig.MOBSTAT_APP_KEY);
         ThirdInitializer.init();
+        // Sign-in by text message; the tree carries no passport keys, so they are blank.
+        PassportSDKManager.initPassport("", "", "dict", "", "", "", 0);
+        AccountManager.isInit = true;
 
         SwanInit.Companion.initModules(app, true, false);
         PrologueInit.init(app, BuildConfig.DEBUG);
