@@ -62,10 +62,10 @@ public class RadicalSearchRadicalNameGridViewAdapter extends BaseAdapter {
             if (absoluteCount < 15) {
                 // The cutoff of 15 lines up with the stroke-count grid, whose fifteenth label is
                 // chinese_more.
-                radicalInfoQueryBuilder.where(TblRadicalInfoDao.Properties.StrokeCount.az(absoluteCount));
+                radicalInfoQueryBuilder.where(TblRadicalInfoDao.Properties.StrokeCount.eq(absoluteCount));
             } else {
-                radicalInfoQueryBuilder.where(TblRadicalInfoDao.Properties.StrokeCount.aD(absoluteCount))
-                        .a(TblRadicalInfoDao.Properties.StrokeCount);
+                radicalInfoQueryBuilder.where(TblRadicalInfoDao.Properties.StrokeCount.ge(absoluteCount))
+                        .orderAsc(TblRadicalInfoDao.Properties.StrokeCount);
             }
 
             List<TblRadicalInfo> infoList = radicalInfoQueryBuilder.list();
