@@ -38,6 +38,10 @@ public class h {
         return json.optString(key);
     }
 
+    public long optLong(String key) {
+        return json.optLong(key);
+    }
+
     /** getJSONObject: the object under key; throws when the key is absent or holds no object. */
     public h hD(String key) {
         try {

@@ -424,8 +424,12 @@ public class DictItemFragment extends BaseFragment implements ErrorPageChecker {
             mHandler.sendEmptyMessageDelayed(MSG_SHOW_ADVERTISING, 200);
             return;
         }
-        HttpManager.loadHomeData("grade", new MyAsyncHttpResponseHandler() {
+        HttpManager.loadHomeData(getContext(), "grade", new MyAsyncHttpResponseHandler() {
             @Override public void onDataSuccess(int statusCode, Header[] headers, JSONObject response, JSONObject data) {
+                if (data != null && isAdded()) {
+                    Persist.setHomeData(data.toString());
+                    loadLocalHomeData(true);
+                }
             }
         });
     }

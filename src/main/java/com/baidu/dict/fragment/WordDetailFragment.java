@@ -121,7 +121,7 @@ public class WordDetailFragment extends BaseFragment implements View.OnTouchList
         // The rationale dialog appears only when storage permission is missing. Both branches end
         // in the dispatcher, which calls storageCheck once permission is granted and
         // onPermissionDenied when it is refused.
-        if (!com.baidu.dict.utils.PermissionUtils.hasSelfPermissions(getContext()
+        if (!permissions.dispatcher.PermissionUtils.hasSelfPermissions(getContext()
                 , Manifest.permission.WRITE_EXTERNAL_STORAGE
                 , Manifest.permission.READ_EXTERNAL_STORAGE)) {
             AlertDialog.Builder ad = new AlertDialog.Builder(getContext(), R.style.PermissionDialog);

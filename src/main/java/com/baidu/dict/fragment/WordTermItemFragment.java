@@ -117,6 +117,11 @@ public class WordTermItemFragment extends BaseFragment implements ErrorPageCheck
         mHandler = new MyHandler(this);
     }
 
+    /** Whether onCreateView has bound the views and set up the list. */
+    public boolean isInited() {
+        return mAdapter != null;
+    }
+
     /**
      * Holds the fragment weakly so a pending message does not leak it.
      */

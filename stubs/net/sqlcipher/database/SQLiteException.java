@@ -1,0 +1,11 @@
+/*
+ * Stand-in for SQLCipher for Android (net.sqlcipher), whose native library has no JVM build here:
+ * it hands on to Android's own SQLite, so a file that SQLCipher encrypted does not open.
+ */
+package net.sqlcipher.database;
+
+public class SQLiteException extends RuntimeException {
+    public SQLiteException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
