@@ -79,4 +79,31 @@ public class PermissionUtils {
             ActivityCompat.requestPermissions((Activity) context, mPermissionList.toArray(array), STORAGE_CODE);
         }
     }
+
+    /**
+     * True when every one of the permissions is granted to the app.
+     */
+    public static boolean hasSelfPermissions(Context context, String... permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * True when a permission request returned results and all of them are grants.
+     */
+    public static boolean verifyPermissions(int... grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
 }
