@@ -21,7 +21,7 @@ public final class PhotoReadActivityPortPermissionsDispatcher {
     static {
         clinit: {
         InterceptResult invokeClinit;
-        Interceptable interceptable = ClassClinitInterceptorStorage.$ic;
+        ClassClinitInterceptable interceptable = ClassClinitInterceptorStorage.$ic;
         if (interceptable != null && (invokeClinit = interceptable.invokeClinit(1421593331, "Lcom/baidu/dict/activity/PhotoReadActivityPortPermissionsDispatcher;")) != null) {
             Interceptable interceptable2 = invokeClinit.interceptor;
             if (interceptable2 != null) {

@@ -14,10 +14,11 @@ import com.baidu.rp.lib.http2.RequestParams;
 
 public class EverydayRecommendationComponent {
     /**
-     * The page number is sent as its decimal string; for example, 2 becomes "2".
+     * The page number is sent as its decimal string; for example, 2 becomes "2". The listener
+     * is not named handler: the callback's inherited handler field would hide it.
      */
-    public static void getEverydayRecommendation(final IHandlerListener handler, int pn) {
-        String url = HttpManager.BASE_HOST + "/dictapp/v2/operation_wordhistory";
+    public static void getEverydayRecommendation(final IHandlerListener listener, int pn) {
+        String url = HttpManager.BASE_HOST + "dictapp/v2/operation_wordhistory";
         Context context = DictApp.instance;
         RequestParams requestParams = HttpManager.createBaseRequestParams(context);
         requestParams.put("pn", pn + "");
@@ -36,12 +37,12 @@ public class EverydayRecommendationComponent {
                     if (responseObject != null && responseObject.getErrno() == 0) {
                         EverydayRecommendationBean data =
                                 EverydayRecommendationParser.parserEverydayRecommendation(responseObject.getData());
-                        handler.onSuccess(data, EMsgType.GET_EVERYDAY_RECOMMENTATION_LIST_SUCCESS);
+                        listener.onSuccess(data, EMsgType.GET_EVERYDAY_RECOMMENTATION_LIST_SUCCESS);
                     } else {
-                        handler.onFailure(content, EMsgType.GET_EVERYDAY_RECOMMENTATION_LIST_FAILED);
+                        listener.onFailure(content, EMsgType.GET_EVERYDAY_RECOMMENTATION_LIST_FAILED);
                     }
                 } else {
-                    handler.onFailure(content, EMsgType.GET_EVERYDAY_RECOMMENTATION_LIST_FAILED);
+                    listener.onFailure(content, EMsgType.GET_EVERYDAY_RECOMMENTATION_LIST_FAILED);
                 }
             }
 
@@ -52,7 +53,7 @@ public class EverydayRecommendationComponent {
                 // get a non-null message.
                 String errorMsg = (content == null) ? "GET_EVERYDAY_RECOMMENTATION_LIST_FAILED" :
                         content;
-                handler.onFailure(errorMsg, EMsgType.GET_EVERYDAY_RECOMMENTATION_LIST_FAILED);
+                listener.onFailure(errorMsg, EMsgType.GET_EVERYDAY_RECOMMENTATION_LIST_FAILED);
             }
         });
     }

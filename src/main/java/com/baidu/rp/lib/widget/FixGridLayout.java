@@ -7,9 +7,12 @@ import android.view.ViewGroup;
 
 /**
  * Lays its children out left to right in rows, starting a new row when the next child does not
- * fit; children keep their own size and margins.
+ * fit; children keep their own size and margins, or take the cell size once one is set.
  */
 public class FixGridLayout extends ViewGroup {
+    /** Size every child is given, in px; 0 leaves the child its own size. */
+    private int mCellWidth;
+    private int mCellHeight;
 
     public FixGridLayout(Context context) {
         super(context);
@@ -21,6 +24,16 @@ public class FixGridLayout extends ViewGroup {
 
     public FixGridLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setmCellWidth(int cellWidth) {
+        mCellWidth = cellWidth;
+        requestLayout();
+    }
+
+    public void setmCellHeight(int cellHeight) {
+        mCellHeight = cellHeight;
+        requestLayout();
     }
 
     @Override
@@ -39,6 +52,13 @@ public class FixGridLayout extends ViewGroup {
                 continue;
             }
             measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
+            if (mCellWidth > 0 || mCellHeight > 0) {
+                child.measure(
+                        mCellWidth > 0 ? MeasureSpec.makeMeasureSpec(mCellWidth, MeasureSpec.EXACTLY)
+                                : MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                        mCellHeight > 0 ? MeasureSpec.makeMeasureSpec(mCellHeight, MeasureSpec.EXACTLY)
+                                : MeasureSpec.makeMeasureSpec(child.getMeasuredHeight(), MeasureSpec.EXACTLY));
+            }
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
