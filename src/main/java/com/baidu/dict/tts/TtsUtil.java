@@ -18,9 +18,8 @@ public class TtsUtil {
     private static final String UTTERANCE_ID = "photo_read";
 
     private final Handler mHandler;
-    private final TextToSpeech mTts;
-    private boolean mReady;
-    /** Text to start as soon as the engine is ready. */
+    private TextToSpeech mTts;
+    /** A reading the engine refused while it was still binding; it starts once the engine is up. */
     private boolean mPending;
     private String mText;
     /** Offset in mText where the current utterance starts, and its length. */
@@ -37,7 +36,6 @@ public class TtsUtil {
             if (status != TextToSpeech.SUCCESS) {
                 return;
             }
-            mReady = true;
             mTts.setLanguage(Locale.CHINA);
             if (mPending) {
                 mPending = false;
@@ -128,10 +126,6 @@ public class TtsUtil {
     private void speakFrom(int offset) {
         mProgress = offset;
         mSpeaking = true;
-        if (!mReady) {
-            mPending = true;
-            return;
-        }
         if (offset >= mText.length()) {
             mSpeaking = false;
             sendProgress(mText.length());
@@ -141,7 +135,10 @@ public class TtsUtil {
         int end = Math.min(mText.length(), offset + TextToSpeech.getMaxSpeechInputLength());
         mChunkStart = offset;
         mChunkLength = end - offset;
-        mTts.speak(mText.substring(offset, end), TextToSpeech.QUEUE_FLUSH, new Bundle(), UTTERANCE_ID);
+        if (mTts.speak(mText.substring(offset, end), TextToSpeech.QUEUE_FLUSH, new Bundle(), UTTERANCE_ID)
+                != TextToSpeech.SUCCESS) {
+            mPending = true;
+        }
     }
 
     private void sendProgress(int offset) {

@@ -2,7 +2,6 @@ package com.baidu.dict.data.model;
 
 import com.baidu.rp.lib.util.JsonParser;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -31,10 +30,8 @@ public class PoemCateBean {
         try {
             PoemCateBean bean = new PoemCateBean();
             JsonParser.setJson2Obj(bean, jsonObject);
-            bean.items = new ArrayList<>();
-            JSONArray array = jsonObject.optJSONArray("items");
-            if (array != null) {
-                JsonParser.setJson2Obj(bean.items, array, ItemBean.class);
+            if (bean.items == null) {
+                bean.items = new ArrayList<>();
             }
             return bean;
         } catch (Exception e) {
