@@ -15,10 +15,10 @@ import com.baidu.rp.lib.http2.RequestParams;
 
 public class ClassPoetryComponent {
     /**
-     * All four filters are sent as strings. On success the handler gets a ClassPoetryBean; on
+     * All four filters are sent as strings. On success the listener gets a ClassPoetryBean; on
      * failure it gets the raw response text.
      */
-    public static void getClassPoetrys(final IHandlerListener handler, String cate, String grade, String etype, String pn) {
+    public static void getClassPoetrys(final IHandlerListener listener, String cate, String grade, String etype, String pn) {
         String url = HttpManager.BASE_HOST + "dictapp/v2/operation_textbookpoems";
         Context context = DictApp.instance;
         RequestParams requestParams = HttpManager.createBaseRequestParams(context);
@@ -38,7 +38,7 @@ public class ClassPoetryComponent {
                 if (statusCode == 200) {
                     CustomParser.ResponseObject responseObject =
                         CustomParser.parse(content);
-                    // An unparsable body returns here without calling the handler, so neither
+                    // An unparsable body returns here without calling the listener, so neither
                     // listener callback fires.
                     if (responseObject == null) {
                         return;
@@ -46,12 +46,12 @@ public class ClassPoetryComponent {
                     if (responseObject.getErrno() == 0) {
                         ClassPoetryBean data =
                             ClassPoetryParser.parseClassPoetry(responseObject.getData());
-                        handler.onSuccess(data, EMsgType.GET_CLASS_POETRY_SUCCESS);
+                        listener.onSuccess(data, EMsgType.GET_CLASS_POETRY_SUCCESS);
                     } else {
-                        handler.onFailure(content, EMsgType.GET_CLASS_POETRY_FAILED);
+                        listener.onFailure(content, EMsgType.GET_CLASS_POETRY_FAILED);
                     }
                 } else {
-                    handler.onFailure(content, EMsgType.GET_CLASS_POETRY_FAILED);
+                    listener.onFailure(content, EMsgType.GET_CLASS_POETRY_FAILED);
                 }
             }
 
@@ -59,7 +59,7 @@ public class ClassPoetryComponent {
             public void onFailure(Throwable error, String content) {
                 super.onFailure(error, content);
                 // Transport failures report the fixed text "error", not the response content.
-                handler.onFailure("error", EMsgType.GET_CLASS_POETRY_FAILED);
+                listener.onFailure("error", EMsgType.GET_CLASS_POETRY_FAILED);
             }
         });
     }
@@ -67,7 +67,7 @@ public class ClassPoetryComponent {
     /**
      * This is a plain GET with no base request parameters, unlike the textbook poem request.
      */
-    public static void getPoemFilters(final IHandlerListener handler) {
+    public static void getPoemFilters(final IHandlerListener listener) {
         String url = HttpManager.BASE_HOST + "dictapp/v2/operation_poemfilters";
         HttpManager.getHttpClientInstance().get(url,
                 null, new HttpStringCallback(){
@@ -80,12 +80,12 @@ public class ClassPoetryComponent {
                             if (responseObject.getErrno() == 0) {
                                 PoemFilterBean data =
                                         ClassPoetryParser.parsePoemFilterBean(responseObject.getData().toString());
-                                handler.onSuccess(data, EMsgType.GET_POEM_FILTER_SUCCESS);
+                                listener.onSuccess(data, EMsgType.GET_POEM_FILTER_SUCCESS);
                             } else {
-                                handler.onFailure(content, EMsgType.GET_POEM_FILTER_FAILED);
+                                listener.onFailure(content, EMsgType.GET_POEM_FILTER_FAILED);
                             }
                         } else {
-                            handler.onFailure(content, EMsgType.GET_POEM_FILTER_FAILED);
+                            listener.onFailure(content, EMsgType.GET_POEM_FILTER_FAILED);
                         }
                     }
 
@@ -93,9 +93,9 @@ public class ClassPoetryComponent {
                     public void onFailure(Throwable error, String content) {
                         super.onFailure(error, content);
                         // If there is no content, the message type name is used instead, so the
-                        // handler never receives a null message.
+                        // listener never receives a null message.
                         String errorMsg = (content == null) ? "GET_POEM_FILTER_FAILED" : content;
-                        handler.onFailure(errorMsg, EMsgType.GET_POEM_FILTER_FAILED);
+                        listener.onFailure(errorMsg, EMsgType.GET_POEM_FILTER_FAILED);
                     }
                 });
     }
