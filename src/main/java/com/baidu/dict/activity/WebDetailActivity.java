@@ -41,15 +41,15 @@ import com.baidu.dict.network.model.SubmitCollect;
 import com.baidu.dict.network.model.SubmitUserBehaviorV4;
 import com.baidu.dict.share.ShareConfig;
 import com.baidu.dict.utils.WebViewJavascriptBridge;
-import com.baidu.dict.utils.act.FloatControl;
+import com.baidu.dict.utils.act.ActManager;
 import com.baidu.dict.utils.ShareUtils;
-import com.baidu.dict.utils.KeyboardAssist;
-import com.baidu.dict.utils.ViewConfigUtils;
-import com.baidu.dict.utils.ErrorUtils;
+import com.baidu.dict.utils.SoftHideKeyBoardUtil;
+import com.baidu.dict.utils.ViewConfig;
+import com.baidu.dict.utils.CommToastUtil;
 import com.baidu.dict.utils.PassportSDKManager;
-import com.baidu.dict.utils.router.UrlRouter;
+import com.baidu.dict.utils.router.RouterUtils;
 import com.baidu.dict.utils.router.RouterResolver;
-import com.baidu.dict.utils.DialogUtils;
+import com.baidu.dict.utils.PermissionUtils;
 import com.baidu.dict.widget.ImageLongClickedPopWindow;
 import com.baidu.kc.login.SofireWrapper;
 import com.baidu.kc.login.AccountManager;
@@ -57,17 +57,18 @@ import com.baidu.kc.conf.AppConfig;
 import com.baidu.kc.rxbus.RxBus;
 import com.baidu.kc.rxbus.Subscribe;
 import com.baidu.kc.statistics.StatisticsModule;
-import com.baidu.kc.statistics.StatisticsLogger;
-import com.baidu.kc.statistics.StatisticsReporter;
-import com.baidu.kc.statistics.tracker.StatisticsLifecycle;
-import com.baidu.kc.statistics.tracker.ClickStatistics;
+import com.baidu.kc.statistics.Logger;
+import com.baidu.kc.statistics.Statistics;
+import com.baidu.kc.statistics.internal.SourceTracker;
+import com.baidu.kc.statistics.internal.PagePvStatistics;
+import com.baidu.kc.statistics.internal.ViewClickAspect;
 import com.baidu.kc.tools.utils.WindowUtils;
 import com.baidu.mobstat.StatService;
 import com.baidu.rp.lib.base.BaseActivity;
-import com.baidu.rp.lib.util.BitmapUtils;
-import com.baidu.rp.lib.util.JsonUtils;
-import com.baidu.rp.lib.util.LogUtils;
-import com.baidu.rp.lib.util.NetworkUtils;
+import com.baidu.rp.lib.util.ImageUtil;
+import com.baidu.rp.lib.util.JsonParser;
+import com.baidu.rp.lib.util.L;
+import com.baidu.rp.lib.util.NetUtil;
 import com.baidu.sapi2.SapiAccountManager;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
@@ -85,7 +86,7 @@ import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.RuntimePermissions;
 
 @RuntimePermissions
-public class WebDetailActivity extends BaseActivity implements FloatControl.FloatListener {
+public class WebDetailActivity extends BaseActivity implements ActManager.ActListener {
 
     public static final String SUPPORT_SID = "";
     public static final String SUPPORT_S_TYPE = "stype";
@@ -159,13 +160,13 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        StatisticsLifecycle.getInstance().attach(this);
+        SourceTracker.aspectOf().onCreate(this);
         super.onCreate(savedInstanceState);
         WindowUtils.applyStatusBar(this, (View) null);
         WindowUtils.applyImmersive(this);
         setContentView(R.layout.activity_webdetail);
 
-        KeyboardAssist.assistActivity(this);
+        SoftHideKeyBoardUtil.assistActivity(this);
         ButterKnife.bind(this);
         RxBus.getDefault().register(this);
 
@@ -215,7 +216,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
     }
 
     @Override
-    public void addLoggerParamsBeforeCreate(StatisticsLogger logger) {
+    public void addLoggerParamsBeforeCreate(Logger logger) {
         super.addLoggerParamsBeforeCreate(logger);
         if (getIntent().getStringExtra("") != null
                 && getIntent().getIntExtra("stype", -1) != -1) {
@@ -226,7 +227,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
     private void initData() {
         Intent intent = getIntent();
         mUrl = intent.getStringExtra("url");
-        LogUtils.i("PageUrl: " + mUrl);
+        L.i("PageUrl: " + mUrl);
         customTitle = intent.getStringExtra("title");
         mFrom = intent.getStringExtra("from");
         mSid = intent.getStringExtra("");
@@ -275,7 +276,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
     final void setObserver() {
         likeModel.getErrorMessage().observe(this, info -> {
             if (info != null && !info.isEmpty()) {
-                ErrorUtils.showError(this, "");
+                CommToastUtil.showToast(this, info);
             } else {
                 changeLikedStatus();
             }
@@ -304,7 +305,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
     }
 
     public Boolean checkNetworkState() {
-        if (NetworkUtils.isNetworkAvailable()) {
+        if (NetUtil.isNetworkAvailable()) {
             mErrorPageView.setVisibility(View.GONE);
             HttpManager.syncCookie(mUrl, this);
             mWebView.loadUrl(mUrl);
@@ -318,7 +319,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
             mErrorProcessView.setVisibility(View.VISIBLE);
             mErrorProcessView.setText(R.string.refresh);
             mErrorProcessView.setOnClickListener(v -> {
-                ClickStatistics.getInstance().trackClick(v);
+                ViewClickAspect.aspectOf().onClickView(v);
                 checkNetworkState();
             });
             mErrorPageView.setVisibility(View.VISIBLE);
@@ -593,7 +594,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
         if (mFrom != null && mFrom.equals("share_app")) {
             Bitmap bitmap = null;
             try {
-                bitmap = BitmapUtils.fromView(mWebView);
+                bitmap = ImageUtil.takeScreenShot(mWebView);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -643,11 +644,11 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
 
     @OnNeverAskAgain(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     public void onStorageDenied() {
-        DialogUtils.showSettingDialog(this, R.string.permission_setting, true);
+        PermissionUtils.showSettingDialog(this, R.string.permission_setting, true);
     }
 
     @NeedsPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    public void saveImageCheck(String data, WebViewJavascriptBridge.BridgeCallback callback) {
+    public void saveImageCheck(String data, WebViewJavascriptBridge.WVJBResponseCallback callback) {
 
         WebBridgeActions.saveImage(data, callback);
     }
@@ -682,7 +683,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
             return;
         }
         String likeFlag = mVoteTv.isSelected() ? "0" : "1";
-        StatisticsReporter.report(logger().setModule(StatisticsModule.FEED_ARTICLE_DETAIL).setAction("like").putParam("isLike", likeFlag));
+        Statistics.logClick(logger().setModule(StatisticsModule.FEED_ARTICLE_DETAIL).setValue("like").addArg("isLike", likeFlag));
         StatService.onEvent(this, "", "");
         likeModel.like(mSid, sType, action);
     }
@@ -694,7 +695,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
                 onVoteClick();
                 break;
             case R.id.share_layout:
-                StatisticsReporter.report(logger().setModule(StatisticsModule.FEED_ARTICLE_DETAIL).setAction("share"));
+                Statistics.logClick(logger().setModule(StatisticsModule.FEED_ARTICLE_DETAIL).setValue("share"));
                 onShareClick();
                 break;
             case R.id.layout_vocab:
@@ -716,14 +717,14 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
 
         String collectFlag = mFavoriteTv.isSelected() ? "" : "";
 
-        StatisticsReporter.report(logger().setModule(StatisticsModule.FEED_ARTICLE_DETAIL).setAction("collect").putParam("isCollect", collectFlag));
+        Statistics.logClick(logger().setModule(StatisticsModule.FEED_ARTICLE_DETAIL).setValue("collect").addArg("isCollect", collectFlag));
         if (collectFlag.equals("0")) {
             StatService.onEvent(this, "wda_cancel_collect", "");
         } else {
             StatService.onEvent(this, "wda_collect", "");
         }
 
-        HttpManager.request(SubmitCollect.Input.getUrlWithParam(pageDetail.collectType, mSid, collectFlag, -1),
+        HttpManager.request(SubmitCollect.Input.Companion.getUrlWithParam(pageDetail.collectType, mSid, collectFlag, -1),
                 new BaseResultData<SubmitCollect>(SubmitCollect.class) {
                     @Override
                     public void onSuccess(SubmitCollect result) {
@@ -740,10 +741,10 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
         login(null);
     }
 
-    private void login(final WebViewJavascriptBridge.BridgeCallback jsCallback) {
+    private void login(final WebViewJavascriptBridge.WVJBResponseCallback jsCallback) {
         runOnUiThread(() -> {
             if (jsCallback instanceof View) {
-                ClickStatistics.getInstance().trackClick((View) jsCallback);
+                ViewClickAspect.aspectOf().onClickView((View) jsCallback);
             }
             String jsonStr = "";
             if (jsCallback != null) {
@@ -774,7 +775,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
 
     private Boolean checkLoginState() {
         return SapiAccountManager.getInstance().getSession() != null
-                && NetworkUtils.isNetworkAvailable();
+                && NetUtil.isNetworkAvailable();
     }
 
     @Override
@@ -804,15 +805,15 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
     }
 
     private void viewConfig(View view) {
-        ViewConfigUtils.apply(view,
+        ViewConfig.setTextSize(view,
                 new int[]{R.id.tv_nav_back, R.id.tv_nav_title},
-                ViewConfigUtils.NAV_STYLE);
-        ViewConfigUtils.apply(view,
+                ViewConfig.TEXT_SIZE_T4);
+        ViewConfig.setTextColor(view,
                 new int[]{R.id.tv_nav_back},
-                "");
-        ViewConfigUtils.apply(view,
+                ViewConfig.TEXT_COLOR_GREEN);
+        ViewConfig.setTextColor(view,
                 new int[]{R.id.tv_nav_title},
-                "");
+                ViewConfig.TEXT_COLOR_BLACK);
     }
 
     final Map<String, String> getHeaders(WebView view, String url) {
@@ -878,7 +879,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
         }
     }
 
-    class JSHandler implements WebViewJavascriptBridge.BridgeHandler {
+    class JSHandler implements WebViewJavascriptBridge.WVJBHandler {
 
         public JSHandler(String handlerName) {
             this.handlerName = handlerName;
@@ -887,9 +888,9 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
         public String handlerName;
 
         @Override
-        public void handle(String data, WebViewJavascriptBridge.BridgeCallback jsCallback) throws JSONException {
-            LogUtils.d(data);
-            LogUtils.d("JSHandler", "handleName:" + data);
+        public void handle(String data, WebViewJavascriptBridge.WVJBResponseCallback jsCallback) throws JSONException {
+            L.d(data);
+            L.dt("JSHandler", "handleName:" + data);
             if ("to_detail".equals(handlerName)) {
                 toDetail(data, jsCallback);
             } else if ("share_game".equals(handlerName)) {
@@ -933,9 +934,9 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
             WebBridgeActions.share(WebDetailActivity.this, data);
         }
 
-        private void handleScholarshipData(WebViewJavascriptBridge.BridgeCallback jsCallback) {
+        private void handleScholarshipData(WebViewJavascriptBridge.WVJBResponseCallback jsCallback) {
             if (jsCallback instanceof View) {
-                ClickStatistics.getInstance().trackClick((View) jsCallback);
+                ViewClickAspect.aspectOf().onClickView((View) jsCallback);
             }
 
             WebBridgeActions.replyScholarshipData(jsCallback);
@@ -951,9 +952,9 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
             WebBridgeActions.startPictureBook(WebDetailActivity.this, data);
         }
 
-        private void handleSystemPush(String data, WebViewJavascriptBridge.BridgeCallback jsCallback) {
+        private void handleSystemPush(String data, WebViewJavascriptBridge.WVJBResponseCallback jsCallback) {
             if (jsCallback instanceof View) {
-                ClickStatistics.getInstance().trackShow((View) jsCallback);
+                PagePvStatistics.INSTANCE.logPagePv((View) jsCallback);
             }
             bridgeFunction.handleSystemPush(WebDetailActivity.this, data, bridge, jsCallback);
         }
@@ -991,7 +992,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
         return false;
     }
 
-    private void toDetail(String data, WebViewJavascriptBridge.BridgeCallback jsCallback) {
+    private void toDetail(String data, WebViewJavascriptBridge.WVJBResponseCallback jsCallback) {
         if (TextUtils.isEmpty(data)) {
             return;
         }
@@ -1003,7 +1004,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
             }
             String route = RouterResolver.INSTANCE.buildWordUrl(word, "click");
             if (!TextUtils.isEmpty(route)) {
-                UrlRouter.route(this, route);
+                RouterUtils.router(this, route);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1012,7 +1013,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
 
     private void openUrl(String data) {
 
-        LogUtils.i(data);
+        L.i(data);
         try {
             JSONObject i = new JSONObject(data);
             String url = i.optString("url");
@@ -1023,7 +1024,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
     }
 
     private void openNative(String data) {
-        LogUtils.d(data);
+        L.d(data);
         try {
             JSONObject i = new JSONObject(data);
             showSentence(i);
@@ -1037,7 +1038,7 @@ public class WebDetailActivity extends BaseActivity implements FloatControl.Floa
         FavoriteOther sentence = new FavoriteOther();
 
         try {
-            JsonUtils.fromJson(sentence, input);
+            JsonParser.setJson2Obj(sentence, input);
         } catch (IllegalArgumentException | IllegalAccessException
                 | InvocationTargetException | InstantiationException
                 | ClassNotFoundException | JSONException e) {

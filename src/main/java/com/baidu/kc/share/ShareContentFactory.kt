@@ -37,7 +37,7 @@ class ShareContentFactory private constructor(
 ) {
 
     fun createWeiboStatus(): WeiboShareStatus = run {
-        val picUrlList = mutableListOf<String>()
+        val picUrlList = arrayListOf<String>()
         this@ShareContentFactory.picUrl?.also { picUrlList.add(it) }
 
         // Each optional part gets a leading space only when present, around a fixed hashtag. For

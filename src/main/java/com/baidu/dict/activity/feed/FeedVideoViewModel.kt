@@ -144,7 +144,7 @@ class FeedVideoViewModel(application: Application) : BaseViewModel<FeedVideoMode
     }
 
     fun getFeedModel(): FeedVideoV4? {
-        return model.getFeedModel()
+        return model.feedModel
     }
 
     /**
@@ -193,8 +193,8 @@ class FeedVideoViewModel(application: Application) : BaseViewModel<FeedVideoMode
      */
     fun setData() {
         getFeedModel()?.let { model ->
-            likeModel.updateStatusCount(model.sid, model.isLike.actionGet(), model.likeNum)
-            collectModel.updateStatusCount(model.sid, model.isCollect.actionGet(), model.collectNum)
+            likeModel.updateStatusCount(model.sid, actionGet(model.isLike), model.likeNum.toLong())
+            collectModel.updateStatusCount(model.sid, actionGet(model.isCollect), model.collectNum.toLong())
 
             moreName.set(model.moreName)
             // The link row shows only for a non-empty URL.

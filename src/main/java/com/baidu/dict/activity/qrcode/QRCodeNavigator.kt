@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.baidu.kc.framework.utils.lifecycle.LiveDataUtils.setValueSafely
+import com.baidu.kc.framework.utils.lifecycle.LiveDataUtils
 import com.google.zxing.integration.android.IntentIntegrator
 import com.google.zxing.integration.android.IntentResult
 
@@ -45,7 +45,7 @@ class QRCodeNavigator(activity: Activity): IntentIntegrator(activity) {
                             initiateScan()
                         }
                         transferActivityLiveData.removeObserver(this)
-                        transferActivityLiveData.setValueSafely(null)
+                        LiveDataUtils.setValueSafely(transferActivityLiveData, null)
                     }
                 }
             })
@@ -56,7 +56,7 @@ class QRCodeNavigator(activity: Activity): IntentIntegrator(activity) {
                     if (result != null) {
                         callback?.onCallback(result)
                         activityResultLiveData.removeObserver(this)
-                        activityResultLiveData.setValueSafely(null)
+                        LiveDataUtils.setValueSafely(activityResultLiveData, null)
                     }
                 }
 

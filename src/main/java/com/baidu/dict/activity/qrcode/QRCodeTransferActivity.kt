@@ -2,7 +2,7 @@ package com.baidu.dict.activity.qrcode
 
 import android.content.Intent
 import android.os.Bundle
-import com.baidu.kc.framework.utils.lifecycle.LiveDataUtils.setValueSafelyIfUnequal
+import com.baidu.kc.framework.utils.lifecycle.LiveDataUtils
 import com.baidu.kc.statistics.Logger
 import com.baidu.rp.lib.base.BaseActivity
 import com.google.zxing.integration.android.IntentIntegrator
@@ -21,7 +21,7 @@ class QRCodeTransferActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         // Hands this activity to the observer waiting in QRCodeNavigator.scan, which starts the
         // scan from here.
-        QRCodeNavigator.transferActivityLiveData.setValueSafelyIfUnequal(this)
+        LiveDataUtils.setValueSafelyIfUnequal(QRCodeNavigator.transferActivityLiveData, this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -29,7 +29,7 @@ class QRCodeTransferActivity: BaseActivity() {
         val result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
         // Null for a request code other than the scanner's; the observer ignores it, yet this
         // screen still finishes.
-        QRCodeNavigator.activityResultLiveData.setValueSafelyIfUnequal(result)
+        LiveDataUtils.setValueSafelyIfUnequal(QRCodeNavigator.activityResultLiveData, result)
         finish()
     }
 }

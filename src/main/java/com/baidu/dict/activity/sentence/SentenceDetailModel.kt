@@ -16,12 +16,12 @@ class SentenceDetailModel : ModelWithAsyncData<Sentence, String>() {
         HttpManager.post(SentenceDetail.Input.getUrlWithParam(id), object : GsonCallBack<Sentence>(Sentence::class.java) {
             override fun onSuccess(response: Sentence?) {
                 super.onSuccess(response)
-                mainEditor.onSuccess(response)
+                getMainEditor().onSuccess(response)
             }
 
             override fun onFailure(e: Throwable?, message: String) {
                 super.onFailure(e, message)
-                mainEditor.onError(message)
+                getMainEditor().onError(message)
             }
         })
     }

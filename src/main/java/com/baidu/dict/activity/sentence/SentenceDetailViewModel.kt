@@ -16,7 +16,7 @@ class SentenceDetailViewModel : SentenceBaseViewModel() {
         model.loadData()
     }
 
-    fun dataReader(): AsyncData<Sentence, String>.Reader = model.mainReader
+    fun dataReader(): AsyncData<Sentence, String>.Reader = model.getMainReader()
 
     fun updateSentence(sentence: Sentence) {
         this.sentence = sentence

@@ -126,7 +126,7 @@ class BridgeFunction {
                             val uri = AppConfig.application.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                             if (uri != null) {
                                 val outStream = AppConfig.application.contentResolver.openOutputStream(uri)
-                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream!!)
                                 outStream?.close()
                                 callbackData.put("isSuccess", 1)
                                 jsCallback.callback(callbackData.toString())

@@ -70,7 +70,7 @@ class ActScholarShipManager private constructor() {
         scholarShipModel.getScholarShipInfo()
     }
 
-    fun setStatusListener(listener : ActScholarShipStatusListener) {
+    fun setStatusListener(listener : ActScholarShipStatusListener?) {
         mListener = listener
     }
 
@@ -84,15 +84,15 @@ class ActScholarShipManager private constructor() {
     }
 
     private val lifecycleCallback = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {}
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
-        override fun onActivityStarted(activity: Activity?) {}
+        override fun onActivityStarted(activity: Activity) {}
 
         // Only these three activity types become mActivity. An ActListener that hides the float
         // still becomes the toast's host.
         override fun onActivityResumed(activity: Activity) {
             if (activity is  BaseActivity ||
-                activity is com.baidu.kc.framework.base.BaseActivity ||
+                activity is com.baidu.rp.lib.base.BaseAACFragmentActivity<*, *> ||
                 activity is ContainerActivity) {
                 mActivity = activity
                 if (activity is ActManager.ActListener) {
@@ -109,11 +109,11 @@ class ActScholarShipManager private constructor() {
             getFloatComponent().hide()
         }
 
-        override fun onActivityStopped(activity: Activity?) {}
+        override fun onActivityStopped(activity: Activity) {}
 
-        override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-        override fun onActivityDestroyed(activity: Activity?) {}
+        override fun onActivityDestroyed(activity: Activity) {}
 
     }
 

@@ -28,7 +28,7 @@ object MethodRouter {
                     context,
                     sharerId = params.optString("sharerId"),
                     url = params.optString("url"),
-                    enableLoginCheck = params.optInt("checkLogin", 1) == 1
+                    checkLogin = params.optInt("checkLogin", 1) == 1
                 )
             } ?: false
         ACT_TASK -> {
@@ -37,9 +37,9 @@ object MethodRouter {
                     context,
                     taskId = params.optString("taskId"),
                     url = params.optString("url"),
-                    enableLoginCheck = params.optInt("checkLogin", 0) == 1,
-                    backFlowStr = params.optString("backflowStr"),
-                    backFlowUrl = params.optString("backflowUrl")
+                    checkLogin = params.optInt("checkLogin", 0) == 1,
+                    floatViewTitle = params.optString("backflowStr"),
+                    floatViewUrl = params.optString("backflowUrl")
                 )
             } ?: false
         }

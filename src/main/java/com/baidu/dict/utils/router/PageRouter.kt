@@ -93,10 +93,10 @@ class PageRouter {
                 val source = params.optString("source")
                 LiveManager.get().startLiveMediaActivity(context, roomId, source, params.toString(), uri,
                         object : LiveManager.SchemeListener {
-                            override fun onInvoke(ctx: Context?, scheme: String): Boolean {
+                            override fun onInvoke(ctx: Context, scheme: String): Boolean {
                                 // Schemes fired from the live page are routed again through
-                                // RouterUtils, using the outer context when none is given.
-                                return RouterUtils.router(ctx ?: context, scheme)
+                                // RouterUtils with the context the live page gives.
+                                return RouterUtils.router(ctx, scheme)
                             }
                         })
                 return true

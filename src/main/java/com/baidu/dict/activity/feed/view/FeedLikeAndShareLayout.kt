@@ -37,7 +37,7 @@ class FeedLikeAndShareLayout @JvmOverloads constructor(context: Context, attrs: 
     fun initView(viewModel: FeedVideoViewModel, lifeOwner: LifecycleOwner) {
         // A null feedModel, a null shareInfo or an empty url all hide the bar, and no observers or
         // click listener are set up.
-        if (viewModel.feedModel?.shareInfo?.url.isNullOrEmpty()) {
+        if (viewModel.getFeedModel()?.shareInfo?.url.isNullOrEmpty()) {
             visibility = View.GONE
             return
         }

@@ -70,7 +70,7 @@ class BackFlowManager {
         override fun onActivityDestroyed(activity: Activity) {
         }
 
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle?) {
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
         }
 
         override fun onActivityStopped(activity: Activity) {

@@ -70,7 +70,7 @@ class ActScholarshipFloatComponent {
             viewBinding.executePendingBindings()
             // Each click opens actUrlS in this activity and logs the float click.
             model.clickLiveEvent.observe(activity as LifecycleOwner, Observer {
-                RouterUtils.router(activity, model.actUrlS)
+                RouterUtils.router(activity, model.getActUrlS())
                 Statistics.logClick(
                         Logger().setModule(StatisticsModule.ACT_SCHOLARSHIP_MODULE).setValue(
                                 "scholarshipFloat"

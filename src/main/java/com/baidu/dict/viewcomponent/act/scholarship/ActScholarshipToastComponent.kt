@@ -104,7 +104,7 @@ class ActScholarshipToastComponent(context: ViewComponentContext) :
     override fun onBindModel(model: ActScholarshipViewModel) {
         super.onBindModel(model)
         observeModel(model.clickLiveEvent, Observer {
-            RouterUtils.router(context.context, model.actUrlS)
+            RouterUtils.router(context.context, model.getActUrlS())
             // Detached at once on click, without waiting for the delayed exit.
             hide()
             logger.logClick()

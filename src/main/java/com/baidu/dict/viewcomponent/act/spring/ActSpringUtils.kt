@@ -24,11 +24,11 @@ object ActSpringUtils {
      */
     fun showSpringDialog(activity: FragmentActivity) {
         val model = ActSpringPopupModel()
-        model.mainReader.data.observe(activity, object : Observer<AppConfigSpringpopup?> {
+        model.getMainReader().data.observe(activity, object : Observer<AppConfigSpringpopup?> {
             override fun onChanged(config: AppConfigSpringpopup?) {
                 // Detaches on the first emission, so one call shows at most one dialog even if the
                 // data changes later.
-                model.mainReader.data.removeObserver(this)
+                model.getMainReader().data.removeObserver(this)
                 // A null config or popup shows nothing and leaves the flag unset, so a later call
                 // can try again.
                 config?.popup?.let {

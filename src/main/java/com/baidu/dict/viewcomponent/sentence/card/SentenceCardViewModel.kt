@@ -2,6 +2,7 @@ package com.baidu.dict.viewcomponent.sentence.card
 
 import com.baidu.dict.activity.sentence.SentenceBaseViewModel
 import com.baidu.dict.network.model.common.Sentence
+import com.baidu.kc.framework.binding.command.BindingAction
 import com.baidu.kc.framework.binding.command.BindingCommand
 import com.baidu.kc.framework.bus.event.SingleLiveEvent
 
@@ -9,11 +10,11 @@ class SentenceCardViewModel(val pojo: Sentence): SentenceBaseViewModel() {
 
     internal val clickEvent = SingleLiveEvent<Void>()
 
-    val onClick = BindingCommand<Any> {
+    val onClick = BindingCommand<Any>(BindingAction {
         // item 点击
         clickEvent.call()
         logger().setValue("sentenceCard").logClick()
-    }
+    })
 
     init {
         setup(pojo)

@@ -1,0 +1,87 @@
+package com.baidu.dict.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+
+import com.baidu.dict.share.ShareConfig;
+import com.baidu.dict.share.ShareDialog;
+import com.baidu.kc.conf.AppConfig;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Opens the app's share panel ({@link ShareDialog}: WeChat, Moments, QQ, Qzone, Weibo, copy link,
+ * save picture) for a {@link ShareConfig}, and writes the pictures to share into the app's cache
+ * (the share targets and the save button take a file path).
+ */
+public final class ShareUtils {
+
+    private static final String SHARE_DIR = "share";
+
+    private ShareUtils() {
+    }
+
+    public static void share(Context context, ShareConfig shareConfig) {
+        share(context, shareConfig, null);
+    }
+
+    /** Shows the share panel; {@code dismissListener} hears when it closes. */
+    public static void share(Context context, ShareConfig shareConfig, DialogInterface.OnDismissListener dismissListener) {
+        Activity activity = context instanceof Activity ? (Activity) context : AppConfig.getTopActivity();
+        if (activity == null || shareConfig == null) {
+            return;
+        }
+        ShareDialog dialog = new ShareDialog(activity).setShareConfig(shareConfig);
+        if (dismissListener != null) {
+            dialog.setOnDismissListener(dismissListener);
+        }
+        dialog.show();
+    }
+
+    /** Shares a link with its title, text and picture (the picture may be null). */
+    public static void share(Context context, String title, String content, String url, Bitmap bitmap) {
+        ShareConfig shareConfig = new ShareConfig();
+        shareConfig.setTitle(title);
+        shareConfig.setContent(content);
+        shareConfig.setUrl(url);
+        if (bitmap != null) {
+            shareConfig.setImage(saveImageData(context, bitmap));
+        }
+        share(context, shareConfig);
+    }
+
+    public static String saveBitmap(Context context, Bitmap bitmap) {
+        return saveImageData(context, bitmap);
+    }
+
+    /**
+     * Writes the picture as a JPEG into the app's share cache and gives its path, or null when it
+     * can't be written.
+     */
+    public static String saveImageData(Context context, Bitmap bitmap) {
+        if (context == null || bitmap == null) {
+            return null;
+        }
+        File base = context.getExternalCacheDir();
+        if (base == null) {
+            base = context.getCacheDir();
+        }
+        File dir = new File(base, SHARE_DIR);
+        if (!dir.exists() && !dir.mkdirs()) {
+            return null;
+        }
+        File file = new File(dir, "share_" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            out.flush();
+            return file.getAbsolutePath();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}
