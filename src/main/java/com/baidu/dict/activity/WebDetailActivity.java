@@ -88,7 +88,7 @@ import permissions.dispatcher.RuntimePermissions;
 @RuntimePermissions
 public class WebDetailActivity extends BaseActivity implements ActManager.ActListener {
 
-    public static final String SUPPORT_SID = "";
+    public static final String SUPPORT_SID = "sid";
     public static final String SUPPORT_S_TYPE = "stype";
     public static final String HIDE_NAV_BAR = "hideNavBar";
     public static final String SUPPORT_PAGE_STATUS = "pageShowStatus";
@@ -218,7 +218,7 @@ public class WebDetailActivity extends BaseActivity implements ActManager.ActLis
     @Override
     public void addLoggerParamsBeforeCreate(Logger logger) {
         super.addLoggerParamsBeforeCreate(logger);
-        if (getIntent().getStringExtra("") != null
+        if (getIntent().getStringExtra(SUPPORT_SID) != null
                 && getIntent().getIntExtra("stype", -1) != -1) {
             logger.setModule(StatisticsModule.FEED_ARTICLE_DETAIL);
         }
@@ -230,7 +230,7 @@ public class WebDetailActivity extends BaseActivity implements ActManager.ActLis
         L.i("PageUrl: " + mUrl);
         customTitle = intent.getStringExtra("title");
         mFrom = intent.getStringExtra("from");
-        mSid = intent.getStringExtra("");
+        mSid = intent.getStringExtra(SUPPORT_SID);
         sType = intent.getIntExtra("stype", -1);
         pageShowStatus = getIntent().getIntExtra(SUPPORT_PAGE_STATUS, 0);
         if (intent.hasExtra("type")) {
@@ -1053,11 +1053,11 @@ public class WebDetailActivity extends BaseActivity implements ActManager.ActLis
         intent.setClass(this, DailySentenceDetailActivity.class);
         intent.putExtra("title", sentence.sentence);
         intent.putExtra("author", sentence.author);
-        intent.putExtra("", sentence.id);
+        intent.putExtra("id", sentence.id);
         intent.putExtra("cover_url", sentence.painting_url);
         intent.putExtra("cover_author", sentence.painting_author);
         intent.putExtra("cover_name", sentence.painting_name);
-        intent.putExtra("", sentence.pub_date);
+        intent.putExtra("pub_date", sentence.pub_date);
         startActivity(intent);
     }
 

@@ -16,7 +16,7 @@ import com.baidu.dict.activity.collect.CollectActivity
 import com.baidu.dict.activity.course.interactive.InteractiveCourseNavigator
 import com.baidu.dict.activity.course.picturebook.PictureBookNavigator
 import com.baidu.dict.activity.dictation.DictationActivity
-import com.baidu.dict.activity.FeedVideoActivity
+import com.baidu.dict.activity.feed.FeedVideoActivity
 import com.baidu.dict.activity.main.MainNavigator
 import com.baidu.dict.activity.sentence.DailySentenceDetailActivity
 import com.baidu.dict.fragment.course.list.CourseListFragment
