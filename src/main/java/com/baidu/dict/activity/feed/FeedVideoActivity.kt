@@ -93,7 +93,7 @@ class FeedVideoActivity : BaseAACFragmentActivity<ActivityFeedVideoViewBinding, 
         // Notch screens keep a black status bar and pad the layout below it; other screens hide
         // the status bar entirely.
         if (notchScreen) {
-            setStatusBar(this, true, Color.BLACK)
+            setStatusBar(true, Color.BLACK)
             MainStatusBarUtils.updatePaddingTopStatusBar(binding.feedVideoLayout)
         } else {
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
@@ -128,7 +128,7 @@ class FeedVideoActivity : BaseAACFragmentActivity<ActivityFeedVideoViewBinding, 
         // the existing player, and start() runs in both cases.
         if(mVideoPlayer==null){
             mVideoPlayer = DictNormalVideoPlayer(this)
-            mVideoPlayer?.init(binding.feedVideoPlayer, viewModel.videoInfo)
+            mVideoPlayer?.init(binding.feedVideoPlayer, viewModel.getVideoInfo())
             mVideoPlayer?.setPage(FEED_VIDEO_PAGE)
 
             val config = UiConfig()
@@ -137,7 +137,7 @@ class FeedVideoActivity : BaseAACFragmentActivity<ActivityFeedVideoViewBinding, 
             config.supportShareButton = false
             mVideoPlayer?.setUi(config)
         }else{
-            viewModel.videoInfo?.let {
+            viewModel.getVideoInfo()?.let {
                 mVideoPlayer?.setVideoInfo(it)
             }
         }
@@ -147,7 +147,7 @@ class FeedVideoActivity : BaseAACFragmentActivity<ActivityFeedVideoViewBinding, 
 
     private fun initHeader() {
         binding.likeAndShareLayout.initView(viewModel, this)
-        viewModel.feedModel?.let { feedModel ->
+        viewModel.getFeedModel()?.let { feedModel ->
             if (header == null) {
                 header = FeedVideoHeaderView(this).also {
                     it.initView(feedModel)
@@ -211,7 +211,7 @@ class FeedVideoActivity : BaseAACFragmentActivity<ActivityFeedVideoViewBinding, 
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             if (notchScreen) {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-                setStatusBar(this, true, Color.BLACK)
+                setStatusBar(true, Color.BLACK)
             }
         }
 
@@ -219,7 +219,7 @@ class FeedVideoActivity : BaseAACFragmentActivity<ActivityFeedVideoViewBinding, 
 
     override fun addLoggerParamsBeforeCreate(logger: Logger) {
         super.addLoggerParamsBeforeCreate(logger)
-        logger.module = StatisticsModule.FEED_VIDEO_DETAIL
+        logger.setModule(StatisticsModule.FEED_VIDEO_DETAIL)
     }
 
     private fun initAdapter() {

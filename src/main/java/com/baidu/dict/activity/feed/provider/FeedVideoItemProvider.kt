@@ -62,18 +62,18 @@ class FeedVideoItemProvider(private val itemClick: (() -> Unit)? = null) : ItemV
     }
 
     class FeedVideoHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val coverCardLayout : CardView = itemView.findViewById(R.id.coverCardLayout)
-        private val ivCover : ImageView = itemView.findViewById(R.id.ivCover)
-        private val tvDuration : TextView = itemView.findViewById(R.id.tvDuration)
-        private val tvTitle : TextView = itemView.findViewById(R.id.tvTitle)
-        private val tvSource : TextView = itemView.findViewById(R.id.tvSource)
-        private val tvPlayNumber : TextView = itemView.findViewById(R.id.tvCount)
+        private val coverCardLayout : CardView = itemView.findViewById<CardView>(R.id.coverCardLayout)!!
+        private val ivCover : ImageView = itemView.findViewById<ImageView>(R.id.ivCover)!!
+        private val tvDuration : TextView = itemView.findViewById<TextView>(R.id.tvDuration)!!
+        private val tvTitle : TextView = itemView.findViewById<TextView>(R.id.tvTitle)!!
+        private val tvSource : TextView = itemView.findViewById<TextView>(R.id.tvSource)!!
+        private val tvPlayNumber : TextView = itemView.findViewById<TextView>(R.id.tvCount)!!
 
         fun setViewData(model: VideoRecItem) {
             tvDuration.text = model.duration.toDurationFromSecond
             tvTitle.text = model.title
             tvSource.text = model.source
-            tvPlayNumber.text = String.format(tvPlayNumber.context.resources.getString(R.string.feed_item_play_num), TextUtil.formatCount(model.viewNum))
+            tvPlayNumber.text = String.format(tvPlayNumber.context.resources.getString(R.string.feed_item_play_num), TextUtil.formatCount(model.viewNum.toLong()))
             ImageLoaderHelper.instance.loadImage(ivCover, ivCover.context, model.cover)
         }
 

@@ -31,7 +31,7 @@ class FeedVideoItemTagProvider : ItemViewProvider<String, FeedVideoItemTagProvid
 
         init {
             // Looked up once per holder, so rebinding a recycled row only sets the text.
-            tvTag = itemView.findViewById(R.id.tvTag)
+            tvTag = itemView.findViewById<TextView>(R.id.tvTag)!!
         }
 
         fun setViewData(tag: String) {
