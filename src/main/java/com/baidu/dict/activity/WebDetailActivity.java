@@ -366,6 +366,8 @@ public class WebDetailActivity extends BaseActivity implements ActManager.ActLis
 
             @Override
             public void onPageFinished(WebView view, String url) {
+                // the page's side of the JS bridge goes into each page loaded
+                bridge.loadJs();
                 if (mPageError) {
                     mWebView.setVisibility(View.GONE);
                     mErrorPageView.setVisibility(View.VISIBLE);
