@@ -166,7 +166,8 @@ public class WebViewJavascriptBridge {
         }
     }
 
-    private class JsInterface {
+    /** The app's side, added to the page as {@link #INTERFACE_NAME}. */
+    public class JsInterface {
         @JavascriptInterface
         public void send(final String json) {
             mainHandler.post(() -> handleMessageFromPage(json));
