@@ -13,6 +13,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import org.json.JSONObject;
+
 /**
  * Opens the app's share panel ({@link ShareDialog}: WeChat, Moments, QQ, Qzone, Weibo, copy link,
  * save picture) for a {@link ShareConfig}, and writes the pictures to share into the app's cache
@@ -52,6 +54,12 @@ public final class ShareUtils {
             shareConfig.setImage(saveImageData(context, bitmap));
         }
         share(context, shareConfig);
+    }
+
+    /** Shares a search result page given as {title, url, text} (as the search screen builds it). */
+    public static void share(Context context, JSONObject shareContent, Bitmap bitmap) {
+        share(context, shareContent.optString("title"), shareContent.optString("text"),
+                shareContent.optString("url"), bitmap);
     }
 
     public static String saveBitmap(Context context, Bitmap bitmap) {
