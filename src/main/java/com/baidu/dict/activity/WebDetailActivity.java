@@ -500,7 +500,7 @@ public class WebDetailActivity extends BaseActivity implements ActManager.ActLis
             int type = result.getType();
             if (type == WebView.HitTestResult.IMAGE_TYPE) {
                 new ImageLongClickedPopWindow(this, result.getExtra())
-                        .show(mWebView);
+                        .showPopupWindow(mWebView);
                 return true;
             }
             return false;
@@ -655,7 +655,7 @@ public class WebDetailActivity extends BaseActivity implements ActManager.ActLis
         WebBridgeActions.saveImage(data, callback);
     }
 
-    @Subscribe(code = 106)
+    @Subscribe(eventKey = 106)
     public void onShareBtnPress() {
 
         if (mSid != null && !mSid.isEmpty() && sType != 0) {
@@ -788,7 +788,7 @@ public class WebDetailActivity extends BaseActivity implements ActManager.ActLis
             mWebView = null;
         }
 
-        RxBus.getDefault().unregister(this);
+        RxBus.getDefault().unRegister(this);
     }
 
     @Override
