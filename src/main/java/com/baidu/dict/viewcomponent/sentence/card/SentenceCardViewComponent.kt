@@ -23,7 +23,7 @@ class SentenceCardViewComponent(context: ViewComponentContext) : DataBindingView
         observeModel(model!!.clickEvent, Observer<Void> {
             // Android context of the component, not the ViewComponentContext field
             SentenceNavigator.navigator(getContext()) {
-                setSentence(model!!.updatedSentence)
+                setSentence(model!!.getUpdatedSentence())
                 navigate()
             }
         })
