@@ -16,7 +16,7 @@ import com.baidu.dict.activity.collect.CollectActivity
 import com.baidu.dict.activity.course.interactive.InteractiveCourseNavigator
 import com.baidu.dict.activity.course.picturebook.PictureBookNavigator
 import com.baidu.dict.activity.dictation.DictationActivity
-import com.baidu.dict.activity.FeedVideoActivity
+import com.baidu.dict.activity.feed.FeedVideoActivity
 import com.baidu.dict.activity.main.MainNavigator
 import com.baidu.dict.activity.sentence.DailySentenceDetailActivity
 import com.baidu.dict.fragment.course.list.CourseListFragment
@@ -93,10 +93,10 @@ class PageRouter {
                 val source = params.optString("source")
                 LiveManager.get().startLiveMediaActivity(context, roomId, source, params.toString(), uri,
                         object : LiveManager.SchemeListener {
-                            override fun onInvoke(ctx: Context?, scheme: String): Boolean {
+                            override fun onInvoke(ctx: Context, scheme: String): Boolean {
                                 // Schemes fired from the live page are routed again through
-                                // RouterUtils, using the outer context when none is given.
-                                return RouterUtils.router(ctx ?: context, scheme)
+                                // RouterUtils with the context the live page gives.
+                                return RouterUtils.router(ctx, scheme)
                             }
                         })
                 return true
