@@ -9,6 +9,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 public final class StatService {
     private static final String TAG = "StatService";
@@ -62,6 +63,12 @@ public final class StatService {
 
     public static void onEvent(Context context, String eventId, String label) {
         record("event " + eventId + " " + label);
+    }
+
+    /** The event counted acc times, with its attributes. */
+    public static void onEvent(Context context, String eventId, String label, int acc,
+            Map<String, String> attributes) {
+        record("event " + eventId + " " + label + " x" + acc + " " + attributes);
     }
 
     public static void onResume(Context context) {

@@ -38,25 +38,80 @@ final class AppApi {
                 JsonObject s = ApiServer.byField("sentences", "id", String.valueOf(p.get("id")));
                 return s != null ? ok(s) : error(ApiServer.PARAM_ERR, "参数错误");
             }
-            case "textbook/filters":
+            case "textbook/filters": {
+                // Grade N is offered as value 2N - 1, the value the dictation list keeps for it.
+                JsonArray grades = new JsonArray();
+                String[] names = {"一年级", "二年级", "三年级", "四年级", "五年级", "六年级"};
+                for (int i = 0; i < names.length; i++) {
+                    grades.add(filter(names[i], 2 * i + 1));
+                }
+                JsonArray books = new JsonArray();
+                books.add(filter("上册", 1));
+                books.add(filter("下册", 2));
+                d.add("grades", grades);
+                d.add("books", books);
                 d.add("edition", ApiServer.array("editions"));
                 return ok(d);
-            case "textbook/lessons":
-            case "textbook/detail": {
+            }
+            case "textbook/lessons": {
+                // The lessons of a textbook: grade filter value 2N - 1 or 2N is grade N.
                 JsonArray list = new JsonArray();
+                String edition = p.getOrDefault("edition", "");
                 for (JsonElement e : ApiServer.array("lessons")) {
                     JsonObject l = e.getAsJsonObject();
-                    boolean match = path.endsWith("detail") ? l.get("sid").getAsString().equals(p.get("sid"))
-                            : (grade == 0 || l.get("grade").getAsInt() == grade)
-                            && l.get("book").getAsString().equals(p.getOrDefault("book", l.get("book").getAsString()));
-                    if (match) {
-                        list.add(l);
+                    if ((grade == 0 || (grade + 1) / 2 == l.get("grade").getAsInt())
+                            && l.get("book").getAsString().equals(p.getOrDefault("book", l.get("book").getAsString()))
+                            && (edition.isEmpty() || l.get("edition").getAsString().equals(edition))) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("name", l.get("name").getAsString());
+                        item.addProperty("value", l.get("sid").getAsString());
+                        item.add("words", l.get("words"));
+                        list.add(item);
                     }
                 }
+                JsonObject extra = new JsonObject();
+                extra.addProperty("entityNum", list.size());
+                extra.addProperty("totalPage", 1);
                 d.add("list", list);
+                d.add("extra", extra);
                 return ok(d);
             }
-            case "textbook/glossary":
+            case "textbook/detail": {
+                JsonObject lesson = ApiServer.byField("lessons", "sid", String.valueOf(p.get("sid")));
+                if (lesson == null) {
+                    return error(ApiServer.PARAM_ERR, "参数错误");
+                }
+                JsonArray words = new JsonArray();
+                for (JsonElement w : lesson.getAsJsonArray("words")) {
+                    JsonObject word = ApiServer.byField("words", "name", w.getAsString());
+                    if (word != null) {
+                        words.add(word);
+                    }
+                }
+                d = dictationWords(words);
+                d.addProperty("sid", lesson.get("sid").getAsString());
+                d.addProperty("title", lesson.get("name").getAsString());
+                return ok(d);
+            }
+            case "textbook/glossary": {
+                // The user's new words: those kept in the notebooks, all on the first page.
+                int page = ApiServer.intParam(p, "page", 0);
+                JsonArray words = new JsonArray();
+                if (page <= 1) {
+                    synchronized (user.books) {
+                        for (JsonObject book : user.books.values()) {
+                            for (JsonElement w : book.getAsJsonArray("list")) {
+                                if (!words.contains(w)) {
+                                    words.add(w);
+                                }
+                            }
+                        }
+                    }
+                }
+                d = dictationWords(words);
+                d.addProperty("intPage", page);
+                return ok(d);
+            }
             case "dictation/days": {
                 Set<String> days = new HashSet<>();
                 JsonArray words = new JsonArray();
@@ -174,6 +229,44 @@ final class AppApi {
             default:
                 return error(ApiServer.API_NOT_FOUND, "接口未找到");
         }
+    }
+
+    private static JsonObject filter(String displayName, int value) {
+        JsonObject f = new JsonObject();
+        f.addProperty("displayName", displayName);
+        f.addProperty("value", value);
+        return f;
+    }
+
+    /** Words of the data file as dictation items, split into word, term and idiom lists. */
+    private static JsonObject dictationWords(JsonArray words) {
+        JsonObject d = new JsonObject();
+        for (String type : new String[]{"word", "term", "idiom"}) {
+            d.add(type, new JsonArray());
+        }
+        for (JsonElement e : words) {
+            JsonObject w = e.getAsJsonObject();
+            String type = w.has("type") ? w.get("type").getAsString() : "word";
+            if (!d.has(type)) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("name", w.get("name").getAsString());
+            item.addProperty("sid", w.get("sid").getAsString());
+            JsonArray pinyin = new JsonArray();
+            if (w.has("pinyin")) {
+                pinyin.add(w.get("pinyin").getAsString());
+            }
+            item.add("pinyin", pinyin);
+            item.add("tone_py", new JsonArray());
+            JsonArray definition = new JsonArray();
+            if (w.has("definition")) {
+                definition.add(w.get("definition").getAsString());
+            }
+            item.add(type.equals("word") ? "related_term" : "definition", type.equals("word") ? new JsonArray() : definition);
+            d.getAsJsonArray(type).add(item);
+        }
+        return d;
     }
 
     static JsonObject book(long id, String name) {

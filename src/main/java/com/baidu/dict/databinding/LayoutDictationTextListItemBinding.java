@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.baidu.dict.R;
-import com.baidu.dict.activity.dictation.FlowLayout;
+import com.baidu.dict.widget.FlowLayout;
 import com.baidu.dict.activity.dictation.list.DictationTextItemViewModel;
 
 /**

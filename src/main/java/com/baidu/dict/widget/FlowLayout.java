@@ -52,6 +52,12 @@ public class FlowLayout extends ViewGroup {
 
     public Boolean isLastRow = false;
 
+    /** Lines shown at most; children on later lines are not placed. No limit by default. */
+    public int mMaxLine = Integer.MAX_VALUE;
+
+    /** Whether the last measure found more lines than mMaxLine. */
+    public boolean mExceedingMaxLimit = false;
+
     /**
      * Chains to the three-argument constructor. Only this constructor stores the context and
      * computes the column widths, so a layout made any other way gets them in addChildViews.
@@ -130,6 +136,7 @@ public class FlowLayout extends ViewGroup {
         int lineHeight = 0;
 
         int cCount = getChildCount();
+        int lineCount = 1;
 
         for (int i = 0; i < cCount; i++) {
             // Every child is measured and counted, including GONE ones, so the line breaks match
@@ -150,7 +157,10 @@ public class FlowLayout extends ViewGroup {
                 // 重置lineWidth
                 lineWidth = childWidth;
                 // 记录行高
-                height += lineHeight;
+                if (lineCount <= mMaxLine) {
+                    height += lineHeight;
+                }
+                lineCount++;
                 // The child that caused the break starts the new line, so its width and height
                 // seed the line totals.
                 lineHeight = childHeight;
@@ -164,9 +174,12 @@ public class FlowLayout extends ViewGroup {
                 // Only the last child closes the final line. With no children, width and height
                 // stay 0 and the wrapped size is just the padding.
                 width = Math.max(lineWidth, width);
-                height += lineHeight;
+                if (lineCount <= mMaxLine) {
+                    height += lineHeight;
+                }
             }
         }
+        mExceedingMaxLimit = cCount > 0 && lineCount > mMaxLine;
 
         // An EXACTLY spec is used as given. Any other mode reports content plus padding.
         setMeasuredDimension(modeWidth == MeasureSpec.EXACTLY ? sizeWidth : width + getPaddingLeft()
@@ -240,6 +253,13 @@ public class FlowLayout extends ViewGroup {
             // 每一行所有的views
             lineViews = mAllChildView.get(i);
             lineHeight = mLinesHeight.get(i);
+            if (i >= mMaxLine) {
+                // Lines past the limit take no room.
+                for (View child : lineViews) {
+                    child.layout(0, 0, 0, 0);
+                }
+                continue;
+            }
 
             // 遍历所有的view
             for (int j = 0; j < lineViews.size(); j++) {
@@ -266,6 +286,17 @@ public class FlowLayout extends ViewGroup {
             top += lineHeight;
         }
 
+    }
+
+    /** Shows at most maxLine lines of children. */
+    public void setMaxLine(int maxLine) {
+        mMaxLine = maxLine;
+        requestLayout();
+    }
+
+    /** Whether the children need more lines than the limit allows (known after a measure). */
+    public boolean isExceedingMaxLimit() {
+        return mExceedingMaxLimit;
     }
 
     /**

@@ -312,7 +312,7 @@ class TianZiGeTextView : AppCompatTextView {
     private var mRightRids = floatArrayOf(0f, 0f, mRoundCorner, mRoundCorner, mRoundCorner, mRoundCorner, 0f, 0f)
     private var mCenterRids = floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         canvas?.let {

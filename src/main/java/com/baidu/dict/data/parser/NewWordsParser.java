@@ -186,7 +186,7 @@ public class NewWordsParser {
 								for(int k = 0; k < typeArray.length(); k++) {
 									type.add(typeArray.optString(k));
 								}
-								recognizeWordBean.setSid(type);
+								recognizeWordBean.setType(type);
 							}
 							//means
 							String sMeanList = item.optString("mean_list");

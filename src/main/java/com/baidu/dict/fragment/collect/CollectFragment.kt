@@ -42,7 +42,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, CollectViewModel>()
         // The pager has no adapter yet; TabLayout watches the pager for an adapter change and
         // builds the tabs once the next line assigns one.
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.viewPager.adapter = CollectPagerAdapter(this)
+        binding.viewPager.adapter = CollectPagerAdapter(this, CollectPagerAdapter.NOTE_BOOK_TAB_INDEX)
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }

@@ -37,7 +37,7 @@ class NoteBookEditPopupWindow(
     private var layoutParams: WindowManager.LayoutParams? = null
     private val editNameComponent = NoteBookEditNameComponent(
         ViewComponentContext(activity),
-        viewModel = NoteBookEditNameViewModel(
+        model = NoteBookEditNameViewModel(
             collectBookItem
         )
     )

@@ -49,7 +49,7 @@ class NoteBooksFragment : BaseAACFragment<FragmentNoteBooksBinding, NoteBooksVie
 
     override fun onLoadData(savedInstanceState: Bundle?) {
         super.onLoadData(savedInstanceState)
-        viewModel.setLogger(logger())
+        viewModel.logger = logger()
         NoteBooksListHelper(this, binding.recyclerView, viewModel)
     }
 

@@ -10,24 +10,24 @@ class NoteBooksModel : ModelWithAsynPagableData<AppCollectGetbooklist, CollectBo
 
     override fun loadData() {
         // Loading is reported before the request starts, so observers see it ahead of any result.
-        mainEditor.onLoading()
+        getMainEditor().onLoading()
         HttpManager.post(AppCollectGetbooklist.Input.getUrlWithParam(), object : GsonCallBack<AppCollectGetbooklist>(AppCollectGetbooklist::class.java) {
             override fun onSuccess(response: AppCollectGetbooklist?) {
                 super.onSuccess(response)
-                mainEditor.onSuccess(response)
+                getMainEditor().onSuccess(response)
             }
 
             override fun onFailure(e: Throwable?, message: String) {
                 super.onFailure(e, message)
                 // Only the message is forwarded; the throwable is not passed on.
-                mainEditor.onError(message)
+                getMainEditor().onError(message)
             }
         })
     }
 
     fun clearData() {
         // Sets the data to null, not to an empty list.
-        mainEditor.onUpdateData(null)
+        getMainEditor().onUpdateData(null)
     }
 
     override fun loadListNextPage() {

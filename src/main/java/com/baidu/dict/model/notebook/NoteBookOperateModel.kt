@@ -37,7 +37,7 @@ class NoteBookOperateModel private constructor(weakValue: Boolean, base: NoteBoo
      * 操作内容, 包括: 创建,删除,重命名笔记本, 笔记本批量移动和批量删除完成
      * 参数: 笔记本id
      */
-    private val onOperateBook = LiveValueMap<String, Long>(weakValue, base?.onOperateBook)
+    private val onOperateBook: LiveValueMap<String, Long> = LiveValueMap(weakValue, base?.onOperateBook)
 
     /**
      * This carries no payload. Each jiJinCollect call fires one event.

@@ -34,6 +34,9 @@ public class BaseAACLayoutManager {
 
     private SparseArray<View> mViewList;
 
+    /** Background colour of the page and its loading, empty and error views; null: their own. */
+    private Integer mBgColor;
+
     /**
      * Wraps the content view in a new FrameLayout. Callers must attach getRootView, not
      * contentView, and contentView must not already have a parent, or addView throws.
@@ -82,6 +85,7 @@ public class BaseAACLayoutManager {
             }
         }
         mViewType = viewType;
+        applyBgColor(mEmptyView, mErrorView, mLoadingView);
         // Overlays are added after the content view, so the FrameLayout draws them on top of it.
         switch (mViewType) {
             case EMPTY:
@@ -205,6 +209,23 @@ public class BaseAACLayoutManager {
 
     public void setEmptyView(int resId, int viewId) {
         setEmptyView(mInflater.inflate(resId, null), viewId);
+    }
+
+    /** Gives the page and its loading, empty and error views the colour colorId. */
+    public void setViewsBgColor(int colorId) {
+        mBgColor = mRootView.getResources().getColor(colorId);
+        applyBgColor(mRootView, mEmptyView, mErrorView, mLoadingView);
+    }
+
+    private void applyBgColor(View... views) {
+        if (mBgColor == null) {
+            return;
+        }
+        for (View view : views) {
+            if (view != null) {
+                view.setBackgroundColor(mBgColor);
+            }
+        }
     }
 
     public void setEmptyViewContent(int imgId, int contentId, int textId) {

@@ -9,9 +9,9 @@ import com.baidu.dict.databinding.LayoutDictationCardItemBinding
 
 open class DictationCardAdapter: RecyclerView.Adapter<CardViewHolder>()  {
 
-    private var words: MutableList<DictationCardItemViewModel>? = null
+    private var words: List<DictationCardItemViewModel>? = null
 
-    fun setData(dataList: MutableList<DictationCardItemViewModel>) {
+    fun setData(dataList: List<DictationCardItemViewModel>) {
         this.words = dataList
     }
 

@@ -157,7 +157,7 @@ class DictationCardFragment : BaseFragment<FragmentDictationCardBinding, Dictati
                 }
             }
         })
-        val dictationCardItemViewModels = viewModel?.getWordListData()
+        val dictationCardItemViewModels = viewModel?.wordListData
         dictationCardItemViewModels?.let {
             adapter.setData(it)
             this.binding.progressBarPb.max = it.size

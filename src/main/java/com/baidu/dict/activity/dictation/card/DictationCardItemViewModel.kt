@@ -24,12 +24,14 @@ class DictationCardItemViewModel(val cardItem: DictationCardItem) : Parcelable {
     /**
      * Empty string when there is no item or no pinyin entry.
      */
-    fun getPinyin() = cardItemData.get()?.pinyin?.firstOrNull() ?: ""
+    val pinyin: String
+        get() = cardItemData.get()?.pinyin?.firstOrNull() ?: ""
 
     /**
      * Null without an item or definition; ["a","b"] becomes "a、b".
      */
-    fun getDefinition() = cardItemData.get()?.definition?.joinToString("\u3001")
+    val definition: String?
+        get() = cardItemData.get()?.definition?.joinToString("\u3001")
 
     override fun describeContents(): Int {
         return 0

@@ -40,7 +40,7 @@ class DictationGlossaryFragment :
 
     override fun addLoggerParamsBeforeCreate(logger: Logger) {
         super.addLoggerParamsBeforeCreate(logger)
-        logger.module = StatisticsModule.DICTATION_GLOSSARY
+        logger.setModule(StatisticsModule.DICTATION_GLOSSARY)
     }
 
     override fun initVariableId(): Int {
@@ -93,8 +93,8 @@ class DictationGlossaryFragment :
             // The header is added before the adapter is set, so it sits above the word items.
             headerView = DictationGlossaryHeaderView(binding.listView, viewModel)
             binding.listView.addHeaderView(headerView?.rootView)
-            binding.listView.isPullRefreshEnabled = false
-            binding.listView.isLoadingMoreEnabled = true
+            binding.listView.setPullRefreshEnabled(false)
+            binding.listView.setLoadingMoreEnabled(true)
             binding.listView.adapter = mAdapter
             binding.listView.setLoadingListener(object : VSRecyclerView.OnLoadingListener {
                 override fun onRefresh() {
@@ -110,7 +110,7 @@ class DictationGlossaryFragment :
             val footer = binding.listView.refreshFooter
             if (footer is DefaultRefreshFooter) {
                 // Text the footer shows once setHasMore(false) stops loading more.
-                footer.normalText = R.string.dictation_glossary_loadmore_empty
+                footer.setNormalText(R.string.dictation_glossary_loadmore_empty)
                 footer.contentView.setBackgroundColor(Color.TRANSPARENT)
             }
             setEmptyViewContent(R.drawable.ic_collect_empty, R.string.dictation_glossary_empty, 0)

@@ -11,7 +11,7 @@ import com.baidu.kc.framework.bus.event.SingleLiveEvent
 import com.baidu.kc.toast.ToastHelper
 
 class DictationGlossaryItemViewModel(
-        private val glossaryItem: Map<String, String>,
+        private val glossaryItem: Map<String, String?>,
 
         var isSelectMode: Boolean? = false,
 

@@ -65,14 +65,14 @@ class DictationGlossaryListProvider(private val owner: LifecycleOwner) :
     }
 
     class GlossaryHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val checkBox: CheckBox = itemView.findViewById(R.id.checkBox)
-        private val itemLayout: ViewGroup = itemView.findViewById(R.id.item_layout)
+        private val checkBox: CheckBox = itemView.findViewById(R.id.checkBox)!!
+        private val itemLayout: ViewGroup = itemView.findViewById(R.id.item_layout)!!
 
         init {
             // Applied once per holder when it is created; a null typeface keeps the layout's
             // default.
             DictationActivity.fzKaiTiTypeFace?.let {
-                itemView.findViewById<TextView>(R.id.name_tv)
+                itemView.findViewById<TextView>(R.id.name_tv)!!
                     .typeface = it
             }
         }

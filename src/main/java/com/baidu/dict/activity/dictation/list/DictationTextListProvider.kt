@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.dict.R
-import com.baidu.dict.activity.dictation.FlowLayout
+import com.baidu.dict.widget.FlowLayout
 import com.baidu.dict.activity.dictation.TianZiGeTextView
 import com.baidu.dict.databinding.LayoutDictationTextListItemBinding
 import com.baidu.kc.widget.recyclerview.adapter.ItemViewProvider
@@ -35,8 +35,8 @@ class DictationTextListProvider : ItemViewProvider<DictationTextItemViewModel, D
     }
 
     class DictationTextListHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val fbLayout: FlowLayout = itemView.findViewById(R.id.words_layout)
-        private val moreIc = itemView.findViewById<View>(R.id.ic_words_more)
+        private val fbLayout: FlowLayout = itemView.findViewById(R.id.words_layout)!!
+        private val moreIc = itemView.findViewById<View>(R.id.ic_words_more)!!
 
         init {
             // Words wrap at most two lines; any overflow is signalled only by the more icon.

@@ -51,7 +51,7 @@ class JijinFragment : BaseAACFragment<FragmentJijinDetailBinding, JijinViewModel
         super.initViewObservable()
         // The safe calls mean nothing is observed unless editViewModel was assigned before this
         // runs.
-        viewModel.editViewModel?.isEditing()?.observe(this) {
+        viewModel.editViewModel?.isEditing?.observe(this) {
 
         }
     }

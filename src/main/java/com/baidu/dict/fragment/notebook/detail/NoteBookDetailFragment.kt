@@ -36,7 +36,7 @@ class NoteBookDetailFragment : BaseAACFragment<FragmentNoteBookBinding, NoteBook
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setColor(activity, getColor(R.color.dict_main_bg), 0)
+        StatusBarUtil.setColor(activity, resources.getColor(R.color.dict_main_bg), 0)
         StatusBarUtil.setLightMode(activity)
     }
 
@@ -90,7 +90,7 @@ class NoteBookDetailFragment : BaseAACFragment<FragmentNoteBookBinding, NoteBook
 
         viewModel.editViewModel?.isEditing?.observe(this, Observer {
             // While editing, the header is hidden and swiping between pages is disabled.
-            viewModel.showHead = !it
+            viewModel.showHead.value = !it
             binding.viewPager.isUserInputEnabled = !it
         })
 

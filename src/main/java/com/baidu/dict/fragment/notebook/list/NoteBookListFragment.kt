@@ -71,7 +71,7 @@ class NoteBookListFragment : BaseAACFragment<FragmentNoteBookListBinding, NoteBo
             if (viewModel.mainReader().hasData()) {
                 return
             }
-            viewModel.loadData(force = true)
+            viewModel.loadData()
         }
     }
 
@@ -164,10 +164,10 @@ class NoteBookListFragment : BaseAACFragment<FragmentNoteBookListBinding, NoteBo
             }
         }
 
-        viewModel.isEditing().observe(this) {
+        viewModel.isEditing.observe(this) {
             // Reads the current value instead of the emitted one and treats null as false, so the
             // shared edit state never receives null.
-            viewModel.editViewModel?.setIsEditing(viewModel.isEditing().value ?: false)
+            viewModel.editViewModel?.setIsEditing(viewModel.isEditing.value ?: false)
         }
 
         viewModel.operateModel.getBookBatchMove().observe(this) {
@@ -186,7 +186,7 @@ class NoteBookListFragment : BaseAACFragment<FragmentNoteBookListBinding, NoteBo
                 // reloaded with force, because the deleted items are still held.
                 if (it == viewModel.bookId) {
                     viewModel.cancelSelect.execute()
-                    viewModel.loadData(force = true)
+                    viewModel.loadData()
                 }
             }
         }
@@ -194,7 +194,7 @@ class NoteBookListFragment : BaseAACFragment<FragmentNoteBookListBinding, NoteBo
         NoteBookOperateModel.me.getVocabCollect().observe(this) {
            if (it == true) {
                viewModel.cancelSelect.execute()
-               viewModel.loadData(force = true)
+               viewModel.loadData()
            }
         }
     }

@@ -64,7 +64,7 @@ class NoteBookListViewModel(application: Application) : SelectViewModel(applicat
 
     init {
         // Runs once at construction, handing the sort view model the isEditing value held then.
-        sortViewModel.editing = isEditing
+        sortViewModel.isEditing = isEditing
     }
 
 
@@ -93,8 +93,8 @@ class NoteBookListViewModel(application: Application) : SelectViewModel(applicat
         listModel.loadListNextPage()
     }
 
-    fun mainReader(): AsyncData<CollectGetBookContentV4, ApiException>.Reader = listModel.mainReader
-    fun listReader(): AsyncPageableData<VocabItem, ApiException>.Reader = listModel.listReader
+    fun mainReader(): AsyncData<CollectGetBookContentV4, ApiException>.Reader = listModel.getMainReader()
+    fun listReader(): AsyncPageableData<VocabItem, ApiException>.Reader = listModel.getListReader()
 
     fun setLetterSelected(letter: String) {
         LiveDataUtils.setValueSafelyIfUnequal(letterSelected, letter)

@@ -10,8 +10,7 @@ open class ItemSelectViewModel<POJO>(p: POJO) : ViewComponentPojoModel<POJO>(p) 
     /**
      * Empty string unless a subclass overrides it.
      */
-    open val id : String
-    get() {
+    open fun getId(): String {
         return ""
     }
     /**

@@ -28,7 +28,7 @@ class SentenceCollectItemViewComponent(context: ViewComponentContext) : DataBind
             // An empty router leaves the tap with no effect; otherwise the route string is handed
             // to RouterUtils as is.
             if (model.pojo.router.isNotEmpty()) {
-                RouterUtils.router(context, model.pojo.router)
+                RouterUtils.router(getContext(), model.pojo.router)
             }
         })
     }

@@ -37,8 +37,8 @@ class NoteBookItemViewComponent :
                 model.logger().setValue("noteBook").addArg("pos", model.position).logClick()
                 // pojo must be a CollectBookItem. Any other object throws ClassCastException on
                 // click.
-                bookId = (model.pojo as CollectBookItem).bookId
-                bookType = (model.pojo as CollectBookItem).bookType
+                setBookId((model.pojo as CollectBookItem).bookId)
+                setBookType((model.pojo as CollectBookItem).bookType)
                 navigate()
             }
         })

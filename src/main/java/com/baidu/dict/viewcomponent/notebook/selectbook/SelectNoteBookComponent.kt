@@ -61,7 +61,7 @@ class SelectNoteBookComponent(val activity: FragmentActivity, val model: SelectN
     }
 
     private fun setupObserver() {
-        model.mainReader.data.observe(activity, Observer {
+        model.getMainReader().data.observe(activity, Observer {
             // A null result or a null list is ignored and the previously shown list stays.
             it?.let { 
                 update(it.list ?: return@Observer)

@@ -9,17 +9,17 @@ class SelectNoteBookModel : ModelWithAsyncData<AppCollectGetbooklist, String>() 
 
     override fun loadData() {
         // Observers see LOADING before the request starts.
-        mainEditor.onLoading()
+        getMainEditor().onLoading()
         HttpManager.post(AppCollectGetbooklist.Input.getUrlWithParam(), object : GsonCallBack<AppCollectGetbooklist>(AppCollectGetbooklist::class.java) {
             override fun onSuccess(response: AppCollectGetbooklist?) {
                 super.onSuccess(response)
                 // The response may be null; it is forwarded unchanged.
-                mainEditor.onSuccess(response)
+                getMainEditor().onSuccess(response)
             }
 
             override fun onFailure(e: Throwable?, message: String) {
                 super.onFailure(e, message)
-                mainEditor.onError(message)
+                getMainEditor().onError(message)
             }
         })
     }

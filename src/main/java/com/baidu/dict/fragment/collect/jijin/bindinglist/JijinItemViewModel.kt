@@ -27,7 +27,7 @@ public class JijinItemViewModel(application: Application, viewModel: BaseViewMod
         this.data.set(data)
         // Seeds the shared like model with the server state, so the button and count show it
         // before any toggle.
-        likeModel.updateStatusCount(data.sid, data.isLike == 1, data.likeNum)
+        likeModel.updateStatusCount(data.sid, data.isLike == 1, data.likeNum.toLong())
     }
 
     fun isLiked(): LiveData<Boolean> {
