@@ -203,6 +203,18 @@ final class AppApi {
                         batch(book, p.getOrDefault("idList", ""), p.get("op"));
                     } else {
                         JsonObject content = book.deepCopy();
+                        // A type ("word", "term", "idiom", "poem", "sentence") keeps only its items.
+                        String type = p.getOrDefault("type", "");
+                        if (!type.isEmpty()) {
+                            JsonArray items = new JsonArray();
+                            for (JsonElement e : content.getAsJsonArray("list")) {
+                                JsonElement t = e.getAsJsonObject().get("type");
+                                if (t != null && type.equals(t.getAsString())) {
+                                    items.add(e);
+                                }
+                            }
+                            content.add("list", items);
+                        }
                         content.addProperty("page", ApiServer.intParam(p, "page", 0));
                         content.addProperty("hasMore", 0);
                         return ok(content);

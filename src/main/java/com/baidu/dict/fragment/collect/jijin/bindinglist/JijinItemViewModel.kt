@@ -68,7 +68,7 @@ public class JijinItemViewModel(application: Application, viewModel: BaseViewMod
         override fun call() {
             // The flag is true only when the like state is known to be false. A null value, with
             // nothing loaded yet for this sid, gives the same flag as liked.
-            data.get()?.let { likeModel.updateAsync(it.sid, it.stype, (isLiked().value == false).actionChange()) }
+            data.get()?.let { likeModel.updateAsync(it.sid, it.stype, actionChange(isLiked().value == false)) }
         }
     })
 }
