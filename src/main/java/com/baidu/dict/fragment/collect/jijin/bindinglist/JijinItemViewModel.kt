@@ -27,7 +27,7 @@ public class JijinItemViewModel(application: Application, viewModel: BaseViewMod
         this.data.set(data)
         // Seeds the shared like model with the server state, so the button and count show it
         // before any toggle.
-        likeModel.updateStatusCount(data.sid, data.isLike == 1, data.likeNum)
+        likeModel.updateStatusCount(data.sid, data.isLike == 1, data.likeNum.toLong())
     }
 
     fun isLiked(): LiveData<Boolean> {
@@ -68,7 +68,7 @@ public class JijinItemViewModel(application: Application, viewModel: BaseViewMod
         override fun call() {
             // The flag is true only when the like state is known to be false. A null value, with
             // nothing loaded yet for this sid, gives the same flag as liked.
-            data.get()?.let { likeModel.updateAsync(it.sid, it.stype, (isLiked().value == false).actionChange()) }
+            data.get()?.let { likeModel.updateAsync(it.sid, it.stype, actionChange(isLiked().value == false)) }
         }
     })
 }
