@@ -13,6 +13,14 @@ public class SapiAccount {
     public String username;
     public String displayname;
     public String bduss;
+    /** Avatar URLs: of a third-party (social) sign-in, and of the Passport account; none here. */
+    public String socialPortrait;
+    public String completePortrait;
+
+    /** Whether the account signed in through a third-party platform; the local account never did. */
+    public boolean isSocialAccount() {
+        return false;
+    }
 
     @Override
     public boolean equals(Object o) {

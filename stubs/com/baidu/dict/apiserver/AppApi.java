@@ -29,11 +29,58 @@ final class AppApi {
                 d.addProperty("courseGrade", -1);
                 d.add("abTest", new JsonObject());
                 return ok(d);
-            case "home/index":
+            case "home/index": {
                 d.add("words", ApiServer.array("words"));
                 d.add("poems", ApiServer.array("poems"));
                 d.add("sentences", ApiServer.array("sentences"));
+                // The home header: the two big tools, the tool strip and the recommended courses.
+                d.add("mainUtils", ApiServer.array("mainTools"));
+                d.add("utils", ApiServer.array("tools"));
+                JsonObject courseList = new JsonObject();
+                JsonArray banners = new JsonArray();
+                for (JsonElement e : courses(grade)) {
+                    JsonObject b = new JsonObject();
+                    b.add("img", e.getAsJsonObject().get("img"));
+                    b.add("url", e.getAsJsonObject().get("url"));
+                    banners.add(b);
+                }
+                courseList.add("list", banners);
+                courseList.addProperty("moreUrl", "baidudict://com.baidu.dict?page=course");
+                d.add("courseList", courseList);
                 return ok(d);
+            }
+            case "goods/index": {
+                // The course tab: banner, tags, free lessons and recommended lessons of the grade.
+                JsonArray list = courses(grade);
+                JsonArray banner = new JsonArray();
+                JsonArray free = new JsonArray();
+                Set<String> tagNames = new java.util.LinkedHashSet<>();
+                for (JsonElement e : list) {
+                    JsonObject c = e.getAsJsonObject();
+                    JsonObject b = new JsonObject();
+                    b.add("_id", c.get("_id"));
+                    b.add("img", c.get("img"));
+                    b.add("url", c.get("url"));
+                    banner.add(b);
+                    if (c.get("isFree").getAsInt() == 1) {
+                        free.add(c);
+                    }
+                    tagNames.add(c.get("tag").getAsString());
+                }
+                JsonArray tags = new JsonArray();
+                for (String tag : tagNames) {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("tagName", tag);
+                    t.addProperty("img", "");
+                    t.addProperty("url", "baidudict://com.baidu.dict?page=goodsList&params={\"tagName\":\"" + tag + "\"}");
+                    tags.add(t);
+                }
+                d.add("banner", banner);
+                d.add("tags", tags);
+                d.add("freeRecommends", recommends("限时免费", free));
+                d.add("goodRecommends", recommends("精品课", list));
+                return ok(d);
+            }
             case "api/sentencedetail": {
                 JsonObject s = ApiServer.byField("sentences", "id", String.valueOf(p.get("id")));
                 return s != null ? ok(s) : error(ApiServer.PARAM_ERR, "参数错误");
@@ -83,17 +130,17 @@ final class AppApi {
                 d.addProperty("ret", "ok");
                 return ok(d);
             }
-            case "goods/index":
             case "goods/list":
             case "goods/search":
             case "goods/searchsug":
             case "search/recommendcourses": {
                 JsonArray list = new JsonArray();
                 String wd = p.get("wd");
-                for (JsonElement e : ApiServer.array("courses")) {
+                String tagName = p.get("tagName");
+                for (JsonElement e : courses(grade)) {
                     JsonObject c = e.getAsJsonObject();
-                    if ((grade == 0 || c.get("grade").getAsInt() == grade)
-                            && (wd == null || c.get("title").getAsString().contains(wd))) {
+                    if ((wd == null || c.get("title").getAsString().contains(wd))
+                            && (tagName == null || tagName.isEmpty() || c.get("tag").getAsString().equals(tagName))) {
                         list.add(c);
                     }
                 }
@@ -104,8 +151,41 @@ final class AppApi {
             }
             case "goods/courselist":
             case "goods/orderlist":
+            case "feed/list": {
+                // The home feed: one page of the day's idioms, sentences and poems.
+                JsonArray list = new JsonArray();
+                if (ApiServer.intParam(p, "pn", 1) <= 1) {
+                    long day = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+                    for (JsonElement e : ApiServer.array("words")) {
+                        JsonObject w = e.getAsJsonObject();
+                        if ("idiom".equals(w.get("type").getAsString())) {
+                            JsonObject f = feedItem(w.get("sid").getAsString(), 1, "daily_idiom", w.get("name").getAsString(), day, user);
+                            f.add("idiomName", w.get("name"));
+                            f.add("idiomPinyin", w.get("pinyin"));
+                            f.add("idiomDefinition", w.get("definition"));
+                            list.add(f);
+                        }
+                    }
+                    for (JsonElement e : ApiServer.array("sentences")) {
+                        JsonObject t = e.getAsJsonObject();
+                        JsonObject f = feedItem(t.get("id").getAsString(), 2, "daily_sentence", t.get("body").getAsString(), day, user);
+                        f.add("sentenceAuthor", t.get("author"));
+                        f.add("sentenceContent", t.get("body"));
+                        f.addProperty("sourceUrl", "baidudict://com.baidu.dict?page=sentence&params={\"id\":" + t.get("id").getAsString() + "}");
+                        list.add(f);
+                    }
+                    for (JsonElement e : ApiServer.array("poems")) {
+                        JsonObject t = e.getAsJsonObject();
+                        JsonObject f = feedItem(t.get("sid").getAsString(), 3, "select_peom", t.get("name").getAsString(), day, user);
+                        f.add("source", t.get("author"));
+                        list.add(f);
+                    }
+                }
+                d.add("list", list);
+                d.addProperty("hasMore", 0);
+                return ok(d);
+            }
             case "search/recommendvideos":
-            case "feed/list":
                 // Nothing is bought (billing answers unpaid), and there are no videos.
                 d.add("list", new JsonArray());
                 d.addProperty("hasMore", 0);
@@ -166,7 +246,15 @@ final class AppApi {
                 d.addProperty("isLike", on ? 1 : 0);
                 return ok(d);
             }
-            case "submit/userbehavior":
+            case "submit/userbehavior": {
+                // type 2 is a like (action 1 like, 2 un-like) of the card sid-stype; type 1 "not
+                // interested". ret 1 reports it done.
+                if ("2".equals(p.get("type"))) {
+                    user.likes.put("feed:" + p.get("sid") + "-" + p.get("stype"), "1".equals(p.get("action")));
+                }
+                d.addProperty("ret", 1);
+                return ok(d);
+            }
             case "submit/videobook":
             case "submit/userinfo":
                 d.addProperty("ret", "ok");
@@ -215,5 +303,53 @@ final class AppApi {
         o.addProperty("errStr", errStr);
         o.addProperty("time", System.currentTimeMillis() / 1000);
         return o;
+    }
+
+    /** The courses of a grade (0: all) as goods items: id, title, tag, lessons, free or not, link (no image). */
+    private static JsonArray courses(int grade) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : ApiServer.array("courses")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            if (grade != 0 && c.get("grade").getAsInt() != grade) {
+                continue;
+            }
+            c.add("_id", c.get("id"));
+            c.addProperty("_type", "goods");
+            c.add("desc", c.get("tag"));
+            c.addProperty("img", "");
+            c.addProperty("url", ApiServer.host() + c.get("sourceUrl").getAsString());
+            c.addProperty("isFree", c.get("price").getAsInt() == 0 ? 1 : 0);
+            if (!c.has("videoNum")) {
+                c.addProperty("videoNum", 0);
+            }
+            list.add(c);
+        }
+        return list;
+    }
+
+    private static JsonObject recommends(String tagName, JsonArray goods) {
+        JsonObject r = new JsonObject();
+        r.addProperty("tagName", tagName);
+        r.addProperty("url", "");
+        r.addProperty("type", 0);
+        r.add("goodsList", goods);
+        return r;
+    }
+
+    private static JsonObject feedItem(String sid, int stype, String type, String title, long pubDate,
+            ApiServer.UserState user) {
+        JsonObject f = new JsonObject();
+        f.addProperty("sid", sid);
+        f.addProperty("stype", stype);
+        f.addProperty("type", type);
+        f.addProperty("title", title);
+        f.addProperty("cover", "");
+        f.addProperty("rate", "3:4");
+        f.addProperty("pubDate", pubDate);
+        f.addProperty("sourceUrl", "");
+        f.addProperty("isLike", Boolean.TRUE.equals(user.likes.get("feed:" + sid + "-" + stype)) ? 1 : 0);
+        f.addProperty("likeNum", 0);
+        f.add("tag", new JsonArray());
+        return f;
     }
 }

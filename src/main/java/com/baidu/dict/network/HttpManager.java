@@ -676,6 +676,14 @@ public class HttpManager {
     }
 
     /**
+     * GETs an app API path as get(url, callback) does; the flag goes on to the client's get.
+     */
+    public static <T> void get(String url, HttpCallback<T> callback, boolean supportDeprecatedErrorCode) {
+        getHttpClientInstance().get(getNewApiUrl(url), createBaseRequestParams(AppConfig.application), callback,
+                supportDeprecatedErrorCode);
+    }
+
+    /**
      * POSTs the base parameters as a form to an app API path (its own query stays in the URL).
      */
     public static <T> void post(String url, HttpCallback<T> callback) {

@@ -302,7 +302,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding, CourseViewModel>() {
                 if (child is RadioButton) {
                     val shouldChecked = index == schoolIndex && i == gradeIndex
                     child.isChecked = shouldChecked
-                    child.setTextColor(getColorFrom(color = if (shouldChecked) R.color.common_white else R.color.common_color_666666))
+                    child.setTextColor(getColorFrom(if (shouldChecked) R.color.common_white else R.color.common_color_666666))
                 }
             }
         }

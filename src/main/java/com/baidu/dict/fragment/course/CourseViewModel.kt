@@ -25,7 +25,7 @@ class CourseViewModel(application: Application) :
      * The identity map exposes gradeModel's grade LiveData as read-only to bindings.
      */
     var selectedGradeKeyData: LiveData<String> = Transformations.map(
-        gradeModel.gradeValueLiveData
+        gradeModel.getGradeValueLiveData()
     ) { gradeKey -> gradeKey }
     private var selectedGradeValue = -1
 

@@ -25,11 +25,11 @@ class HomeBarViewModel constructor() : ViewModel() {
     val checkInLiveEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     val selectGradeLiveEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     fun getGradeValue(): LiveData<String> {
-        return gradeModel.gradeValueLiveData
+        return gradeModel.getGradeValueLiveData()
     }
 
     fun getGradeLiveData(): LiveData<Int> {
-        return gradeModel.gradeLiveData
+        return gradeModel.getGradeLiveData()
     }
 
     /**

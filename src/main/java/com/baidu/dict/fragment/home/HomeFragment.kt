@@ -35,7 +35,7 @@ import com.google.android.material.appbar.AppBarLayout
 
 class HomeFragment : BaseAACFragment<FragmentMainHomeBinding, HomeViewModel>() {
 
-    var interactViewModel: HomeInteractViewModel? = null
+    internal var interactViewModel: HomeInteractViewModel? = null
 
     override fun addLoggerParamsBeforeCreate(logger: Logger) {
         super.addLoggerParamsBeforeCreate(logger)
@@ -97,7 +97,7 @@ class HomeFragment : BaseAACFragment<FragmentMainHomeBinding, HomeViewModel>() {
             }
         })
 
-        viewModel.headReader.status.observe(this,
+        viewModel.getHeadReader().status.observe(this,
             object : Observer<AsyncData.Status> {
                 override fun onChanged(status: AsyncData.Status?) {
                     // Both outcomes count as "page loaded", so the extra data still loads when the
@@ -212,7 +212,7 @@ class HomeFragment : BaseAACFragment<FragmentMainHomeBinding, HomeViewModel>() {
 
         })
 
-        viewModel.homeBarViewModel.gradeLiveData.observe(
+        viewModel.homeBarViewModel.getGradeLiveData().observe(
             this,
             object : Observer<Int?> {
                 // A grade change reloads the home data and counts as a new page view.

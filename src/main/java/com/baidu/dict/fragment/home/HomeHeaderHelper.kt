@@ -36,7 +36,7 @@ class HomeHeaderHelper(fragment: Fragment, val parents: ViewGroup, val viewModel
     }
 
     private fun setupObservers() {
-        viewModel.headReader.getData().observe(context.lifecycleOwner, object : Observer<HomeIndex> {
+        viewModel.getHeadReader().getData().observe(context.lifecycleOwner, object : Observer<HomeIndex> {
             override fun onChanged(index: HomeIndex?) {
                 // A null index is ignored, so the cards already shown stay in place.
                 if (index != null) {
@@ -44,7 +44,7 @@ class HomeHeaderHelper(fragment: Fragment, val parents: ViewGroup, val viewModel
                 }
             }
         })
-        viewModel.headReader.getError().observe(context.lifecycleOwner, object : Observer<String> {
+        viewModel.getHeadReader().getError().observe(context.lifecycleOwner, object : Observer<String> {
             override fun onChanged(s: String?) {
                 // Empty errors are skipped; HomeModel reports a failure without a message as "",
                 // so such failures leave the current cards untouched.
@@ -68,7 +68,7 @@ class HomeHeaderHelper(fragment: Fragment, val parents: ViewGroup, val viewModel
         if (!homeData.mainUtils.isNullOrEmpty()) {
             val bigToolsViewComponent = BigToolsViewComponent.Builder(context).get()
             bigToolsViewComponent.bindParent(parents)
-            val viewModel = BigToolsViewModel(homeData.mainUtils)
+            val viewModel = BigToolsViewModel(homeData.mainUtils.toMutableList())
             bigToolsViewComponent.bindModel(viewModel)
         }
         if (!homeData.utils.isNullOrEmpty()) {
@@ -91,7 +91,7 @@ class HomeHeaderHelper(fragment: Fragment, val parents: ViewGroup, val viewModel
                     }
                 }
             }
-            titleViewModel.paddingBottom = DisplayUtils.dp2px(context.context, 15f)
+            titleViewModel.paddingBottom = DisplayUtils.dp2px(context.context, 15f).toFloat()
             titleViewModel.logger().setValue("recCourseMore")
             titleViewComponent.bindModel(titleViewModel)
             // A single course gets one full-width banner; two or more use the horizontal slide

@@ -62,7 +62,7 @@ class HomeFeedFragment : BaseFragment<FragmentHomeFeedBinding, HomeFeedViewModel
         private class MyHandler(fragment: HomeFeedFragment) : Handler() {
             private val wr = WeakReference<HomeFeedFragment>(fragment)
 
-            override fun handleMessage(msg: Message?) {
+            override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
                 msg?.let {
                     wr.get()?.let {
@@ -237,7 +237,7 @@ class HomeFeedFragment : BaseFragment<FragmentHomeFeedBinding, HomeFeedViewModel
                     binding.recyclerView.findViewHolderForAdapterPosition(
                         fixedPos
                     )
-                if (vh is FeedBaseProvider.FeedBaseHolder<*>) {
+                if (vh is FeedBaseProvider.FeedBaseHolder) {
                     // Only one holder is expected to own the changed like status, so the scan
                     // stops at the first holder that reports a change.
                     if (vh.changeLikeStatusIfNeed(it)) {
@@ -359,7 +359,7 @@ class HomeFeedFragment : BaseFragment<FragmentHomeFeedBinding, HomeFeedViewModel
                 binding.recyclerView.findViewHolderForAdapterPosition(
                     fixedPos
                 )
-            if (vh is FeedBaseProvider.FeedBaseHolder<*> && vh.isVideoHolder()) {
+            if (vh is FeedBaseProvider.FeedBaseHolder && vh.isVideoHolder()) {
                 vh.stop()
                 break
             }
@@ -432,7 +432,7 @@ class HomeFeedFragment : BaseFragment<FragmentHomeFeedBinding, HomeFeedViewModel
             val fixedPos = if (pos == 0) 1 else pos
             val vh =
                 binding.recyclerView.findViewHolderForAdapterPosition(fixedPos)
-            if (vh is FeedBaseProvider.FeedBaseHolder<*> && vh.isVideoHolder()) {
+            if (vh is FeedBaseProvider.FeedBaseHolder && vh.isVideoHolder()) {
                 vh.play()
                 break
             }

@@ -84,8 +84,8 @@ class MemberFragment : BaseAACFragment<FragmentMemberBinding, MemberViewModel>()
         if (NetUtil.isNetworkAvailable()) {
             errorViewModel.setShow(false)
             // Cookies are set before loadUrl so the first request already carries them.
-            HttpManager.initCookies(viewModel.url, context)
-            binding.webView.loadUrl(viewModel.url)
+            HttpManager.initCookies(viewModel.getUrl(), context)
+            binding.webView.loadUrl(viewModel.getUrl())
             showLoading()
             // Cleared on every attempt so an earlier failure does not keep the error view over a
             // successful retry.

@@ -87,7 +87,7 @@ class PersonCenterItemFragment :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Hands the grant results to the generated dispatcher so the request started from
         // showStorageRationale is resolved.
-        PersonCenterItemFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     override fun initViewObservable() {
@@ -188,7 +188,7 @@ class PersonCenterItemFragment :
      */
     fun showStorageRationale() {
         //storage权限没通过就重新申请一下
-        if (!com.baidu.dict.utils.PermissionUtils.hasSelfPermissions(context,
+        if (!permissions.dispatcher.PermissionUtils.hasSelfPermissions(context,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)) {
             // Not cancelable, so the dialog can only close through one of its two buttons.
@@ -196,8 +196,7 @@ class PersonCenterItemFragment :
                     .setTitle(R.string.permission_storage_title)
                     .setMessage(R.string.permission_storage_msg)
                     .setPositiveButton(R.string.continue_btn) { dialog, which ->
-                        PersonCenterItemFragmentPermissionsDispatcher.storageCheckWithPermissionCheck(
-                                this@PersonCenterItemFragment)
+                        this@PersonCenterItemFragment.storageCheckWithPermissionCheck()
                     }
                     .setNegativeButton(R.string.button_deny) { dialog, button ->
                         dialog.dismiss()
@@ -206,8 +205,7 @@ class PersonCenterItemFragment :
                     .show()
                     .getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.GRAY)
         } else {
-            PersonCenterItemFragmentPermissionsDispatcher.storageCheckWithPermissionCheck(
-                    this)
+            storageCheckWithPermissionCheck()
         }
     }
 

@@ -1,6 +1,7 @@
 package com.baidu.dict.viewcomponent.title
 
 import androidx.lifecycle.Observer
+import com.baidu.kc.framework.binding.command.BindingAction
 import com.baidu.kc.framework.binding.command.BindingCommand
 import com.baidu.kc.framework.bus.event.SingleLiveEvent
 import com.baidu.kc.framework.viewcomponent.ViewComponentModel
@@ -25,11 +26,11 @@ class TitleViewModel(val title: String) : ViewComponentModel() {
     var topSpace = 0F
 
 
-    val onClickMore = BindingCommand<Any> {
+    val onClickMore = BindingCommand<Any>(BindingAction {
         // Fired before the logging check so the click is delivered even with no log value.
         moreClickEvent.call()
         // 仅在设置了日志值时上报点击
-        if (logger().getValue().isNullOrEmpty()) return@BindingCommand
+        if (logger().getValue().isNullOrEmpty()) return@BindingAction
         logger().logClick()
-    }
+    })
 }

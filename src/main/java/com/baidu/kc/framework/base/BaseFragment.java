@@ -3,6 +3,7 @@ package com.baidu.kc.framework.base;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +11,11 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -41,6 +45,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     protected VM viewModel;
     protected BaseAACLayoutManager mLayoutManager;
     protected Context mContext;
+    private boolean lazyLoaded;
     private int viewModelId;
     private Logger logger;
     private WaitingDialog dialog;
@@ -91,8 +96,22 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (!lazyLoaded) {
+            lazyLoaded = true;
+            lazyLoad();
+        }
+    }
+
+    /** Loads the page; called once per view, the first time it is shown (resumed). */
+    protected void lazyLoad() {
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
+        lazyLoaded = false;
         if (viewModel != null) {
             viewModel.removeRxBus();
             getLifecycle().removeObserver(viewModel);
@@ -226,6 +245,19 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     /** Called after the status bar was made transparent (supportTintStatusBar()). */
     protected void afterStatusBarInit() {
+    }
+
+    /** The empty view's image, text and button text (0 for none). */
+    public void setEmptyViewContent(int imgId, int contentId, int textId) {
+        mLayoutManager.setEmptyViewContent(imgId, contentId, textId);
+    }
+
+    public int getColorFrom(@ColorRes int color) {
+        return ContextCompat.getColor(requireContext(), color);
+    }
+
+    public Drawable getDrawableFrom(@DrawableRes int drawable) {
+        return ContextCompat.getDrawable(requireContext(), drawable);
     }
 
     public void showContentView() {

@@ -33,6 +33,14 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         this.model = model;
     }
 
+    public android.content.res.Resources getResources() {
+        return getApplication().getResources();
+    }
+
+    public String getString(int resId) {
+        return getApplication().getString(resId);
+    }
+
     public UIChangeLiveData getUC() {
         if (uc == null) {
             uc = new UIChangeLiveData();

@@ -102,6 +102,11 @@ public abstract class ViewComponent<VM extends ViewComponentModel> {
         }
     }
 
+    /** Inflates the layout and adds it at the end of parent. */
+    public void bindParent(ViewGroup parent) {
+        createView(LayoutInflater.from(parent.getContext()), parent, true);
+    }
+
     private static class ModelObserver<T> {
         final LiveData<T> data;
         final Observer<T> observer;

@@ -168,6 +168,19 @@ public class VSRecyclerView extends RecyclerView {
         mRefreshFooter.setState(5);
     }
 
+    public IRefreshHeader getRefreshHeader() {
+        return mRefreshHeader;
+    }
+
+    public IRefreshFooter getRefreshFooter() {
+        return mRefreshFooter;
+    }
+
+    /** The rows above the adapter's rows: the refresh header and the header views. */
+    public int getTopInternalCount() {
+        return 1 + mHeaderViews.size();
+    }
+
     /** Whether the row at position is the refresh header, a header view or the footer. */
     public boolean isInternalPosition(int position) {
         return mWrapAdapter != null && mWrapAdapter.isInternal(position);

@@ -156,13 +156,13 @@ class CourseIndexFragment : BaseFragment<FragmentCourseIndexBinding, CourseIndex
             // banner位置
             binding.listView.addHeaderView(bannerHeader?.rootView)
             // 分类位置
-            binding.listView.addHeaderView(tagsHeader?.rootView)
+            binding.listView.addHeaderView(tagsHeader?.getRootView())
             // 推荐精品课
-            binding.listView.addHeaderView(goodLessonHeader?.rootView)
+            binding.listView.addHeaderView(goodLessonHeader?.getRootView())
             // 限时免费
-            binding.listView.addHeaderView(freeLessonHeader?.rootView)
+            binding.listView.addHeaderView(freeLessonHeader?.getRootView())
             //分类下的所有课程
-            binding.listView.addHeaderView(recommendHeader?.rootView)
+            binding.listView.addHeaderView(recommendHeader?.getRootView())
 
             binding.listView.setPullRefreshEnabled(true)
             binding.listView.setLoadingMoreEnabled(true)

@@ -18,7 +18,7 @@ import com.baidu.rp.lib.http2.GsonCallBack
 class CourseIndexViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
     val gradeModel = GradeModel()
-    val gradeLiveData: LiveData<Int> get() = gradeModel.gradeLiveData
+    val gradeLiveData: LiveData<Int> get() = gradeModel.getGradeLiveData()
 
     var gradeValue = 1
 

@@ -104,7 +104,7 @@ class CourseMyFragment : BaseFragment<FragmentCourseMyBinding, CourseMyViewModel
         // If the fragment has no context, the list is left unconfigured.
         context?.let {
             binding.listView.layoutManager = CatchLinearLayoutManager(it).setCatchLog("CourseMyFragment")
-            binding.listView.addHeaderView(CourseMyHeaderView(binding.listView as ViewGroup, viewModel).rootView)
+            binding.listView.addHeaderView(CourseMyHeaderView(binding.listView as ViewGroup, viewModel).getRootView())
             binding.listView.setPullRefreshEnabled(false)
             binding.listView.setLoadingMoreEnabled(false)
             binding.listView.adapter = mAdapter

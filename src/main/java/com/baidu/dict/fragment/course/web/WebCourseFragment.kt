@@ -164,8 +164,8 @@ class WebCourseFragment : BaseAACFragment<FragmentWebCourseBinding, WebCourseVie
         if (NetUtil.isNetworkAvailable()) {
             errorViewModel.setShow(false)
             // Cookies for the URL are set before the request is issued.
-            HttpManager.initCookies(viewModel.url, context)
-            binding.webView.loadUrl(viewModel.url)
+            HttpManager.initCookies(viewModel.getUrl(), context)
+            binding.webView.loadUrl(viewModel.getUrl())
             showLoading()
             pageError = false
         } else {

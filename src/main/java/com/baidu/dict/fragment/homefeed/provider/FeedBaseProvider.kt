@@ -20,6 +20,7 @@ import com.baidu.kc.imageloader.ImageLoaderHelper
 import com.baidu.kc.statistics.Logger
 import com.baidu.kc.statistics.Statistics
 import com.baidu.kc.statistics.StatisticsModule
+import com.baidu.kc.toast.ToastHelper
 import com.baidu.kc.tools.utils.toDay
 import com.baidu.kc.tools.utils.toMonth
 import com.baidu.kc.tools.utils.screenWidth
@@ -28,7 +29,7 @@ import com.baidu.kc.tools.utils.toLikeNum
 import com.baidu.kc.widget.recyclerview.adapter.ItemViewProvider
 import kotlin.properties.Delegates
 
-class FeedBaseProvider : ItemViewProvider<FeedItemV4, FeedBaseProvider.FeedBaseHolder>() {
+open class FeedBaseProvider : ItemViewProvider<FeedItemV4, FeedBaseProvider.FeedBaseHolder>() {
 
     /**
      * Reading this before onCreateViewHolder has run throws IllegalStateException. RecyclerView
@@ -135,18 +136,18 @@ class FeedBaseProvider : ItemViewProvider<FeedItemV4, FeedBaseProvider.FeedBaseH
 
         init {
             itemView.apply {
-                itemLayout = findViewById(R.id.item_layout)
-                coverLayout = findViewById(R.id.cover_layout)
-                cover = findViewById(R.id.cover_iv)
-                title = findViewById(R.id.title)
-                titleTopLine = findViewById(R.id.title_top_line)
+                itemLayout = findViewById<ViewGroup>(R.id.item_layout)!!
+                coverLayout = findViewById<ViewGroup>(R.id.cover_layout)!!
+                cover = findViewById<ImageView>(R.id.cover_iv)!!
+                title = findViewById<TextView>(R.id.title)!!
+                titleTopLine = findViewById<View>(R.id.title_top_line)!!
 
-                bottomViewStub = findViewById(R.id.bottom_view_stub)
-                coverVideoViewStub = findViewById(R.id.cover_video_view_stub)
-                coverMenuViewStub = findViewById(R.id.cover_menu_view_stub)
-                coverLiveViewStub = findViewById(R.id.cover_live_view_stub)
-                idiomViewStub = findViewById(R.id.cover_idiom_view_stub)
-                sentenceViewStub = findViewById(R.id.cover_sentence_view_stub)
+                bottomViewStub = findViewById<ViewStub>(R.id.bottom_view_stub)!!
+                coverVideoViewStub = findViewById<ViewStub>(R.id.cover_video_view_stub)!!
+                coverMenuViewStub = findViewById<ViewStub>(R.id.cover_menu_view_stub)!!
+                coverLiveViewStub = findViewById<ViewStub>(R.id.cover_live_view_stub)!!
+                idiomViewStub = findViewById<ViewStub>(R.id.cover_idiom_view_stub)!!
+                sentenceViewStub = findViewById<ViewStub>(R.id.cover_sentence_view_stub)!!
             }
         }
 
@@ -192,9 +193,9 @@ class FeedBaseProvider : ItemViewProvider<FeedItemV4, FeedBaseProvider.FeedBaseH
 
         fun setCover(coverUrl: String?) {
             ImageLoaderHelper.instance.loadImage(
-                context = cover,
+                imageView = cover,
                 url = coverUrl,
-                roundingRadius = 8.toPx
+                radius = 8.toPx
             )
         }
 
@@ -488,13 +489,13 @@ class FeedBaseProvider : ItemViewProvider<FeedItemV4, FeedBaseProvider.FeedBaseH
                 if (isLike) {
                     likeModel?.dislike(sCardId) { code, msg, data ->
                         if (code != 0) {
-                            ToastUtil.showToast("取消失败")
+                            ToastHelper.shortToast(itemView.context, "取消失败")
                         }
                     }
                 } else {
                     likeModel?.like(sCardId) { code, msg, data ->
                         if (code != 0) {
-                            ToastUtil.showToast("点赞失败")
+                            ToastHelper.shortToast(itemView.context, "点赞失败")
                         }
                     }
                 }

@@ -25,7 +25,7 @@ class BigToolsViewComponent(context: ViewComponentContext) :
             // Click commands post null when the list has no tool at that position; those clicks
             // are ignored here, so nothing opens and no click is logged.
             it?.let { toolItem ->
-                ToolsUtils.openTools(context, toolItem)
+                ToolsUtils.openTools(getContext(), toolItem)
                 // Logged only after the tool is opened, tagged with the clicked tool's name as
                 // element_param.
                 model.logger().setValue("mainToolItem").addArg("element_param", toolItem.name).logClick()

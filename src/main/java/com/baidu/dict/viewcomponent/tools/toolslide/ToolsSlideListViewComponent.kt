@@ -46,10 +46,8 @@ class ToolsSlideListViewComponent(context: ViewComponentContext) :
         listadapter.submitList(list)
     }
 
-    override val layoutId: Int
-        get() = R.layout.view_tools_slide_list
-    override val brModeId: Int
-        get() = 9
+    override fun getLayoutId() = R.layout.view_tools_slide_list
+    override fun getBRModeId() = 9
 
     class Builder(context: ViewComponentContext) :
         ViewComponent.Builder<ToolsSlideListViewComponent>(context) {
@@ -87,10 +85,10 @@ class ToolsSlideListViewComponent(context: ViewComponentContext) :
                 // Scrollable distance, which is zero when every item fits. For example, a range of
                 // 1000 minus an extent of 400 gives 600.
                 val max = totaldx - rangedx
-                viewBinding.seekBar.max = max
+                viewBinding.seekBar?.max = max
                 // Progress runs backwards: it is max at the start and 0 at the end. An offset of
                 // 150 out of 600 gives 450.
-                viewBinding.seekBar.progress = max - scrolldx
+                viewBinding.seekBar?.progress = max - scrolldx
 
 
             }

@@ -60,6 +60,16 @@ public class VSRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.View
         notifyDataSetChanged();
     }
 
+    /** Adds data after the items shown. */
+    public void appendAll(List<T> data) {
+        if (data == null || data.isEmpty()) {
+            return;
+        }
+        int start = mItems.size();
+        mItems.addAll(data);
+        notifyItemRangeInserted(start, data.size());
+    }
+
     public void clear() {
         mItems.clear();
         notifyDataSetChanged();

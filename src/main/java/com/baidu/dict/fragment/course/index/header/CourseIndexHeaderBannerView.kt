@@ -215,13 +215,13 @@ class CourseIndexHeaderBannerView(parent: ViewGroup, viewModel: CourseIndexViewM
         }
 
         override fun onBindViewHolder(holder: CardViewHolder, position: Int) {
-            list?.let {
+            list?.let { banners ->
                 ImageLoaderHelper.instance.loadImage((holder.itemView as ImageView),
                         holder.itemView.context,
-                        it[position].img)
+                        banners[position].img)
                 holder.itemView.setOnClickListener {
-                    if (!TextUtils.isEmpty(it[position].url)) {
-                        RouterUtils.router(binding.root.context, it[position].url)
+                    if (!TextUtils.isEmpty(banners[position].url)) {
+                        RouterUtils.router(binding.root.context, banners[position].url)
 
                         Statistics.logClick(Logger()
                                 .setModule(StatisticsModule.COURSE_LIST)

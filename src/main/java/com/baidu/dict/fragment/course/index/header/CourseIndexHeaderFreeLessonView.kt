@@ -90,7 +90,7 @@ class CourseIndexHeaderFreeLessonView(
                     "freeRecommends"
                 )
             )
-            view.rootView?.apply {
+            view.getRootView().apply {
                 layoutParams = params
                 binding.listLayout.addView(this)
             }
