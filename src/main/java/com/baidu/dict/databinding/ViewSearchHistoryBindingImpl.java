@@ -183,7 +183,7 @@ public class ViewSearchHistoryBindingImpl extends ViewSearchHistoryBinding  {
 
 
                 // read model.isDeletingLiveData
-                modelIsDeletingLiveData = model != null ? model.getIsDeletingLiveData() : null;
+                modelIsDeletingLiveData = model != null ? model.isDeletingLiveData() : null;
                 // Points observer slot 0 at the current model's LiveData, so a new model's value
                 // changes mark bit 0x1.
                 updateLiveDataRegistration(0, modelIsDeletingLiveData);

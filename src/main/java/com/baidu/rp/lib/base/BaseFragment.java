@@ -1,5 +1,6 @@
 package com.baidu.rp.lib.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,8 @@ public class BaseFragment extends Fragment implements WithLogger {
     public OnDataCallback onDataCallback;
     /** The page's arguments, set by the fragment's newInstance and read when it loads its data. */
     public Bundle bundle;
+    /** The enter animation of the activities this fragment starts (0: the window's own). */
+    public int mActivityInAnim;
 
     /** Receives what a fragment loaded, in the order it was passed. */
     public interface LoadDataHandler {
@@ -28,6 +31,14 @@ public class BaseFragment extends Fragment implements WithLogger {
     /** Receives data a fragment hands to its host. */
     public interface OnDataCallback {
         void onData(Object... params);
+    }
+
+    @Override
+    public void startActivity(Intent intent) {
+        super.startActivity(intent);
+        if (mActivityInAnim != 0 && getActivity() != null) {
+            getActivity().overridePendingTransition(mActivityInAnim, 0);
+        }
     }
 
     @Override
