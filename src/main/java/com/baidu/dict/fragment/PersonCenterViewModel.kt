@@ -100,7 +100,7 @@ class PersonCenterViewModel constructor(application: Application) :
     }
 
     val businessreader: AsyncData<ApiBusiness, String>.Reader
-        get() = businessModel.mainReader
+        get() = businessModel.getMainReader()
 
     fun doShare() {
         // Downloading on a new thread keeps network I/O off the main thread. Each call starts
