@@ -187,27 +187,17 @@ public class ActivityFeedVideoViewBindingImpl extends ActivityFeedVideoViewBindi
      * sViewsWithIds; the remaining slots are located by the tags in the layout.
      */
     public ActivityFeedVideoViewBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        Interceptable interceptable = $ic;
-        InitContext newInitContext = null;
-        boolean intercepted = false;
-        Object[] callArgs = null;
-        if (interceptable != null) {
-            newInitContext = TitanRuntime.newInitContext();
-            newInitContext.initArgs = new Object[]{dataBindingComponent, view};
-            interceptable.invokeUnInit(65537, newInitContext);
-            int flag = newInitContext.flag;
-            if ((flag & 1) != 0) {
-                intercepted = true;
-                callArgs = newInitContext.callArgs;
-            }
-        }
+        this(interceptInit(65537, new Object[]{dataBindingComponent, view}), dataBindingComponent, view);
+    }
+
+    private ActivityFeedVideoViewBindingImpl(InitContext newInitContext, DataBindingComponent dataBindingComponent, View view) {
         // The interceptor may supply its own constructor arguments and replace the body
-        this(intercepted ? (DataBindingComponent) callArgs[0] : dataBindingComponent,
-                intercepted ? (View) callArgs[1] : view,
-                intercepted ? (Object[]) callArgs[2] : mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
-        if (intercepted) {
+        this(newInitContext != null ? (DataBindingComponent) newInitContext.callArgs[0] : dataBindingComponent,
+                newInitContext != null ? (View) newInitContext.callArgs[1] : view,
+                newInitContext != null ? (Object[]) newInitContext.callArgs[2] : mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+        if (newInitContext != null) {
             newInitContext.thisArg = this;
-            interceptable.invokeInitBody(65537, newInitContext);
+            $ic.invokeInitBody(65537, newInitContext);
         }
     }
 
@@ -216,34 +206,24 @@ public class ActivityFeedVideoViewBindingImpl extends ActivityFeedVideoViewBindi
      * with the registrations in executeBindings and with onFieldChange.
      */
     private ActivityFeedVideoViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        Interceptable interceptable = $ic;
-        InitContext newInitContext = null;
-        boolean intercepted = false;
-        Object[] callArgs = null;
-        if (interceptable != null) {
-            newInitContext = TitanRuntime.newInitContext();
-            newInitContext.initArgs = new Object[]{dataBindingComponent, view, bindings};
-            interceptable.invokeUnInit(65538, newInitContext);
-            int flag = newInitContext.flag;
-            if ((flag & 1) != 0) {
-                intercepted = true;
-                callArgs = newInitContext.callArgs;
-            }
-        }
+        this(interceptInit(65538, new Object[]{dataBindingComponent, view, bindings}), dataBindingComponent, view, bindings);
+    }
+
+    private ActivityFeedVideoViewBindingImpl(InitContext newInitContext, DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The interceptor may supply its own constructor arguments and replace the body
-        super(intercepted ? callArgs[0] : dataBindingComponent,
-                intercepted ? (View) callArgs[1] : view,
-                intercepted ? ((Integer) callArgs[2]).intValue() : 2,
-                intercepted ? (TextView) callArgs[3] : (TextView) bindings[2],
-                intercepted ? (ImageView) callArgs[4] : (ImageView) bindings[4],
-                intercepted ? (ConstraintLayout) callArgs[5] : (ConstraintLayout) bindings[0],
-                intercepted ? (ConstraintLayout) callArgs[6] : (ConstraintLayout) bindings[1],
-                intercepted ? (FrameLayout) callArgs[7] : (FrameLayout) bindings[3],
-                intercepted ? (FeedLikeAndShareLayout) callArgs[8] : (FeedLikeAndShareLayout) bindings[6],
-                intercepted ? (VSRecyclerView) callArgs[9] : (VSRecyclerView) bindings[5]);
-        if (intercepted) {
+        super(newInitContext != null ? newInitContext.callArgs[0] : dataBindingComponent,
+                newInitContext != null ? (View) newInitContext.callArgs[1] : view,
+                newInitContext != null ? ((Integer) newInitContext.callArgs[2]).intValue() : 2,
+                newInitContext != null ? (TextView) newInitContext.callArgs[3] : (TextView) bindings[2],
+                newInitContext != null ? (ImageView) newInitContext.callArgs[4] : (ImageView) bindings[4],
+                newInitContext != null ? (ConstraintLayout) newInitContext.callArgs[5] : (ConstraintLayout) bindings[0],
+                newInitContext != null ? (ConstraintLayout) newInitContext.callArgs[6] : (ConstraintLayout) bindings[1],
+                newInitContext != null ? (FrameLayout) newInitContext.callArgs[7] : (FrameLayout) bindings[3],
+                newInitContext != null ? (FeedLikeAndShareLayout) newInitContext.callArgs[8] : (FeedLikeAndShareLayout) bindings[6],
+                newInitContext != null ? (VSRecyclerView) newInitContext.callArgs[9] : (VSRecyclerView) bindings[5]);
+        if (newInitContext != null) {
             newInitContext.thisArg = this;
-            interceptable.invokeInitBody(65538, newInitContext);
+            $ic.invokeInitBody(65538, newInitContext);
             return;
         }
         // Clears the layout tags that mapBindings used to locate these views, so the tags do not
@@ -255,6 +235,20 @@ public class ActivityFeedVideoViewBindingImpl extends ActivityFeedVideoViewBindi
         // Queues the first full bind. Without it, the views would show layout defaults until the
         // model is set.
         invalidateAll();
+    }
+
+    // Returns the init context when the interceptor takes over construction, otherwise null.
+    private static InitContext interceptInit(int methodId, Object[] initArgs) {
+        Interceptable interceptable = $ic;
+        if (interceptable != null) {
+            InitContext context = TitanRuntime.newInitContext();
+            context.initArgs = initArgs;
+            interceptable.invokeUnInit(methodId, context);
+            if ((context.flag & 1) != 0) {
+                return context;
+            }
+        }
+        return null;
     }
 
     @Override // com.baidu.dict.databinding.ActivityFeedVideoViewBinding
