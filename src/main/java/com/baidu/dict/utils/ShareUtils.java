@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 
+import com.baidu.dict.data.model.ChineseWord;
+import com.baidu.dict.data.model.Poem;
 import com.baidu.dict.share.ShareConfig;
 import com.baidu.dict.share.ShareDialog;
 import com.baidu.kc.conf.AppConfig;
@@ -12,6 +14,8 @@ import com.baidu.kc.conf.AppConfig;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.util.List;
 
 import org.json.JSONObject;
 
@@ -60,6 +64,34 @@ public final class ShareUtils {
     public static void share(Context context, JSONObject shareContent, Bitmap bitmap) {
         share(context, shareContent.optString("title"), shareContent.optString("text"),
                 shareContent.optString("url"), bitmap);
+    }
+
+    /** Shares a character or term: its name and pinyin, linking to its search page. */
+    public static void share(Context context, ChineseWord word, Bitmap bitmap) {
+        if (word != null) {
+            share(context, word.mName, word.getPinyinString(), searchUrl(word.mName), bitmap);
+        }
+    }
+
+    /** Shares a poem: its title, its dynasty and opening line, linking to its search page. */
+    public static void share(Context context, Poem poem, Bitmap bitmap) {
+        if (poem != null) {
+            String title = first(poem.display_name);
+            share(context, title, first(poem.dynasty) + " " + first(poem.body), searchUrl(title), bitmap);
+        }
+    }
+
+    private static String first(List<String> list) {
+        return list == null || list.isEmpty() ? "" : list.get(0);
+    }
+
+    /** The search page of a query, as the search screen links its shares. */
+    private static String searchUrl(String query) {
+        try {
+            return "http://dict.example/s?wd=" + URLEncoder.encode(query, "utf-8");
+        } catch (IOException e) {
+            return "http://dict.example/s";
+        }
     }
 
     public static String saveBitmap(Context context, Bitmap bitmap) {
