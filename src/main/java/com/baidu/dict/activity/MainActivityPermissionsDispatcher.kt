@@ -2,6 +2,8 @@
 
 package com.baidu.dict.activity
 
+import com.baidu.dict.activity.main.MainActivity
+
 import android.Manifest
 
 import androidx.core.app.ActivityCompat

@@ -167,7 +167,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     }
 
     fun loadOfflineDBInfo() {
-        HttpManager.loadOfflineDB(application, object : HttpStringCallback() {
+        HttpManager.loadOfflineDB(getApplication<Application>(), object : HttpStringCallback() {
             override fun onFailure(exception: Throwable, message: String) {
                 super.onFailure(exception, message)
             }
@@ -216,7 +216,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                         if (hadUpdate) {
                             redPointVisible.set(View.VISIBLE)
                         } else {
-                            DictDataManager.getInstance(application).startSyncData()
+                            DictDataManager.getInstance(getApplication<Application>()).startSyncData()
                         }
                     }
                 } catch (e: JSONException) {

@@ -4,53 +4,39 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
-import android.view.MotionEvent
-import android.view.View
 import android.widget.Toast
 
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 
+import com.baidu.dict.BR
 import com.baidu.dict.R
-import com.baidu.dict.activity.MainViewModel
+import com.baidu.dict.activity.main.tab.MainTabHelper
+import com.baidu.dict.activity.main.tab.MainTabViewModel
+import com.baidu.dict.activity.onRequestPermissionsResult
 import com.baidu.dict.audio.AudioMonitor
 import com.baidu.dict.databinding.ActivityMainBinding
-import com.baidu.dict.fragment.DictItemFragment
-import com.baidu.dict.fragment.FeedItemFragment
-import com.baidu.dict.fragment.NotebookItemFragment
-import com.baidu.dict.fragment.PersonCenterItemFragment
+import com.baidu.dict.fragment.course.CourseExternalViewModel
 import com.baidu.dict.service.NightService
-import com.baidu.dict.utils.CheckAudioPermission
 import com.baidu.dict.utils.qq.Util
-import com.baidu.dict.widget.VoiceRecogView
+import com.baidu.dict.viewcomponent.act.ActPopupComponent
+import com.baidu.dict.viewcomponent.act.ActPopupViewModel
+import com.baidu.dict.viewcomponent.act.spring.ActSpringUtils
+import com.baidu.kc.framework.viewcomponent.ViewComponentContext
 import com.baidu.kc.statistics.Logger
 import com.baidu.kc.update.UpdateHelper
 import com.baidu.mobstat.StatService
-import com.baidu.rp.lib.base.BaseAACFragment
 import com.baidu.rp.lib.base.BaseAACFragmentActivity
-import com.baidu.rp.lib.base.BaseFragment
+import com.google.android.material.tabs.TabLayout
 
 /**
- * Hosts four tab fragments in R.id.container. The speech tab has no fragment: it only drives the
- * voice recognition view by touch.
+ * Hosts the four tab fragments (MainTabHelper.tabs: home, member, course, mine) in the view pager,
+ * one custom tab view each in the tab layout. The TAB extra or the view model's tab event picks
+ * the tab.
  */
 class MainActivity : BaseAACFragmentActivity<ActivityMainBinding, MainViewModel>() {
 
     companion object {
-
-        const val TAB_ITEM_DICT_INDEX = 0
-
-        const val TAB_ITEM_DISCOVER_INDEX = 1
-
-        /**
-         * showFragment has no branch for this index, so passing it changes nothing.
-         */
-        const val TAB_ITEM_SPEECH_INDEX = 2
-
-        const val TAB_ITEM_VOCAB_INDEX = 3
-
-        const val TAB_ITEM_PERSON_CENTER_INDEX = 4
 
         /**
          * Shared by every instance through the companion object, so each activity unregisters
@@ -60,20 +46,15 @@ class MainActivity : BaseAACFragmentActivity<ActivityMainBinding, MainViewModel>
 
     }
 
-    private var mCurrentTabItem: View? = null
-
-    private var mCurrentItemFragment: Fragment? = null
-
     private var lastBackPressTime: Long = 0
 
-    private var mFeedItemFragment: FeedItemFragment? = null
-    private var mDictItemFragment: DictItemFragment? = null
-    private var mNotebookItemFragment: NotebookItemFragment? = null
-    private var mPersonCenterFragment : PersonCenterItemFragment? = null
+    private lateinit var mTabHelper: MainTabHelper
+
+    private val mTabViewModel: MainTabViewModel by lazy { ViewModelProvider(this).get(MainTabViewModel::class.java) }
 
     // data-binding variable id
     override fun initVariableId(): Int {
-        return 2
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -84,126 +65,56 @@ class MainActivity : BaseAACFragmentActivity<ActivityMainBinding, MainViewModel>
         viewModel.init(this)
     }
 
-    /**
-     * Must run before any showFragment call: it sets mFragmentManager and the tab fragments, which
-     * showFragment dereferences with !!.
-     */
-    private fun initFragments() {
-        mFragmentManager = supportFragmentManager
-        mDictItemFragment = DictItemFragment.newInstance(null)
-        mNotebookItemFragment = NotebookItemFragment.newInstance(null)
-        mPersonCenterFragment = PersonCenterItemFragment.newInstance(null)
-        mFeedItemFragment = FeedItemFragment.newInstance(null)
-    }
-
     private fun initView() {
-        showFragment(TAB_ITEM_DICT_INDEX)
-
-        binding.tabItemSpeech.setOnTouchListener { view, event -> onItemSpeedTouch(view, event) }
-
+        // The tab models read the red point that checkOfflineStatus sets.
         viewModel.checkOfflineStatus()
-    }
+        mTabHelper = MainTabHelper(viewModel)
 
-    /**
-     * Every touch event is forwarded to the voice view, not just ACTION_DOWN. Returns false when
-     * the layout has no voice view.
-     */
-    private fun onItemSpeedTouch(view: View, event: MotionEvent): Boolean {
-        var consume = false
-        // pause audiomonitor
-        AudioMonitor.pausePlayer()
-        // voice recog part
-        if (binding.voiceRecogView != null) {
-            if (event.action == MotionEvent.ACTION_DOWN) {
-                if (CheckAudioPermission.isHasPermission(this)) {
-                    (binding.voiceRecogView!! as VoiceRecogView).show()
-                } else {
-                    // Without permission the view is shown later, from the permission result, and
-                    // only if it is granted.
-                    audioCheckWithPermissionCheck()
-                }
-                StatService.onEvent(this, "kVoice", "首页点击语音按钮")
-            }
-            consume = (binding.voiceRecogView!! as VoiceRecogView).onViceStartTouch(view, event)
+        binding.viewPager.adapter = MainPagerAdapter(this)
+        binding.viewPager.offscreenPageLimit = MainTabHelper.tabs.size
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        for (i in MainTabHelper.tabs.indices) {
+            binding.tabLayout.getTabAt(i)?.customView = mTabHelper.getTabView(i, this, this)
         }
-        return consume
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                showTab(tab.position)
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab) {
+                mTabViewModel.onTabReselected(MainTabHelper.tabs[tab.position])
+            }
+        })
+        showTab(binding.viewPager.currentItem)
     }
 
-    /**
-     * Only the first call for a tab adds its fragment. Later switches hide the old one and show
-     * the new one, so tab state survives. Choosing the current tab again just shows and reselects
-     * it.
-     */
-    private fun showFragment(index: Int) {
-        var visibleItem: View? = null
-        var newFragment: Fragment? = null
-        when (index) {
-            TAB_ITEM_DICT_INDEX -> {
-                StatService.onEvent(this, "kMainHomePage", "首页-进入")
-                visibleItem = binding.tabItemDict
-                newFragment = mDictItemFragment
-            }
-            TAB_ITEM_DISCOVER_INDEX -> {
-                StatService.onEvent(this, "kMainDiscover", "发现页面-进入")
-                visibleItem = binding.tabItemDiscover
-                newFragment = mFeedItemFragment
-            }
-            TAB_ITEM_VOCAB_INDEX -> {
-                StatService.onEvent(this, "kMainNootbook", "生词本页面-进入")
-                visibleItem = binding.tabItemVocab
-                newFragment = mNotebookItemFragment
-            }
-            TAB_ITEM_PERSON_CENTER_INDEX -> {
+    private fun showTab(index: Int) {
+        val tab = MainTabHelper.tabs[index]
+        when (tab) {
+            MainTabHelper.TAB_HOME -> StatService.onEvent(this, "kMainHomePage", "首页-进入")
+            MainTabHelper.TAB_MINE -> {
                 StatService.onEvent(this, "kMainPerson", "个人中心页面-进入")
-                visibleItem = binding.tabItemPersonCenter
-                newFragment = mPersonCenterFragment
-            }
-            else -> {
+                viewModel.onMineTabSelected()
             }
         }
-        if (visibleItem != null) {
-            val trans = mFragmentManager!!.beginTransaction()
-            // First call: there is no previous tab to deselect or fragment to hide.
-            if (mCurrentTabItem == null) {
-                mCurrentTabItem = visibleItem
-                mCurrentItemFragment = newFragment
-            } else if (mCurrentTabItem != visibleItem) {
-                mCurrentTabItem!!.isSelected = false
-                mCurrentTabItem = visibleItem
-                if (mCurrentItemFragment != null) {
-                    trans.hide(mCurrentItemFragment!!)
-                }
-                mCurrentItemFragment = newFragment
-            }
-            mCurrentTabItem!!.setSelected(true)
-            if (!mCurrentItemFragment!!.isAdded) {
-                trans.add(R.id.container, mCurrentItemFragment!!)
-            }
-            trans.show(mCurrentItemFragment!!)
-
-            // Refreshes the notebook on each return once it has been set up. Its first setup is
-            // left to the fragment itself.
-            if (mCurrentItemFragment == mNotebookItemFragment && mCurrentItemFragment is BaseFragment) {
-                if ((mCurrentItemFragment as BaseFragment).isInited) {
-                    mNotebookItemFragment!!.initData()
-                }
-
-            }
-            if (mCurrentItemFragment == mPersonCenterFragment && mCurrentItemFragment is BaseAACFragment<*, *>){
-                if ((mCurrentItemFragment as BaseAACFragment<* ,* >).isInited){
-                    mPersonCenterFragment!!.initView()
-                }
-            }
-
-
-            // All hide, add and show steps go into this one commit.
-            trans.commit()
-        }
+        mTabHelper.onTabSelected(tab)
     }
 
+    /**
+     * Selects the tab named HOME, MEMBER, COURSE or MINE; another name changes nothing.
+     */
+    private fun changeTab(tab: String) {
+        val index = MainTabHelper.tabs.indexOf(tab)
+        if (index >= 0) {
+            binding.viewPager.setCurrentItem(index, false)
+        }
+    }
 
     fun audioCheck() {
-        (binding.voiceRecogView!! as VoiceRecogView).show()
+        viewModel.onVoiceRecogViewClick.execute()
     }
 
     fun onAudioDenied() {
@@ -226,13 +137,24 @@ class MainActivity : BaseAACFragmentActivity<ActivityMainBinding, MainViewModel>
 
 
     override fun initData() {
-        initFragments()
+        viewModel.courseExternalViewModel = ViewModelProvider(this).get(CourseExternalViewModel::class.java)
         viewModel.handleMessage(intent.extras)
     }
 
     override fun initViewObservable() {
-        // A null tab index would throw here.
-        viewModel.uc.showFragmentEvent.observe(this, Observer { integer -> showFragment(integer!!) })
+        viewModel.uc.showTabEvent.observe(this, Observer { tab -> if (tab != null) changeTab(tab) })
+        viewModel.routerLiveData.observe(this, Observer { url -> if (!url.isNullOrEmpty()) viewModel.handleRouter(this, Uri.parse(url)) })
+        mTabViewModel.getHomeBackTop().observe(this, Observer { show -> mTabHelper.homeBackTop(show == true) })
+        viewModel.getShowActSpringDialog().observe(this, Observer { ActSpringUtils.showSpringDialog(this) })
+        viewModel.actPopupData.getData().observe(this, Observer { data ->
+            val popup = data?.popup
+            if (popup != null && !popup.img.isNullOrEmpty()) {
+                ActPopupComponent(ViewComponentContext(this)).apply {
+                    bindModel(ActPopupViewModel(popup))
+                    show()
+                }
+            }
+        })
     }
 
     override fun addLoggerParamsBeforeCreate(logger: Logger) {
@@ -245,9 +167,8 @@ class MainActivity : BaseAACFragmentActivity<ActivityMainBinding, MainViewModel>
         super.onCreate(savedInstanceState)
         initView()
 
+        // Also checks for an update, through sUpdateHelper.
         init()
-
-        sUpdateHelper.checkUpdate(this, true, true, null)
     }
 
     override fun finish() {
@@ -266,13 +187,6 @@ class MainActivity : BaseAACFragmentActivity<ActivityMainBinding, MainViewModel>
     }
 
     override fun onBackPressed() {
-        // The visible fragment may consume back first. Both base fragment types are checked.
-        if (mCurrentItemFragment != null && mCurrentItemFragment is BaseFragment && (mCurrentItemFragment as BaseFragment).onBackPressed()) {
-            return
-        }
-        if (mCurrentItemFragment != null && mCurrentItemFragment is BaseAACFragment<*,*> && (mCurrentItemFragment as BaseAACFragment<*,*>).onBackPressed()) {
-            return
-        }
         // Two presses within 2500 ms exit. A press at t shows the toast. One at t+2000 exits. One
         // at t+3000 shows the toast again and restarts the window.
         if (System.currentTimeMillis() - lastBackPressTime > 2500) {
@@ -293,18 +207,12 @@ class MainActivity : BaseAACFragmentActivity<ActivityMainBinding, MainViewModel>
                     Util.getPath(this, data.data)
                 }
             }
-            // After login, the notebook is rebuilt only if it is the visible tab.
             101 -> if (resultCode == 10) {
                 StatService.onEvent(this, "kSettingLogin", "点击账号按钮后登陆了账号")
-                if (mCurrentItemFragment === mNotebookItemFragment) {
-                    mNotebookItemFragment!!.initView()
-                }
             }
             102 -> if (resultCode == 10) {
                 StatService.onEvent(this, "kSettingLogout", "退出帐号")
             }
-            // Runs for any result code.
-            103 -> mNotebookItemFragment!!.initViewForOnBack()
         }
     }
 
@@ -315,32 +223,11 @@ class MainActivity : BaseAACFragmentActivity<ActivityMainBinding, MainViewModel>
         onRequestPermissionsResult(requestCode, grantResults)
     }
 
-    override fun onWindowFocusChanged(hasFocus: Boolean) {
-        super.onWindowFocusChanged(hasFocus)
-        if (mCurrentItemFragment === mDictItemFragment) {
-            val handler = Handler()
-            // The visible fragment is checked when focus changes. The dict fragment is told 300 ms
-            // later, even if the tab has changed by then.
-            handler.postDelayed({ mDictItemFragment!!.onWindowFocus(hasFocus) }, 300)
-        }
-    }
-
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // A new intent can switch tabs and defaults to the dict tab when no index is given.
-        showFragment(intent.getIntExtra("intent_fragment_index", TAB_ITEM_DICT_INDEX))
-        // hide
-        if (binding.voiceRecogView != null) {
-            binding.voiceRecogView!!.visibility = View.GONE
-        }
-    }
-
-    override fun onPause() {
-        super.onPause()
-        // Only the visible fragment gets this extra onPause. Hidden tabs do not.
-        if (mCurrentItemFragment != null) {
-            mCurrentItemFragment!!.onPause()
-        }
+        setIntent(intent)
+        // A new intent (MainNavigator, a notification) can switch tabs or open a page.
+        viewModel.handleMessage(intent.extras)
     }
 
 }

@@ -287,7 +287,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                 Handler().postDelayed({ startActivity(NewSearchActivity::class.java, bundle) }, 200)
             } else {
                 // Null extras are left out of the map rather than passed as null values.
-                val dic = mutableMapOf<String, String?>()
+                val dic = mutableMapOf<String, Any>()
                 query?.let {
                     dic["query"] = it
                 }
@@ -361,7 +361,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         // The listener is registered only once. Each scheme it reports is pushed to routerEvent
         // unconditionally, so a repeated scheme still fires.
         if (!DuTokenManager.instance.hasRegisterListener()) {
-            DuTokenManager.instance.registerListener { builder -> builder.onSchemeInvoke { scheme -> LiveDataUtils.setValueSafely(routerEvent, scheme) } }
+            DuTokenManager.instance.registerListener { onSchemeInvoke { scheme -> LiveDataUtils.setValueSafely(routerEvent, scheme) } }
         }
         DuTokenManager.instance.handleClipboardData()
     }

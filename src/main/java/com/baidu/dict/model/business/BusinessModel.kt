@@ -8,17 +8,17 @@ import com.baidu.rp.lib.http2.GsonCallBack
 class BusinessModel : ModelWithAsyncData<ApiBusiness, String>() {
     override fun loadData() {
         // Signalled before posting so loading always precedes success or error.
-        mainEditor.onLoading()
+        getMainEditor().onLoading()
         HttpManager.post<ApiBusiness>(ApiBusiness.Input.getUrlWithParam(), object : GsonCallBack<ApiBusiness>(ApiBusiness::class.java) {
             override fun onSuccess(result: ApiBusiness?) {
                 super.onSuccess(result)
                 // The result may be null; it is forwarded without a check.
-                mainEditor.onSuccess(result)
+                getMainEditor().onSuccess(result)
             }
 
             override fun onFailure(throwable: Throwable?, msg: String) {
                 super.onFailure(throwable, msg)
-                mainEditor.onError(msg)
+                getMainEditor().onError(msg)
             }
         })
     }

@@ -10,11 +10,11 @@ import com.baidu.rp.lib.http2.GsonCallBack
 class ConfigDetailModel : ModelWithAsyncData<AppConfigDetail?, String?>() {
     public override fun loadData() {
         // Loading state is set before the request is sent.
-        mainEditor.onLoading()
+        getMainEditor().onLoading()
         HttpManager.post(AppConfigDetail.Input.getUrlWithParam(), object : GsonCallBack<AppConfigDetail?>(AppConfigDetail::class.java) {
             override fun onSuccess(result: AppConfigDetail?) {
                 super.onSuccess(result)
-                mainEditor.onSuccess(result)
+                getMainEditor().onSuccess(result)
                 // URLs are passed on only when present, so a missing field never calls the setter
                 // with null.
                 if (result?.checkInUrl != null) {
@@ -28,7 +28,7 @@ class ConfigDetailModel : ModelWithAsyncData<AppConfigDetail?, String?>() {
             override fun onFailure(e: Throwable?, message: String) {
                 super.onFailure(e, message)
                 // The editor receives the callback's message, not the throwable.
-                mainEditor.onError(message)
+                getMainEditor().onError(message)
             }
         })
     }

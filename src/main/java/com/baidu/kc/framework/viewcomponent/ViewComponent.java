@@ -32,11 +32,17 @@ public abstract class ViewComponent<VM extends ViewComponentModel> {
 
     /** Inflates the layout into parent (added to it if attachToParent) and returns the new view. */
     public View createView(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View created = onCreateView(inflater, parent, attachToParent);
+        bindView(created);
+        return created;
+    }
+
+    /** Makes the view; a subclass may inflate it its own way (e.g. through its binding). */
+    protected View onCreateView(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View created = inflater.inflate(getLayoutId(), parent, false);
         if (attachToParent && parent != null) {
             parent.addView(created);
         }
-        bindView(created);
         return created;
     }
 

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.baidu.kc.statistics.Logger;
+import com.baidu.kc.statistics.WithLogger;
+
 /**
  * Where a ViewComponent lives: an activity, or a fragment inside one. It gives the component its
  * context, resources and the lifecycle that its observers follow.
@@ -49,6 +52,12 @@ public class ViewComponentContext {
             return fragment.getView() != null ? fragment.getViewLifecycleOwner() : fragment;
         }
         return activity;
+    }
+
+    /** The page logger of the fragment or activity (WithLogger); null when it keeps none. */
+    public Logger getLogger() {
+        Object owner = fragment != null ? fragment : activity;
+        return owner instanceof WithLogger ? ((WithLogger) owner).logger() : null;
     }
 
     public void startActivity(Intent intent) {
