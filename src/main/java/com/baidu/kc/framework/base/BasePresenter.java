@@ -9,7 +9,7 @@ import com.baidu.kc.network.HttpHelper;
 import com.jakewharton.rxbinding4.view.RxView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -39,16 +39,16 @@ public class BasePresenter {
      * The returned Disposable is not kept in mDisposables; pass it to subscribe so unSubscribe
      * cancels it.
      */
-    public <T> Disposable requestForResult(Single<com.baidu.kc.network.BaseModel<T>> flowable, Consumer<T> successConsumer, Consumer<ApiException> errorConsumer) {
+    public <T> Disposable requestForResult(Observable<com.baidu.kc.network.BaseModel<T>> flowable, Consumer<T> successConsumer, Consumer<ApiException> errorConsumer) {
         return HttpHelper.request(flowable, successConsumer, errorConsumer);
     }
 
-    public <T> void request(Single<com.baidu.kc.network.BaseModel<T>> flowable, Consumer<T> successConsumer, Consumer<ApiException> errorConsumer) {
+    public <T> void request(Observable<com.baidu.kc.network.BaseModel<T>> flowable, Consumer<T> successConsumer, Consumer<ApiException> errorConsumer) {
         // The Disposable is dropped, so unSubscribe never cancels this request.
         requestForResult(flowable, successConsumer, errorConsumer);
     }
 
-    public <T> void request(TextView textView, Function<CharSequence, Single<com.baidu.kc.network.BaseModel<T>>> flowable, Consumer<T> successConsumer, Consumer<ApiException> errorConsumer) {
+    public <T> void request(TextView textView, Function<CharSequence, Observable<com.baidu.kc.network.BaseModel<T>>> flowable, Consumer<T> successConsumer, Consumer<ApiException> errorConsumer) {
         HttpHelper.request(textView, flowable, successConsumer, errorConsumer);
     }
 
