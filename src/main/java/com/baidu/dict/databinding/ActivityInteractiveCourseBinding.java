@@ -71,27 +71,34 @@ public abstract class ActivityInteractiveCourseBinding extends ViewDataBinding {
      * are stored only after super returns.
      */
     public ActivityInteractiveCourseBinding(Object obj, View view, int localFieldCount, InteractiveCourseTransitionAnimView interactiveCourseTransitionAnimView, FixedWebView fixedWebView, FrameLayout frameLayout) {
+        this(interceptInit(65536, new Object[]{obj, view, Integer.valueOf(localFieldCount), interactiveCourseTransitionAnimView, fixedWebView, frameLayout}),
+                obj, view, localFieldCount, interactiveCourseTransitionAnimView, fixedWebView, frameLayout);
+    }
+
+    /**
+     * Lets the Titan runtime intercept a constructor; returns the context when it takes over, else null.
+     */
+    private static InitContext interceptInit(int methodId, Object[] args) {
         Interceptable interceptable = $ic;
-        InitContext newInitContext = null;
-        boolean intercepted = false;
-        Object[] callArgs = null;
         if (interceptable != null) {
-            newInitContext = TitanRuntime.newInitContext();
-            newInitContext.initArgs = new Object[]{obj, view, Integer.valueOf(localFieldCount), interactiveCourseTransitionAnimView, fixedWebView, frameLayout};
-            interceptable.invokeUnInit(65536, newInitContext);
-            int flag = newInitContext.flag;
-            if ((flag & 1) != 0) {
-                intercepted = true;
-                callArgs = newInitContext.callArgs;
+            InitContext newInitContext = TitanRuntime.newInitContext();
+            newInitContext.initArgs = args;
+            interceptable.invokeUnInit(methodId, newInitContext);
+            if ((newInitContext.flag & 1) != 0) {
+                return newInitContext;
             }
         }
+        return null;
+    }
+
+    private ActivityInteractiveCourseBinding(InitContext newInitContext, Object obj, View view, int localFieldCount, InteractiveCourseTransitionAnimView interactiveCourseTransitionAnimView, FixedWebView fixedWebView, FrameLayout frameLayout) {
         // The interceptor may supply its own constructor arguments and replace the body
-        super(intercepted ? callArgs[0] : obj,
-                intercepted ? (View) callArgs[1] : view,
-                intercepted ? ((Integer) callArgs[2]).intValue() : localFieldCount);
-        if (intercepted) {
+        super(newInitContext != null ? newInitContext.callArgs[0] : obj,
+                newInitContext != null ? (View) newInitContext.callArgs[1] : view,
+                newInitContext != null ? ((Integer) newInitContext.callArgs[2]).intValue() : localFieldCount);
+        if (newInitContext != null) {
             newInitContext.thisArg = this;
-            interceptable.invokeInitBody(65536, newInitContext);
+            $ic.invokeInitBody(65536, newInitContext);
             // When the interceptor runs the body instead, the view fields are left as the
             // interceptor sets them.
             return;

@@ -91,27 +91,33 @@ public class ActivityInteractiveCourseBindingImpl extends ActivityInteractiveCou
      * sViewsWithIds.
      */
     public ActivityInteractiveCourseBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(interceptInit(65537, new Object[]{dataBindingComponent, view}), dataBindingComponent, view);
+    }
+
+    /**
+     * Lets the Titan runtime intercept a constructor; returns the context when it takes over, else null.
+     */
+    private static InitContext interceptInit(int methodId, Object[] args) {
         Interceptable interceptable = $ic;
-        InitContext newInitContext = null;
-        boolean intercepted = false;
-        Object[] callArgs = null;
         if (interceptable != null) {
-            newInitContext = TitanRuntime.newInitContext();
-            newInitContext.initArgs = new Object[]{dataBindingComponent, view};
-            interceptable.invokeUnInit(65537, newInitContext);
-            int flag = newInitContext.flag;
-            if ((flag & 1) != 0) {
-                intercepted = true;
-                callArgs = newInitContext.callArgs;
+            InitContext newInitContext = TitanRuntime.newInitContext();
+            newInitContext.initArgs = args;
+            interceptable.invokeUnInit(methodId, newInitContext);
+            if ((newInitContext.flag & 1) != 0) {
+                return newInitContext;
             }
         }
+        return null;
+    }
+
+    private ActivityInteractiveCourseBindingImpl(InitContext newInitContext, DataBindingComponent dataBindingComponent, View view) {
         // The interceptor may supply its own constructor arguments and replace the body
-        this(intercepted ? (DataBindingComponent) callArgs[0] : dataBindingComponent,
-                intercepted ? (View) callArgs[1] : view,
-                intercepted ? (Object[]) callArgs[2] : mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
-        if (intercepted) {
+        this(newInitContext != null ? (DataBindingComponent) newInitContext.callArgs[0] : dataBindingComponent,
+                newInitContext != null ? (View) newInitContext.callArgs[1] : view,
+                newInitContext != null ? (Object[]) newInitContext.callArgs[2] : mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+        if (newInitContext != null) {
             newInitContext.thisArg = this;
-            interceptable.invokeInitBody(65537, newInitContext);
+            $ic.invokeInitBody(65537, newInitContext);
         }
     }
 
@@ -119,30 +125,20 @@ public class ActivityInteractiveCourseBindingImpl extends ActivityInteractiveCou
      * 1 observable slot, used for the isShowExercises LiveData.
      */
     private ActivityInteractiveCourseBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        Interceptable interceptable = $ic;
-        InitContext newInitContext = null;
-        boolean intercepted = false;
-        Object[] callArgs = null;
-        if (interceptable != null) {
-            newInitContext = TitanRuntime.newInitContext();
-            newInitContext.initArgs = new Object[]{dataBindingComponent, view, bindings};
-            interceptable.invokeUnInit(65538, newInitContext);
-            int flag = newInitContext.flag;
-            if ((flag & 1) != 0) {
-                intercepted = true;
-                callArgs = newInitContext.callArgs;
-            }
-        }
+        this(interceptInit(65538, new Object[]{dataBindingComponent, view, bindings}), dataBindingComponent, view, bindings);
+    }
+
+    private ActivityInteractiveCourseBindingImpl(InitContext newInitContext, DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The interceptor may supply its own constructor arguments and replace the body
-        super(intercepted ? callArgs[0] : dataBindingComponent,
-                intercepted ? (View) callArgs[1] : view,
-                intercepted ? ((Integer) callArgs[2]).intValue() : 1,
-                intercepted ? (InteractiveCourseTransitionAnimView) callArgs[3] : (InteractiveCourseTransitionAnimView) bindings[3],
-                intercepted ? (FixedWebView) callArgs[4] : (FixedWebView) bindings[1],
-                intercepted ? (FrameLayout) callArgs[5] : (FrameLayout) bindings[2]);
-        if (intercepted) {
+        super(newInitContext != null ? newInitContext.callArgs[0] : dataBindingComponent,
+                newInitContext != null ? (View) newInitContext.callArgs[1] : view,
+                newInitContext != null ? ((Integer) newInitContext.callArgs[2]).intValue() : 1,
+                newInitContext != null ? (InteractiveCourseTransitionAnimView) newInitContext.callArgs[3] : (InteractiveCourseTransitionAnimView) bindings[3],
+                newInitContext != null ? (FixedWebView) newInitContext.callArgs[4] : (FixedWebView) bindings[1],
+                newInitContext != null ? (FrameLayout) newInitContext.callArgs[5] : (FrameLayout) bindings[2]);
+        if (newInitContext != null) {
             newInitContext.thisArg = this;
-            interceptable.invokeInitBody(65538, newInitContext);
+            $ic.invokeInitBody(65538, newInitContext);
             return;
         }
         this.exerciseWebView.setTag(null);

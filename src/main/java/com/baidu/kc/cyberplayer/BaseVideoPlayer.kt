@@ -22,6 +22,8 @@ open class BaseVideoPlayer : UniversalPlayer {
 
     constructor() : super(null, BaseKernelLayer("CyberVideoKernel"), "")
 
+    constructor(context: Context?) : super(context, BaseKernelLayer("CyberVideoKernel"), "")
+
     constructor(context: Context?, kernelLayer: BaseKernelLayer?, key: String) : super(
         context, kernelLayer, key) {
     }

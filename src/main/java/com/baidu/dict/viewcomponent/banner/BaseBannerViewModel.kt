@@ -23,7 +23,7 @@ open class BaseBannerViewModel : ViewComponentModel() {
         get() = BANNER_ROTATION_TIME
 
     open val height: Float
-        get() = DisplayUtils.dp2px(AppConfig.application, 65F)
+        get() = DisplayUtils.dp2px(AppConfig.application, 65F).toFloat()
 
     open val isShowIndicator: Boolean
         get() = true

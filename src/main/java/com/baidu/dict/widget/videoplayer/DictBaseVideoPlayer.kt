@@ -184,7 +184,7 @@ open class DictBaseVideoPlayer(context: Context) : BaseVideoPlayer() {
         netStatusCallback = object : ConnectivityManager.NetworkCallback() {
             // This fires when a Wi-Fi network is lost during playback. The video pauses and asks
             // again unless the user has already agreed.
-            override fun onLost(network: Network?) {
+            override fun onLost(network: Network) {
                 super.onLost(network)
                 if (isPlaying()) {
                     if (!agreeSkipCheckNetwork) {

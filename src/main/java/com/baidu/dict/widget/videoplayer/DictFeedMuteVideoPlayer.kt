@@ -55,7 +55,7 @@ open class DictFeedMuteVideoPlayer constructor(context: Context) : BaseVideoPlay
         if (videoInfo != null) {
             setPlayerListener()
             // Set before setVideoInfo() so the looping flag is part of the info handed over.
-            videoInfo.playLoop = true
+            videoInfo.isPlayLoop = true
             setVideoInfo(videoInfo)
             mute(true)
         }

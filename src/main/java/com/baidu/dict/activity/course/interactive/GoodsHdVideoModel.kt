@@ -23,14 +23,14 @@ class GoodsHdVideoModel : ModelWithAsyncData<GoodsHdvideo, HttpErrorEntity>() {
     }
 
     override fun loadData() {
-        mainEditor.onLoading()
+        getMainEditor().onLoading()
         HttpManager.post(
             AppGoodsHdVideo.Input.getUrlWithParam(courseId, classId, sectionId),
             object : GsonCallBack<GoodsHdvideo>(GoodsHdvideo::class.java) {
                 // mainEditor gets the response only after GsonCallBack's own onSuccess has run.
                 override fun onSuccess(response: GoodsHdvideo) {
                     super.onSuccess(response)
-                    mainEditor.onSuccess(response)
+                    getMainEditor().onSuccess(response)
                 }
 
                 override fun onFailure(errorEntity: HttpErrorEntity?) {
@@ -38,7 +38,7 @@ class GoodsHdVideoModel : ModelWithAsyncData<GoodsHdvideo, HttpErrorEntity>() {
                     // With a null error entity, mainEditor.onError is never called after
                     // onLoading.
                     errorEntity?.let {
-                        mainEditor.onError(errorEntity)
+                        getMainEditor().onError(errorEntity)
                     }
                 }
             })

@@ -44,7 +44,7 @@ class InteractiveCourseActivity : BaseAACFragmentActivity<ActivityInteractiveCou
 
     override fun addLoggerParamsBeforeCreate(logger: Logger) {
         super.addLoggerParamsBeforeCreate(logger)
-        logger.module = StatisticsModule.INTERACTIVE_COURSE
+        logger.setModule(StatisticsModule.INTERACTIVE_COURSE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,7 +83,7 @@ class InteractiveCourseActivity : BaseAACFragmentActivity<ActivityInteractiveCou
     }
 
     override fun initViewObservable() {
-        viewModel.dataReader.data.observe(this, Observer { data ->
+        viewModel.getDataReader().data.observe(this, Observer { data ->
             if (data != null) {
                 viewModel.nextSectionURL = data.nextSectionURL
                 viewModel.mediaInfo = data.mediaInfo
@@ -99,7 +99,7 @@ class InteractiveCourseActivity : BaseAACFragmentActivity<ActivityInteractiveCou
                 }
             }
         })
-        viewModel.dataReader.error.observe(this, Observer { error ->
+        viewModel.getDataReader().error.observe(this, Observer { error ->
             error?.let {
                 // Error 110002 asks the user to update, and both buttons finish. Any other
                 // non-zero error toasts and finishes, and errNo 0 is ignored.
@@ -162,7 +162,7 @@ class InteractiveCourseActivity : BaseAACFragmentActivity<ActivityInteractiveCou
         super.finish()
         Statistics.logEvent(Logger().setParentLogger(logger())
                 .setValue("video")
-                .addArg("playDuration", viewModel.getMaxPlayDuration()))
+                .addArg("playDuration", viewModel.maxPlayDuration))
     }
 
     override fun onDestroy() {
@@ -459,7 +459,7 @@ class InteractiveCourseActivity : BaseAACFragmentActivity<ActivityInteractiveCou
                 runOnUiThread { dialog.show() }
             }
 
-            override fun taskComplete(downloadDirectory: String?) {
+            override fun taskComplete(downloadDirectory: String) {
                 runOnUiThread {
                     dialog.hide()
                     afterResourcesLoaded()
@@ -484,7 +484,7 @@ class InteractiveCourseActivity : BaseAACFragmentActivity<ActivityInteractiveCou
             setupVideoInfo(mediaInfo)
             // Duration is logged only when media info arrived with the data.
             logger().addArg("duration", mediaInfo.duration) }
-        mVideoPlayer?.setTiming(viewModel.timing, timingNotifyCallback)
+        mVideoPlayer?.setTiming(viewModel.getTiming(), timingNotifyCallback)
         mVideoPlayer?.start()
         Statistics.logPlay(Logger().setParentLogger(logger())
                 .setValue("video"))
@@ -495,7 +495,7 @@ class InteractiveCourseActivity : BaseAACFragmentActivity<ActivityInteractiveCou
      * exercise page loads.
      */
     private var timingNotifyCallback = { time: Int ->
-        viewModel.lessonTimeIndex = viewModel.timing.indexOf(time)
+        viewModel.lessonTimeIndex = viewModel.getTiming().indexOf(time)
         mVideoPlayer?.let {
             if (it.isPlaying()) {
                 it.pause()

@@ -28,7 +28,7 @@ class PictureBookCourseFragment : BaseFragment<FragmentPictureBookCourseBinding,
 
     override fun addLoggerParamsBeforeCreate(logger: Logger) {
         super.addLoggerParamsBeforeCreate(logger)
-        logger.module = StatisticsModule.PICTURE_BOOK_COURSE
+        logger.setModule(StatisticsModule.PICTURE_BOOK_COURSE)
     }
 
     override fun initData() {

@@ -125,9 +125,9 @@ class CourseSearchActivity: BaseAACFragmentActivity<ActivityCourseSearchBinding,
             bindView(binding.searchHistory.root)
             with(viewModel) {
                 // Clicking a history entry searches that keyword directly.
-                historyViewModel.setItemClickObserver(Observer { keyword ->
+                historyViewModel.itemClickObserver = Observer { keyword ->
                     viewModel.doSearch(keyword)
-                })
+                }
 
                 historyViewModel.clearEvent.observe(this@CourseSearchActivity, Observer {
                     viewModel.clearHistory()

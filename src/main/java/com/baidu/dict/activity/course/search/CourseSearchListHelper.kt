@@ -148,8 +148,8 @@ class CourseSearchListHelper(val context: ViewComponentContext, recyclerView: Re
 
             val label = context.resources.getString(R.string.course_recommends)
             list.add(TitleViewTypes.wrapViewModel(TitleViewModel(label).apply {
-                paddingTop = DisplayUtils.dp2px(context.context, 23.0f)
-                paddingBottom = DisplayUtils.dp2px(context.context, 5.0f)
+                paddingTop = DisplayUtils.dp2px(context.context, 23.0f).toFloat()
+                paddingBottom = DisplayUtils.dp2px(context.context, 5.0f).toFloat()
             }))
         }
 

@@ -73,9 +73,9 @@ class CourseSearchModel : BaseModel() {
 
     fun getSugReader() = sugAsyncData.reader()
 
-    fun getResultMainReader() = resultModel.mainReader
+    fun getResultMainReader() = resultModel.getMainReader()
 
-    fun getResultListReader() = resultModel.listReader
+    fun getResultListReader() = resultModel.getListReader()
 
     fun isSearchResult() = resultModel.isResult
 }

@@ -19,7 +19,7 @@ class CourseSearchResultModel :
     var word: String = ""
 
     override fun loadData() {
-        mainEditor.onLoading()
+        getMainEditor().onLoading()
         // A new search restarts at page 0 and sends an empty ids cursor.
         pn = 0
         HttpManager.post(
@@ -48,8 +48,8 @@ class CourseSearchResultModel :
                         lastIds = this
                     }
 
-                    mainEditor.onSuccess(goodsListV4)
-                    listEditor.onPageSuccess(
+                    getMainEditor().onSuccess(goodsListV4)
+                    getListEditor().onPageSuccess(
                         goodsListV4?.list,
                         true,
                         goodsListV4?.hasMore == 1
@@ -58,7 +58,7 @@ class CourseSearchResultModel :
 
                 override fun onFailure(e: Throwable?, message: String) {
                     super.onFailure(e, message)
-                    this@CourseSearchResultModel.mainEditor.onError(message)
+                    this@CourseSearchResultModel.getMainEditor().onError(message)
                 }
             }
         )
@@ -66,7 +66,7 @@ class CourseSearchResultModel :
 
     override fun loadListNextPage() {
         // Depends on isResult, pn and lastIds from the last successful load.
-        listEditor.onLoading()
+        getListEditor().onLoading()
         HttpManager.post(
             AppGoodsSearch.Input.getUrlWithParam(GradeModel.getGrade(), lastIds, pn, word),
             object : GsonCallBack<AppGoodsSearch>(AppGoodsSearch::class.java) {
@@ -84,7 +84,7 @@ class CourseSearchResultModel :
                         lastIds = this
                     }
 
-                    listEditor.onPageSuccess(
+                    getListEditor().onPageSuccess(
                         goodsListV4?.list, false, goodsListV4?.hasMore == 1
                     )
 
@@ -92,7 +92,7 @@ class CourseSearchResultModel :
 
                 override fun onFailure(e: Throwable?, message: String) {
                     super.onFailure(e, message)
-                    listEditor.onError(message)
+                    getListEditor().onError(message)
                 }
             }
         )

@@ -70,15 +70,15 @@ class CourseSearchViewModel(application: Application) :
         model.searchMore()
     }
 
-    fun resultMainReader(): AsyncData<GoodsListV4, String>.Reader = model.resultMainReader
-    fun resultListReader(): AsyncPageableData<GoodsItemV4, String>.Reader = model.resultListReader
-    val isHasSearchResult get() = model.isSearchResult
+    fun resultMainReader(): AsyncData<GoodsListV4, String>.Reader = model.getResultMainReader()
+    fun resultListReader(): AsyncPageableData<GoodsItemV4, String>.Reader = model.getResultListReader()
+    val isHasSearchResult get() = model.isSearchResult()
 
     fun loadHotWords() {
         model.loadHotWords()
     }
 
-    fun hotWordsReader(): AsyncData<AppGoodsHotwords, String>.Reader = model.hotWordsReader
+    fun hotWordsReader(): AsyncData<AppGoodsHotwords, String>.Reader = model.getHotWordsReader()
     // region sug
     fun loadSug(word: String) {
         if (word.isEmpty()) {
@@ -93,7 +93,7 @@ class CourseSearchViewModel(application: Application) :
         model.loadSug(word)
     }
 
-    fun sugDataReader(): AsyncData<AppGoodsSearchsug, String>.Reader = model.sugReader
+    fun sugDataReader(): AsyncData<AppGoodsSearchsug, String>.Reader = model.getSugReader()
     // endregion sug
     // endregion 搜索
 

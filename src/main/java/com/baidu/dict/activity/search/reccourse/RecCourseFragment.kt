@@ -46,17 +46,17 @@ class RecCourseFragment :
     override fun initViewObservable() {
         super.initViewObservable()
 
-        viewModel.dataReader.status.observe(this) { status ->
+        viewModel.getDataReader().status.observe(this) { status ->
             when (status) {
                 AsyncData.Status.LOADING -> {
                     showLoadingView()
                 }
                 AsyncData.Status.SUCCESS -> {
                     // A null data value or null list counts as size 0.
-                    val listSize = viewModel.dataReader.data.value?.list?.size ?: 0
+                    val listSize = viewModel.getDataReader().data.value?.list?.size ?: 0
                     // SUCCESS with no data or an empty list shows the empty view, not an empty
                     // list.
-                    if (!viewModel.dataReader.hasData() || listSize < 1) {
+                    if (!viewModel.getDataReader().hasData() || listSize < 1) {
                         showEmptyView()
                     } else {
                         showContentView()

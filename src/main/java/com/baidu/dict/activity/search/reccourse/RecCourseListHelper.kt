@@ -39,7 +39,7 @@ class RecCourseListHelper(val context: ViewComponentContext,
     private fun setupObservers() {
         // The observer is tied to the lifecycle owner, so it stops receiving updates once that
         // owner is destroyed.
-        model.dataReader.data.observe(context.lifecycleOwner, object : Observer<RecommendCoursesV1>{
+        model.getDataReader().data.observe(context.lifecycleOwner, object : Observer<RecommendCoursesV1>{
             override fun onChanged(t: RecommendCoursesV1?) {
                 // A null value is ignored and the list shown stays as it was.
                 t ?: return

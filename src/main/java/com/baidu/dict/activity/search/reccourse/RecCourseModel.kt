@@ -11,7 +11,7 @@ class RecCourseModel : BaseModel() {
 
     private val asyncData = AsyncData<RecommendCoursesV1, ApiException>()
 
-    override fun request() {
+    fun request() {
         // The loading state is published before the call starts, so readers see loading until a
         // result or error arrives.
         asyncData.editor().onLoading()

@@ -18,7 +18,7 @@ class RecCourseViewModel(application: Application) : BaseViewModel<RecCourseMode
     }
 
     /**
-     * Kotlin callers read this as the dataReader property.
+     * The loading state and the result of request(), read-only.
      */
     fun getDataReader(): AsyncData<RecommendCoursesV1, ApiException>.Reader {
         return model.asyncData()

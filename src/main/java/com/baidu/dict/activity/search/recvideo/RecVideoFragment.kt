@@ -47,14 +47,14 @@ class RecVideoFragment :
 
     override fun addLoggerParamsBeforeCreate(logger: Logger) {
         super.addLoggerParamsBeforeCreate(logger)
-        logger.module = StatisticsModule.RECOMMEND_VIDEOS_PAGE
+        logger.setModule(StatisticsModule.RECOMMEND_VIDEOS_PAGE)
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
         // The page view follows the reader's status. LOADING shows the loading view, and SUCCESS
         // shows content or the empty view.
-        viewModel.dataReader.status.observe(this, Observer {
+        viewModel.getDataReader().status.observe(this, Observer {
             when (it) {
                 AsyncData.Status.LOADING -> {
                     showLoadingView()
@@ -62,8 +62,8 @@ class RecVideoFragment :
                 AsyncData.Status.SUCCESS -> {
                     // A success with no data, a null list or an empty list all show the empty
                     // view. Only a non-empty list shows content.
-                    if (viewModel.dataReader.hasData()) {
-                        val data = viewModel.dataReader.data.value?.list
+                    if (viewModel.getDataReader().hasData()) {
+                        val data = viewModel.getDataReader().data.value?.list
                         if (data.isNullOrEmpty()) {
                             showEmptyView()
                         } else {

@@ -48,7 +48,7 @@ class RecVideoListHelper(
 
     private fun setupObservers() {
         // Updates stop once the context's lifecycle owner is destroyed. A null value is ignored.
-        model.dataReader.data.observe(context.lifecycleOwner, Observer {
+        model.getDataReader().data.observe(context.lifecycleOwner, Observer {
             it?.let { data ->
                 updateList(data.list)
             }

@@ -20,7 +20,7 @@ class CourseHorizontalItemViewComponent(context: ViewComponentContext) :
             // Each click routes to the item's url. The cast holds because CourseItemViewModel only
             // accepts a GoodsItemV4.
             observeModel(model.clickEvent, Observer<Void> {
-                RouterUtils.router(context, (model.pojo as GoodsItemV4).url)
+                RouterUtils.router(getContext(), (model.pojo as GoodsItemV4).url)
             })
         }
 

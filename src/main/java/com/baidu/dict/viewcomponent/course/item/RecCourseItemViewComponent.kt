@@ -23,7 +23,7 @@ class RecCourseItemViewComponent(context: ViewComponentContext) :
     override fun onBindModel(model: RecCourseItemViewModel) {
         super.onBindModel(model)
         observeModel(model.getClickEvent(), Observer {
-            RouterUtils.router(context, (model.pojo as RecommendCoursesItem).sourceUrl)
+            RouterUtils.router(getContext(), (model.pojo as RecommendCoursesItem).sourceUrl)
         })
     }
 

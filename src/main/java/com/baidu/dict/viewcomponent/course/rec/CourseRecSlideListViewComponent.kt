@@ -41,7 +41,7 @@ class CourseRecSlideListViewComponent(context: ViewComponentContext) : DataBindi
 
     override fun onBindModel(model: CourseRecSlideListViewModel) {
         super.onBindModel(model)
-        val itemWidth = model.getItemWidth(context)
+        val itemWidth = model.getItemWidth(getContext())
 
         // The list is cleared first so a rebind replaces the old cards instead of appending to
         // them.
@@ -65,21 +65,21 @@ class CourseRecSlideListViewComponent(context: ViewComponentContext) : DataBindi
 
     private fun setupRecyclerView(recyclerView: RecyclerView) {
         recyclerView.layoutManager = CatchLinearLayoutManager(
-                context, LinearLayoutManager.HORIZONTAL, false)
+                getContext(), LinearLayoutManager.HORIZONTAL, false)
 
         // This 12dp gap matches the 12dp subtracted in getItemWidth.
         val decoration = ViewComponentSpaceDecoration.builder()
                 .orientation(LinearLayoutManager.HORIZONTAL)
-                .defaultSpace(DisplayUtils.dp2px(context, 12f))
+                .defaultSpace(DisplayUtils.dp2px(getContext(), 12f))
                 .build()
         recyclerView.addItemDecoration(decoration)
         // The 15dp side padding plus clipToPadding = false lets cards scroll into the padding area
         // instead of being cut off at its edge.
-        recyclerView.setPadding(DisplayUtils.dp2px(context, 15f), 0, DisplayUtils.dp2px(context, 15f), 0)
+        recyclerView.setPadding(DisplayUtils.dp2px(getContext(), 15f), 0, DisplayUtils.dp2px(getContext(), 15f), 0)
         recyclerView.clipToPadding = false
         val params = recyclerView.layoutParams
         // The height is fixed at 117dp whatever the items' content.
-        params.height = DisplayUtils.dp2px(context, 100f + 17)
+        params.height = DisplayUtils.dp2px(getContext(), 100f + 17)
         recyclerView.layoutParams = params
 
 

@@ -17,7 +17,7 @@ class CourseSearchSugViewComponent(context: ViewComponentContext) : DataBindingV
         // Every click event opens the suggestion's url through the router. The observer is
         // registered on each bind of a model.
         observeModel(model.clickEvent, Observer {
-            RouterUtils.router(context, model.pojo.url)
+            RouterUtils.router(getContext(), model.pojo.url)
         })
     }
 

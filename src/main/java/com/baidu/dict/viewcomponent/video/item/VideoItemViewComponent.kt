@@ -24,7 +24,7 @@ class VideoItemViewComponent (context: ViewComponentContext) :
         // Routing needs this component's context, so navigation happens on the view side; each
         // click event opens the item's sourceUrl.
         observeModel(model.getClickEvent(), Observer<Any> {
-            RouterUtils.router(context, (model.pojo as RecommendVideosItem).sourceUrl)
+            RouterUtils.router(getContext(), (model.pojo as RecommendVideosItem).sourceUrl)
         })
     }
 

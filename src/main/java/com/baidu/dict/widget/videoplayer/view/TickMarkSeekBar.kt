@@ -36,14 +36,12 @@ class TickMarkSeekBar : AppCompatSeekBar {
         this.ticks = ticks
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        if (canvas != null) {
-            drawTickMarks(canvas)
-        }
+        drawTicks(canvas)
     }
 
-    private fun drawTickMarks(canvas: Canvas) {
+    private fun drawTicks(canvas: Canvas) {
         val tickDrawable = tickDrawable ?: return
         val max = max
         if (max > 1) {

@@ -80,13 +80,13 @@ class CourseOrderDetailActivity : BaseAACFragmentActivity<ActivityCourseOrderDet
         if (com.baidu.dict.utils.PermissionUtils.hasSelfPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             // The dispatcher is used even when access is granted; it then calls storageCheck
             // directly.
-            CourseOrderDetailActivityPermissionsDispatcher.storageCheckWithPermissionCheck(this@CourseOrderDetailActivity)
+            this@CourseOrderDetailActivity.storageCheckWithPermissionCheck()
         } else {
             val dialog = AlertDialog.Builder(this@CourseOrderDetailActivity)
                     .setTitle(R.string.permission_storage_title)
                     .setMessage(R.string.permission_storage_msg)
                     .setPositiveButton(R.string.continue_btn, DialogInterface.OnClickListener { dialog, which ->
-                        CourseOrderDetailActivityPermissionsDispatcher.storageCheckWithPermissionCheck(this@CourseOrderDetailActivity)
+                        this@CourseOrderDetailActivity.storageCheckWithPermissionCheck()
                     })
                     .setNegativeButton(R.string.button_deny, DialogInterface.OnClickListener { dialog, which -> dialog.dismiss() })
                     .setCancelable(false)
@@ -126,7 +126,7 @@ class CourseOrderDetailActivity : BaseAACFragmentActivity<ActivityCourseOrderDet
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Without forwarding the result to the dispatcher, neither storageCheck nor
         // onStorageDenied runs after the system permission prompt.
-        CourseOrderDetailActivityPermissionsDispatcher.onRequestPermissionsResult(this@CourseOrderDetailActivity, requestCode, grantResults)
+        this@CourseOrderDetailActivity.onRequestPermissionsResult(requestCode, grantResults)
     }
 
     @OnPermissionDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)

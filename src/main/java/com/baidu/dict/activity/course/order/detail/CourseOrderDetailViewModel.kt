@@ -63,6 +63,6 @@ class CourseOrderDetailViewModel(application: Application) : ToolbarViewModel<Ba
      */
     init {
         setTitleText(getString(R.string.course_order_paid))
-        setBackgroundColor(resources.getColor(R.color.course_detail_bg))
+        backgroundColor = resources.getColor(R.color.course_detail_bg)
     }
 }

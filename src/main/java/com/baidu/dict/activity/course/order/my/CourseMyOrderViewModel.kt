@@ -9,7 +9,7 @@ class CourseMyOrderViewModel(application: Application) : ToolbarViewModel<BaseMo
     init {
         setTitleText(getString(R.string.course_my_order))
         // Same color as the status bar set in CourseMyOrderActivity.
-        setBackgroundColor(resources.getColor(R.color.color_25c67e))
+        backgroundColor = resources.getColor(R.color.color_25c67e)
     }
 
 }
