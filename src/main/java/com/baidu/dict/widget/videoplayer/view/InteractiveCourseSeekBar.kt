@@ -29,9 +29,9 @@ class InteractiveCourseSeekBar : FrameLayout, SeekBar.OnSeekBarChangeListener {
     private fun init() {
         val context = context
         LayoutInflater.from(context).inflate(R.layout.view_player_seekbar_ic, this)
-        mProgressView = findViewById(R.id.progress_tv)
-        mDurationView = findViewById(R.id.duration_tv)
-        mSeekBar = findViewById(R.id.seek_bar)
+        mProgressView = findViewById<TextView>(R.id.progress_tv)!!
+        mDurationView = findViewById<TextView>(R.id.duration_tv)!!
+        mSeekBar = findViewById<TickMarkSeekBar>(R.id.seek_bar)!!
         mSeekBar.setOnSeekBarChangeListener(this)
     }
 
