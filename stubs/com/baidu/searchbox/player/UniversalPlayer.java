@@ -268,6 +268,9 @@ public class UniversalPlayer {
     }
 
     public void pause() {
+        if (!isPlaying()) {
+            return;
+        }
         if (mKernelLayer != null) mKernelLayer.pause();
         syncStatus(PlayerStatus.PAUSE);
         sendControlEvent("control_event_pause");
@@ -277,9 +280,6 @@ public class UniversalPlayer {
 
     public void resume() {
         if (mStatus != PlayerStatus.PAUSE) {
-            if (!isPlaying()) {
-                start();
-            }
             return;
         }
         if (mKernelLayer != null) mKernelLayer.resume();

@@ -1,9 +1,11 @@
 // Stand-in for the searchbox universal video player (com.baidu.searchbox.player, not served):
 // full screen moves the player's view from its container to the activity's content frame (over
-// everything) and half screen puts it back where it was.
+// everything) and turns the activity to landscape; half screen puts the view back where it was and
+// restores the activity's orientation.
 package com.baidu.searchbox.player.helper;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,6 +13,8 @@ public class StyleSwitchHelper {
     private ViewGroup mHalfParent;
     private int mHalfIndex = -1;
     private ViewGroup.LayoutParams mHalfParams;
+    private Activity mActivity;
+    private int mHalfOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
     public boolean switchToFull(Activity activity, View playerView) {
         if (activity == null || playerView == null) {
@@ -28,6 +32,9 @@ public class StyleSwitchHelper {
         }
         content.addView(playerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+        mActivity = activity;
+        mHalfOrientation = activity.getRequestedOrientation();
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         return true;
     }
 
@@ -47,6 +54,10 @@ public class StyleSwitchHelper {
         mHalfParent = null;
         mHalfParams = null;
         mHalfIndex = -1;
+        if (mActivity != null) {
+            mActivity.setRequestedOrientation(mHalfOrientation);
+            mActivity = null;
+        }
         return true;
     }
 }
