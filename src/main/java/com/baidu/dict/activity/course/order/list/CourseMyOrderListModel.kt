@@ -10,19 +10,19 @@ class CourseMyOrderListModel : ModelWithAsynPagableData<AppGoodsOrderlist, Order
 
     override fun loadData() {
         // Loading is reported before the request so observers can show the load page at once.
-        mainEditor.onLoading()
+        getMainEditor().onLoading()
 
-        val url = AppGoodsOrderlist.Input.urlWithParam
+        val url = AppGoodsOrderlist.Input.getUrlWithParam()
         HttpManager.post(url, object : GsonCallBack<AppGoodsOrderlist>(AppGoodsOrderlist::class.java) {
             override fun onSuccess(response: AppGoodsOrderlist?) {
                 super.onSuccess(response)
                 // The response may be null and is passed on as is.
-                mainEditor.onSuccess(response)
+                getMainEditor().onSuccess(response)
             }
 
             override fun onFailure(e: Throwable?, message: String) {
                 super.onFailure(e, message)
-                mainEditor.onError(message)
+                getMainEditor().onError(message)
             }
         })
     }

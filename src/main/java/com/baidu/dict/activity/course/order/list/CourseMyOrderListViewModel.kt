@@ -17,5 +17,5 @@ class CourseMyOrderListViewModel constructor(application: Application)
     /**
      * Returns the reader of the same model that loadData drives.
      */
-    fun mainReader() = listModel.mainReader
+    fun mainReader() = listModel.getMainReader()
 }
