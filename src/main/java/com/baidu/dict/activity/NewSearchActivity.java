@@ -424,7 +424,7 @@ public class NewSearchActivity extends BaseFragmentActivity {
         SearchTabPagerAdapter searchTabPagerAdapter = new SearchTabPagerAdapter(this);
         viewBinding.viewPager.setAdapter(searchTabPagerAdapter);
         new TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager,
-                (tab, position) -> tab.eI(searchTabPagerAdapter.getTabName(position))).attach();
+                (tab, position) -> tab.setText(searchTabPagerAdapter.getTabName(position))).attach();
         viewBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
