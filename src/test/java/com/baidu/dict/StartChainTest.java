@@ -1,0 +1,146 @@
+package com.baidu.dict;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.baidu.dict.activity.GuideActivity;
+import com.baidu.dict.activity.NewSearchActivity;
+import com.baidu.dict.activity.PrivacyActivity;
+import com.baidu.dict.activity.SplashActivity;
+import com.baidu.dict.activity.grade.GradeSelectActivity;
+import com.baidu.dict.activity.main.MainActivity;
+import com.baidu.dict.apiserver.ApiServer;
+import com.baidu.dict.utils.Persist;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The app's start as a user passes it: splash, privacy, guide, grade, the main tabs; a deep link. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ApiServer.start(0);
+        System.setProperty("dict.host", ApiServer.host());
+    }
+
+    @Test
+    public void firstStartWalksFromSplashToTheMainTabs() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof DictApp);
+        Activity splash = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
+
+        Activity privacy = next(splash, PrivacyActivity.class);
+        View agree = find(privacy, "privacy_read_switch");
+        if (agree instanceof CompoundButton) {
+            ((CompoundButton) agree).setChecked(true);
+        }
+        assertTrue(find(privacy, "ok_btn").performClick());
+        assertTrue(Persist.isPrivacyPageShown());
+
+        Activity guide = next(privacy, GuideActivity.class);
+        ViewPager pager = (ViewPager) find(guide, "viewpager");
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        idle();
+        assertTrue(find(guide, "enter_btn").performClick());
+
+        Activity grade = next(guide, GradeSelectActivity.class);
+        assertTrue(clickFirstClickable(find(grade, "select_grade_container")));
+
+        MainActivity main = (MainActivity) next(grade, MainActivity.class);
+        TabLayout tabs = (TabLayout) find(main, "tab_layout");
+        assertEquals(4, tabs.getTabCount());
+        ViewPager mainPager = (ViewPager) find(main, "view_pager");
+        for (int i = tabs.getTabCount() - 1; i >= 0; i--) {
+            tabs.getTabAt(i).select();
+            idle();
+            assertEquals(i, mainPager.getCurrentItem());
+            assertTrue(main.getSupportFragmentManager().getFragments().size() > 0);
+        }
+        assertTrue(!Persist.isFirstEnterApp());
+    }
+
+    @Test
+    public void deepLinkOpensTheNamedScreen() {
+        Persist.setPrivacyPageShown(true);
+        Persist.setFirstEnterApp(false);
+        Activity main = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Activity splash = launch(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("baidudict://com.baidu.dict?page=search&query=%E5%A5%BD"))
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        Intent started = nextIntent(splash);
+        assertNotNull(started);
+        assertEquals(NewSearchActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    static Activity launch(Intent intent) {
+        try {
+            Activity activity = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void idle() {
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    }
+
+    static Intent nextIntent(Activity from) {
+        idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static Activity next(Activity from, Class<? extends Activity> expected) {
+        Intent next = nextIntent(from);
+        assertNotNull("nothing started after " + from.getClass().getSimpleName(), next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return launch(next);
+    }
+
+    static View find(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = id == 0 ? null : activity.findViewById(id);
+        assertNotNull(idName + " on " + activity.getClass().getSimpleName(), view);
+        return view;
+    }
+
+    static boolean clickFirstClickable(View view) {
+        if (view.isClickable() && view.isShown()) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickFirstClickable(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
