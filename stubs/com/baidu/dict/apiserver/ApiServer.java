@@ -44,6 +44,19 @@ public final class ApiServer {
         final Map<String, Boolean> likes = new ConcurrentHashMap<>();
         final Map<String, Boolean> collects = new ConcurrentHashMap<>();
         final JsonArray dictations = new JsonArray();
+        /** Collected materials by collect key ("type:id"), oldest first. */
+        final Map<String, JsonObject> materials = new LinkedHashMap<>();
+    }
+
+    /** How many users' state meets the test (likes or collects of one card). */
+    static int count(java.util.function.Predicate<UserState> test) {
+        int n = 0;
+        for (UserState u : USERS.values()) {
+            if (test.test(u)) {
+                n++;
+            }
+        }
+        return n;
     }
 
     private ApiServer() {

@@ -208,34 +208,7 @@ final class AppApi {
             case "goods/orderlist":
             case "feed/list": {
                 // The home feed: one page of the day's idioms, sentences and poems.
-                JsonArray list = new JsonArray();
-                if (ApiServer.intParam(p, "pn", 1) <= 1) {
-                    long day = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
-                    for (JsonElement e : ApiServer.array("words")) {
-                        JsonObject w = e.getAsJsonObject();
-                        if ("idiom".equals(w.get("type").getAsString())) {
-                            JsonObject f = feedItem(w.get("sid").getAsString(), 1, "daily_idiom", w.get("name").getAsString(), day, user);
-                            f.add("idiomName", w.get("name"));
-                            f.add("idiomPinyin", w.get("pinyin"));
-                            f.add("idiomDefinition", w.get("definition"));
-                            list.add(f);
-                        }
-                    }
-                    for (JsonElement e : ApiServer.array("sentences")) {
-                        JsonObject t = e.getAsJsonObject();
-                        JsonObject f = feedItem(t.get("id").getAsString(), 2, "daily_sentence", t.get("body").getAsString(), day, user);
-                        f.add("sentenceAuthor", t.get("author"));
-                        f.add("sentenceContent", t.get("body"));
-                        f.addProperty("sourceUrl", "baidudict://com.baidu.dict?page=sentence&params={\"id\":" + t.get("id").getAsString() + "}");
-                        list.add(f);
-                    }
-                    for (JsonElement e : ApiServer.array("poems")) {
-                        JsonObject t = e.getAsJsonObject();
-                        JsonObject f = feedItem(t.get("sid").getAsString(), 3, "select_peom", t.get("name").getAsString(), day, user);
-                        f.add("source", t.get("author"));
-                        list.add(f);
-                    }
-                }
+                JsonArray list = ApiServer.intParam(p, "pn", 1) <= 1 ? feedItems(user) : new JsonArray();
                 d.add("list", list);
                 d.addProperty("hasMore", 0);
                 return ok(d);
@@ -309,8 +282,76 @@ final class AppApi {
                 String key = p.getOrDefault("type", p.get("entity")) + ":" + p.get("id");
                 boolean on = !"0".equals(p.getOrDefault("op", p.get("status")));
                 state.put(key, on);
+                if (state == user.collects) {
+                    // The collected materials, oldest first, with the card type (sType) when sent.
+                    synchronized (user.materials) {
+                        user.materials.remove(key);
+                        if (on) {
+                            JsonObject m = new JsonObject();
+                            m.addProperty("type", p.getOrDefault("type", ""));
+                            m.addProperty("id", p.get("id"));
+                            m.addProperty("sType", ApiServer.intParam(p, "stype", -1));
+                            user.materials.put(key, m);
+                        }
+                    }
+                }
                 d.addProperty("ret", "ok");
                 d.addProperty("isLike", on ? 1 : 0);
+                return ok(d);
+            }
+            case "feed/article": {
+                // A feed card's article: its text, like and collect state and counts, and share.
+                JsonObject item = feedItem(user, p.get("sid"), ApiServer.intParam(p, "stype", -1), null);
+                if (item == null) {
+                    return error(ApiServer.PARAM_ERR, "参数错误");
+                }
+                String collectKey = item.get("type").getAsString() + ":" + item.get("sid").getAsString();
+                d.add("sid", item.get("sid"));
+                d.add("stype", item.get("stype"));
+                d.add("title", item.get("title"));
+                d.add("cover", item.get("cover"));
+                d.add("detail", item.get("detail"));
+                d.addProperty("source", item.has("source") ? item.get("source").getAsString() : "");
+                d.add("jumpUrl", item.get("sourceUrl"));
+                d.add("isLike", item.get("isLike"));
+                d.add("likeNum", item.get("likeNum"));
+                d.add("collectType", item.get("type"));
+                d.addProperty("isCollect", Boolean.TRUE.equals(user.collects.get(collectKey)) ? 1 : 0);
+                d.addProperty("collectNum", ApiServer.count(u -> Boolean.TRUE.equals(u.collects.get(collectKey))));
+                JsonObject share = new JsonObject();
+                share.add("title", item.get("title"));
+                share.add("desc", item.get("detail"));
+                share.add("cover", item.get("cover"));
+                share.add("url", item.get("sourceUrl"));
+                d.add("shareInfo", share);
+                return ok(d);
+            }
+            case "collect/material": {
+                // The user's collected feed cards of a type ("": all), order 1 latest first, else
+                // oldest first.
+                String type = p.getOrDefault("type", "");
+                java.util.List<JsonObject> materials;
+                synchronized (user.materials) {
+                    materials = new java.util.ArrayList<>(user.materials.values());
+                }
+                if (ApiServer.intParam(p, "order", 1) == 1) {
+                    java.util.Collections.reverse(materials);
+                }
+                JsonArray list = new JsonArray();
+                for (JsonObject m : materials) {
+                    int sType = m.get("sType").getAsInt();
+                    JsonObject item = feedItem(user, m.get("id").getAsString(), sType,
+                            sType > 0 ? null : m.get("type").getAsString());
+                    if (item != null && (type.isEmpty() || type.equals(item.get("type").getAsString()))) {
+                        item.add("id", item.get("sid"));
+                        item.addProperty("author", item.has("source") ? item.get("source").getAsString() : "");
+                        item.addProperty("collectId", (m.get("type").getAsString() + ":" + m.get("id").getAsString()).hashCode() & 0x7fffffff);
+                        list.add(item);
+                    }
+                }
+                d.addProperty("bookId", 0);
+                d.addProperty("bookType", 0);
+                d.add("list", list);
                 return ok(d);
             }
             case "submit/userbehavior": {
@@ -441,6 +482,53 @@ final class AppApi {
         return r;
     }
 
+    /** The home feed's cards of today: the idioms, the sentences and the poems of the data file. */
+    private static JsonArray feedItems(ApiServer.UserState user) {
+        JsonArray list = new JsonArray();
+        long day = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        for (JsonElement e : ApiServer.array("words")) {
+            JsonObject w = e.getAsJsonObject();
+            if ("idiom".equals(w.get("type").getAsString())) {
+                JsonObject f = feedItem(w.get("sid").getAsString(), 1, "daily_idiom", w.get("name").getAsString(), day, user);
+                f.add("idiomName", w.get("name"));
+                f.add("idiomPinyin", w.get("pinyin"));
+                f.add("idiomDefinition", w.get("definition"));
+                f.add("detail", w.get("definition"));
+                list.add(f);
+            }
+        }
+        for (JsonElement e : ApiServer.array("sentences")) {
+            JsonObject t = e.getAsJsonObject();
+            JsonObject f = feedItem(t.get("id").getAsString(), 2, "daily_sentence", t.get("body").getAsString(), day, user);
+            f.add("sentenceAuthor", t.get("author"));
+            f.add("sentenceContent", t.get("body"));
+            f.add("detail", t.get("body"));
+            f.add("source", t.get("source"));
+            f.addProperty("sourceUrl", "baidudict://com.baidu.dict?page=sentence&params={\"id\":" + t.get("id").getAsString() + "}");
+            list.add(f);
+        }
+        for (JsonElement e : ApiServer.array("poems")) {
+            JsonObject t = e.getAsJsonObject();
+            JsonObject f = feedItem(t.get("sid").getAsString(), 3, "select_peom", t.get("name").getAsString(), day, user);
+            f.add("source", t.get("author"));
+            f.add("detail", t.get("body"));
+            list.add(f);
+        }
+        return list;
+    }
+
+    /** The feed card of sid and stype (0 or less: any), of the given card type when one is given. */
+    private static JsonObject feedItem(ApiServer.UserState user, String sid, int stype, String type) {
+        for (JsonElement e : feedItems(user)) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("sid").getAsString().equals(sid) && (stype <= 0 || f.get("stype").getAsInt() == stype)
+                    && (type == null || type.isEmpty() || type.equals(f.get("type").getAsString()))) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     private static JsonObject feedItem(String sid, int stype, String type, String title, long pubDate,
             ApiServer.UserState user) {
         JsonObject f = new JsonObject();
@@ -453,7 +541,7 @@ final class AppApi {
         f.addProperty("pubDate", pubDate);
         f.addProperty("sourceUrl", "");
         f.addProperty("isLike", Boolean.TRUE.equals(user.likes.get("feed:" + sid + "-" + stype)) ? 1 : 0);
-        f.addProperty("likeNum", 0);
+        f.addProperty("likeNum", ApiServer.count(u -> Boolean.TRUE.equals(u.likes.get("feed:" + sid + "-" + stype))));
         f.add("tag", new JsonArray());
         return f;
     }

@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.Map;
 
 final class OldApi {
@@ -131,20 +132,169 @@ final class OldApi {
             case "v120/user_feedback":
                 return ok(null);
             case "V2/poemlist": {
+                // The poems of the one filter sent (grade value, author, dynasty or keyword),
+                // a page of POEM_PAGE from pageId 0.
                 JsonArray list = new JsonArray();
-                int grade = ApiServer.intParam(p, "grade", 0);
                 for (JsonElement e : ApiServer.array("poems")) {
-                    if (grade == 0 || e.getAsJsonObject().get("grade").getAsInt() == grade) {
-                        list.add(e);
+                    JsonObject poem = e.getAsJsonObject();
+                    if (poemMatches(poem, p)) {
+                        list.add(poemEntry(poem, false));
                     }
                 }
-                d.add("list", list);
+                JsonArray page = page(list, ApiServer.intParam(p, "pageId", 0), POEM_PAGE);
+                d.addProperty("ret_num", page.size());
+                d.add("ret_array", page);
                 return ok(d);
             }
             case "V2/poem_detail": {
                 JsonObject poem = ApiServer.byField("poems", "sid", String.valueOf(p.get("pid")));
-                return poem != null ? ok(poem) : error(ApiServer.PARAM_ERR, "no poem");
+                if (poem == null) {
+                    return error(ApiServer.PARAM_ERR, "no poem");
+                }
+                JsonArray ret = new JsonArray();
+                ret.add(poemEntry(poem, true));
+                d.add("ret_array", ret);
+                return ok(d);
             }
+            case "V2/getfilters": {
+                // The grades and dynasties the poems have; authors come from the app's own db.
+                JsonArray grades = new JsonArray();
+                JsonArray dynasties = new JsonArray();
+                java.util.TreeSet<Integer> gradeSet = new java.util.TreeSet<>();
+                for (JsonElement e : ApiServer.array("poems")) {
+                    JsonObject poem = e.getAsJsonObject();
+                    gradeSet.add(poem.get("grade").getAsInt());
+                    if (!dynasties.contains(poem.get("dynasty"))) {
+                        dynasties.add(poem.get("dynasty"));
+                    }
+                }
+                for (int g : gradeSet) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("display_name", GRADES[g - 1]);
+                    item.addProperty("value", String.valueOf(g));
+                    item.addProperty("id", g);
+                    grades.add(item);
+                }
+                d.addProperty("updatetime", String.valueOf(DATA_TIME));
+                d.add("grade", grades);
+                d.add("dynasty", dynasties);
+                return ok(d);
+            }
+            case "v2/operation_poemfilters":
+            case "v2/operation_textbookfilters": {
+                // Each textbook edition with its terms: value 2N - 1 is grade N's first term, 2N
+                // its second.
+                JsonArray cates = new JsonArray();
+                for (JsonElement e : ApiServer.array("editions")) {
+                    JsonObject edition = e.getAsJsonObject();
+                    JsonArray items = new JsonArray();
+                    for (int v = 1; v <= 2 * GRADES.length; v++) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("value", v);
+                        item.addProperty("display_name", GRADES[(v - 1) / 2] + (v % 2 == 1 ? "上册" : "下册"));
+                        item.addProperty("image", "");
+                        items.add(item);
+                    }
+                    JsonObject cate = new JsonObject();
+                    cate.addProperty("cate", edition.get("value").getAsString());
+                    cate.addProperty("display_name", edition.get("displayName").getAsString());
+                    cate.add("items", items);
+                    cates.add(cate);
+                }
+                d.add("ret_array", cates);
+                return ok(d);
+            }
+            case "v2/operation_textbookpoems": {
+                // The poems of an edition (cate) and term value (grade; 0: all), pn from 1.
+                int term = ApiServer.intParam(p, "grade", 0);
+                String cate = p.getOrDefault("cate", "");
+                JsonArray list = new JsonArray();
+                for (JsonElement e : ApiServer.array("poems")) {
+                    JsonObject poem = e.getAsJsonObject();
+                    if ((term <= 0 || (term + 1) / 2 == poem.get("grade").getAsInt())
+                            && (cate.isEmpty() || poem.getAsJsonArray("editions").contains(new com.google.gson.JsonPrimitive(ApiServer.intParam(p, "cate", -1))))) {
+                        JsonObject item = poemEntry(poem, false);
+                        item.add("recite_url", new JsonArray());
+                        item.add("lrc", new JsonArray());
+                        item.addProperty("time", "");
+                        item.addProperty("size", "");
+                        list.add(item);
+                    }
+                }
+                return ok(paged(list, ApiServer.intParam(p, "pn", 1) - 1, POEM_PAGE));
+            }
+            case "v2/operation_wordhistory": {
+                // The word of each day, today first: day D shows word D mod n of the data file,
+                // back over as many days as there are words; pn from 1.
+                JsonArray words = ApiServer.array("words");
+                LocalDate today = LocalDate.now();
+                JsonArray list = new JsonArray();
+                for (int i = 0; i < words.size(); i++) {
+                    LocalDate day = today.minusDays(i);
+                    JsonObject w = words.get((int) Math.floorMod(day.toEpochDay(), (long) words.size())).getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    item.addProperty("name", w.get("name").getAsString());
+                    item.addProperty("pinyin", w.get("pinyin").getAsString());
+                    item.addProperty("definition", w.get("definition").getAsString());
+                    item.addProperty("date", day.toString());
+                    list.add(item);
+                }
+                return ok(paged(list, ApiServer.intParam(p, "pn", 1) - 1, HISTORY_PAGE));
+            }
+            case "v2/operation_textbooklessons": {
+                // The lessons of an edition's term, each with its words of etype; pn from 1.
+                JsonArray list = new JsonArray();
+                for (JsonObject lesson : lessons(p)) {
+                    JsonArray names = new JsonArray();
+                    for (JsonObject w : lessonWords(lesson, p.get("etype"))) {
+                        names.add(w.get("name").getAsString());
+                    }
+                    JsonObject item = new JsonObject();
+                    item.addProperty("name", lesson.get("name").getAsString());
+                    item.addProperty("value", lesson.get("sid").getAsString());
+                    item.add("words", names);
+                    list.add(item);
+                }
+                return ok(paged(list, ApiServer.intParam(p, "pn", 1) - 1, LESSON_PAGE));
+            }
+            case "v2/operation_textbookwords": {
+                // The words of etype of one lesson, as dictation entries.
+                JsonObject lesson = ApiServer.byField("lessons", "sid", String.valueOf(p.get("lesson")));
+                JsonArray list = new JsonArray();
+                if (lesson != null) {
+                    for (JsonObject w : lessonWords(lesson, p.get("etype"))) {
+                        JsonObject entry = ziciEntry(w);
+                        JsonObject mean = entry.getAsJsonArray("mean_list").get(0).getAsJsonObject();
+                        mean.add("sug_py", mean.get("tone_py"));
+                        JsonArray related = new JsonArray();
+                        for (JsonElement t : ApiServer.find("words", w.get("name").getAsString(), false)) {
+                            if (!"word".equals(t.getAsJsonObject().get("type").getAsString())) {
+                                related.add(t.getAsJsonObject().get("name"));
+                            }
+                        }
+                        mean.add("related_term", related);
+                        list.add(entry);
+                    }
+                }
+                JsonObject words = paged(list, 0, Math.max(list.size(), 1));
+                words.getAsJsonObject("extra").addProperty("return-num", list.size());
+                return ok(words);
+            }
+            case "v2/ocr_read":
+                // The lines of words read from the image: this server reads no image, so none.
+                return ok(new JsonArray());
+            case "v120/wordseg_scanques": {
+                // The words read from the smeared part of the image: none (no OCR here).
+                JsonObject ret = new JsonObject();
+                ret.addProperty("ret_num", 0);
+                ret.add("ret_array", new JsonArray());
+                JsonArray total = new JsonArray();
+                total.add(ret);
+                d.add("total_ret", total);
+                return ok(d);
+            }
+            case "v120/report":
+                return ok(null);
             case "v2/operation_getsentenceinfo": {
                 JsonObject s = ApiServer.byField("sentences", "id", String.valueOf(p.get("id")));
                 return s != null ? ok(s) : error(ApiServer.PARAM_ERR, "no sentence");
@@ -191,6 +341,108 @@ final class OldApi {
             default:
                 return error(ApiServer.API_NOT_FOUND, "接口未找到");
         }
+    }
+
+    static final int POEM_PAGE = 10;
+    static final int HISTORY_PAGE = 10;
+    static final int LESSON_PAGE = 10;
+    static final String[] GRADES = {"一年级", "二年级", "三年级", "四年级", "五年级", "六年级"};
+    /** When the data was loaded: the poem filters' update time. */
+    static final long DATA_TIME = System.currentTimeMillis() / 1000;
+
+    /** The poem list's filter: grade value, author or dynasty name, or a keyword of name or body. */
+    private static boolean poemMatches(JsonObject poem, Map<String, String> p) {
+        if (p.containsKey("grade") && !p.get("grade").equals(poem.get("grade").getAsString())) {
+            return false;
+        }
+        if (p.containsKey("author") && !p.get("author").equals(poem.get("author").getAsString())) {
+            return false;
+        }
+        if (p.containsKey("dynasty") && !p.get("dynasty").equals(poem.get("dynasty").getAsString())) {
+            return false;
+        }
+        String keyword = p.get("keyword");
+        return keyword == null || poem.get("name").getAsString().contains(keyword)
+                || poem.get("body").getAsString().contains(keyword);
+    }
+
+    /** A poem as the poem pages read it, each field an array; the detail's authors are objects. */
+    static JsonObject poemEntry(JsonObject poem, boolean detail) {
+        JsonObject o = new JsonObject();
+        o.add("sid", one(poem.get("sid").getAsString()));
+        o.add("display_name", one(poem.get("name").getAsString()));
+        o.add("dynasty", one(poem.get("dynasty").getAsString()));
+        o.add("body", one(poem.get("body").getAsString()));
+        String author = poem.get("author").getAsString();
+        if (!detail) {
+            o.add("literature_author", one(author));
+            return o;
+        }
+        JsonObject a = new JsonObject();
+        a.add("name", one(author));
+        JsonObject info = ApiServer.byField("authors", "name", author);
+        a.add("basic_description", info != null ? one(info.get("description").getAsString()) : new JsonArray());
+        a.add("basic_piclink", new JsonArray());
+        a.add("basic_source_url", new JsonArray());
+        a.add("video", new JsonArray());
+        JsonArray authors = new JsonArray();
+        authors.add(a);
+        o.add("literature_author", authors);
+        JsonArray shangxi = new JsonArray();
+        if (poem.has("shangxi")) {
+            JsonObject text = new JsonObject();
+            text.add("text", poem.get("shangxi"));
+            shangxi.add(text);
+        }
+        o.add("shangxi", shangxi);
+        return o;
+    }
+
+    /** The lessons of the request's edition (cate) and term value (grade: 2N - 1 or 2N is grade N). */
+    private static java.util.List<JsonObject> lessons(Map<String, String> p) {
+        int term = ApiServer.intParam(p, "grade", 0);
+        String cate = p.getOrDefault("cate", "");
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement e : ApiServer.array("lessons")) {
+            JsonObject l = e.getAsJsonObject();
+            if ((term <= 0 || ((term + 1) / 2 == l.get("grade").getAsInt() && 2 - term % 2 == l.get("book").getAsInt()))
+                    && (cate.isEmpty() || l.get("edition").getAsString().equals(cate))) {
+                list.add(l);
+            }
+        }
+        return list;
+    }
+
+    /** The words of a lesson found in the data file, of type etype (none given: all). */
+    private static java.util.List<JsonObject> lessonWords(JsonObject lesson, String etype) {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement name : lesson.getAsJsonArray("words")) {
+            JsonObject w = ApiServer.byField("words", "name", name.getAsString());
+            if (w != null && (etype == null || etype.isEmpty() || etype.equals(w.get("type").getAsString()))) {
+                list.add(w);
+            }
+        }
+        return list;
+    }
+
+    /** Page index (from 0) of size entries. */
+    static JsonArray page(JsonArray list, int index, int size) {
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(index, 0) * size; i < list.size() && page.size() < size; i++) {
+            page.add(list.get(i));
+        }
+        return page;
+    }
+
+    /** {"ret_array": page index of list, "extra": {"total-page", "entity-num"}}. */
+    static JsonObject paged(JsonArray list, int index, int size) {
+        JsonObject d = new JsonObject();
+        d.add("ret_array", page(list, index, size));
+        JsonObject extra = new JsonObject();
+        extra.addProperty("total-page", (list.size() + size - 1) / size);
+        extra.addProperty("entity-num", list.size());
+        d.add("extra", extra);
+        return d;
     }
 
     /** A character, word or idiom as the search and detail pages read it: each field an array. */
