@@ -3,8 +3,8 @@
 // computes each answer from the request and the small data file beside it (data.json: characters,
 // words, poems and their poets, sentences, courses, textbook lessons) and keeps each user's
 // notebooks, likes, collects (with the collected materials) and dictation records while it runs.
-// Start it, then point the app at it with the
-// system property dict.host (read by AppConfig): ApiServer.start(0) returns the bound port.
+// Start it, then point the app at it with the system property dict.host (read by AppConfig):
+// ApiServer.start(0) returns the bound port.
 package com.baidu.dict.apiserver;
 
 import com.google.gson.Gson;

@@ -276,27 +276,33 @@ final class AppApi {
                 d.addProperty("ret", "ok");
                 return ok(d);
             }
-            case "submit/like":
+            case "submit/like": {
+                // entity and id name the item; type is the action: "like", "dislike" or "share"
+                // (a share changes no like).
+                String action = p.getOrDefault("type", "");
+                if (!action.equals("share")) {
+                    user.likes.put(p.get("entity") + ":" + p.get("id"), !action.equals("dislike"));
+                }
+                d.addProperty("ret", "ok");
+                return ok(d);
+            }
             case "submit/collect": {
-                Map<String, Boolean> state = path.endsWith("like") ? user.likes : user.collects;
+                Map<String, Boolean> state = user.collects;
                 String key = p.getOrDefault("type", p.get("entity")) + ":" + p.get("id");
                 boolean on = !"0".equals(p.getOrDefault("op", p.get("status")));
                 state.put(key, on);
-                if (state == user.collects) {
-                    // The collected materials, oldest first, with the card type (sType) when sent.
-                    synchronized (user.materials) {
-                        user.materials.remove(key);
-                        if (on) {
-                            JsonObject m = new JsonObject();
-                            m.addProperty("type", p.getOrDefault("type", ""));
-                            m.addProperty("id", p.get("id"));
-                            m.addProperty("sType", ApiServer.intParam(p, "stype", -1));
-                            user.materials.put(key, m);
-                        }
+                // The collected materials, oldest first, with the card type (stype) when sent.
+                synchronized (user.materials) {
+                    user.materials.remove(key);
+                    if (on) {
+                        JsonObject m = new JsonObject();
+                        m.addProperty("type", p.getOrDefault("type", ""));
+                        m.addProperty("id", p.get("id"));
+                        m.addProperty("sType", ApiServer.intParam(p, "stype", -1));
+                        user.materials.put(key, m);
                     }
                 }
                 d.addProperty("ret", "ok");
-                d.addProperty("isLike", on ? 1 : 0);
                 return ok(d);
             }
             case "feed/article": {
