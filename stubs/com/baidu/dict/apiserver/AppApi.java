@@ -370,8 +370,11 @@ final class AppApi {
                 return ok(d);
             }
             case "submit/videobook":
+                // The video course record is taken; ret 1 (an int, as SubmitVideoBookV1 reads it).
+                d.addProperty("ret", 1);
+                return ok(d);
+            case "submit/hdvideo":
             case "submit/userinfo":
-                d.addProperty("ret", "ok");
                 return ok(d);
             default:
                 return error(ApiServer.API_NOT_FOUND, "接口未找到");
