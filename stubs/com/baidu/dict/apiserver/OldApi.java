@@ -214,6 +214,8 @@ final class OldApi {
                     if ((term <= 0 || (term + 1) / 2 == poem.get("grade").getAsInt())
                             && (cate.isEmpty() || poem.getAsJsonArray("editions").contains(new com.google.gson.JsonPrimitive(ApiServer.intParam(p, "cate", -1))))) {
                         JsonObject item = poemEntry(poem, false);
+                        item.add("type", one("poem"));
+                        // No recitation audio or lyrics in the data file.
                         item.add("recite_url", new JsonArray());
                         item.add("lrc", new JsonArray());
                         item.addProperty("time", "");
