@@ -1,9 +1,10 @@
 // Stand-in for the app's API servers (the old API under /dictapp/, the app API under /app/ and the
 // Retrofit routes on it). A small HTTP server on this machine (JDK com.sun.net.httpserver) that
 // computes each answer from the request and the small data file beside it (data.json: characters,
-// words, poems, sentences, courses, textbook lessons) and keeps each user's notebooks, likes,
-// collects and dictation records while it runs. Start it, then point the app at it with the
-// system property dict.host (read by AppConfig): ApiServer.start(0) returns the bound port.
+// words, poems and their poets, sentences, courses, textbook lessons) and keeps each user's
+// notebooks, likes, collects (with the collected materials) and dictation records while it runs.
+// Start it, then point the app at it with the system property dict.host (read by AppConfig):
+// ApiServer.start(0) returns the bound port.
 package com.baidu.dict.apiserver;
 
 import com.google.gson.Gson;
@@ -44,6 +45,19 @@ public final class ApiServer {
         final Map<String, Boolean> likes = new ConcurrentHashMap<>();
         final Map<String, Boolean> collects = new ConcurrentHashMap<>();
         final JsonArray dictations = new JsonArray();
+        /** Collected materials by collect key ("type:id"), oldest first. */
+        final Map<String, JsonObject> materials = new LinkedHashMap<>();
+    }
+
+    /** How many users' state meets the test (likes or collects of one card). */
+    static int count(java.util.function.Predicate<UserState> test) {
+        int n = 0;
+        for (UserState u : USERS.values()) {
+            if (test.test(u)) {
+                n++;
+            }
+        }
+        return n;
     }
 
     private ApiServer() {
