@@ -74,6 +74,9 @@ public class StartApp {
                         .setComponent(new ComponentName(PKG, PKG + ".activity.SplashActivity"));
             }
         }
+        // The user allows what the privacy page's OK asks for (phone state, storage).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity activity = launch(intent);
         for (int step = 0; step < 10 && activity != null; step++) {
             print(activity);

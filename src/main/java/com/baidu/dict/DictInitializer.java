@@ -59,8 +59,9 @@ public class DictInitializer extends BaseInitializer {
         AppConfig.appId = IDUtils.getCUID(app);
 
         // The Retrofit helper first: the AsyncHttpClient that getHttpClientInstance builds asks
-        // HttpHelper for its OkHttp client.
-        HttpHelper.init(app, AppConfig.isReleased, null, BuildConfig.ENABLE_HTTPDNS);
+        // HttpHelper for its OkHttp client. Its watch listener hears each finished request's
+        // disposables (a leak watcher's hook); this build watches none.
+        HttpHelper.init(app, AppConfig.isReleased, target -> { }, BuildConfig.ENABLE_HTTPDNS);
         HttpManager.getHttpClientInstance();
 
         Statistics.INSTANCE.init();

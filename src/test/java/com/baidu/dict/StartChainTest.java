@@ -1,5 +1,6 @@
 package com.baidu.dict;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -11,9 +12,9 @@ import android.widget.CompoundButton;
 import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.dict.activity.GuideActivity;
-import com.baidu.dict.activity.NewSearchActivity;
 import com.baidu.dict.activity.PrivacyActivity;
 import com.baidu.dict.activity.SplashActivity;
+import com.baidu.dict.activity.dictation.DictationActivity;
 import com.baidu.dict.activity.grade.GradeSelectActivity;
 import com.baidu.dict.activity.main.MainActivity;
 import com.baidu.dict.apiserver.ApiServer;
@@ -48,6 +49,9 @@ public class StartChainTest {
     @Test
     public void firstStartWalksFromSplashToTheMainTabs() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof DictApp);
+        // The user allows what the privacy page's OK asks for (phone state, storage).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity splash = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
 
@@ -69,9 +73,19 @@ public class StartChainTest {
         assertTrue(clickFirstClickable(find(grade, "select_grade_container")));
 
         MainActivity main = (MainActivity) next(grade, MainActivity.class);
-        TabLayout tabs = (TabLayout) find(main, "tab_layout");
+        // the main screen's own tab bar and pager (the home tab holds views with the same ids)
+        ViewGroup root = (ViewGroup) find(main, "layout_root");
+        TabLayout tabs = null;
+        ViewPager mainPager = null;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            if (child instanceof TabLayout) {
+                tabs = (TabLayout) child;
+            } else if (child instanceof ViewPager) {
+                mainPager = (ViewPager) child;
+            }
+        }
         assertEquals(4, tabs.getTabCount());
-        ViewPager mainPager = (ViewPager) find(main, "view_pager");
         for (int i = tabs.getTabCount() - 1; i >= 0; i--) {
             tabs.getTabAt(i).select();
             idle();
@@ -85,13 +99,16 @@ public class StartChainTest {
     public void deepLinkOpensTheNamedScreen() {
         Persist.setPrivacyPageShown(true);
         Persist.setFirstEnterApp(false);
-        Activity main = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        while (nextIntent(null) != null) {
+            // what the main screen itself opened
+        }
         Activity splash = launch(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("baidudict://com.baidu.dict?page=search&query=%E5%A5%BD"))
+                Uri.parse("baidudict://com.baidu.dict?page=dictation"))
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
         Intent started = nextIntent(splash);
         assertNotNull(started);
-        assertEquals(NewSearchActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(DictationActivity.class.getName(), started.getComponent().getClassName());
     }
 
     static Activity launch(Intent intent) {
@@ -112,8 +129,7 @@ public class StartChainTest {
 
     static Intent nextIntent(Activity from) {
         idle();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     static Activity next(Activity from, Class<? extends Activity> expected) {

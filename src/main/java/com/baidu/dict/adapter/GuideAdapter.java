@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.baidu.dict.R;
-import com.baidu.dict.activity.main.MainActivity;
+import com.baidu.dict.utils.init.SplashDispatcher;
 import com.baidu.kc.widget.viewpager.FixedViewPager;
 import com.baidu.titan.sdk.runtime.FieldHolder;
 import com.baidu.titan.sdk.runtime.InitContext;
@@ -137,20 +137,12 @@ public class GuideAdapter extends PagerAdapter {
             return;
         }
         // When true, the guide only closes and returns to the screen beneath it. Otherwise the
-        // main screen is started first.
+        // guide hands on to SplashDispatcher, as its pager does when swiped past the last page:
+        // the grade page on a first start, then the main screen, with the same start parameters.
         if (mHowToUse) {
             mActivity.finish();
         } else {
-            Intent intent = new Intent();
-            intent.setClass(mActivity, MainActivity.class);
-            // Extras from the intent that opened the guide are forwarded, so the main screen
-            // receives the same start parameters.
-            Intent it = mActivity.getIntent();
-            if (it != null) {
-                intent.putExtras(it);
-            }
-
-            mActivity.startActivity(intent);
+            SplashDispatcher.nextActivity(mActivity, mActivity.getIntent());
             mActivity.finish();
             // Called right after startActivity and finish so this fade pair replaces the default
             // transition.

@@ -36,8 +36,8 @@ class GradeSelectActivity : BaseAACFragmentActivity<ActivitySelectGradeBinding, 
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.selectViewModel.selectedEvent.observe(this, object : Observer<Any> {
-            override fun onChanged(t: Any) {
+        viewModel.selectViewModel.selectedEvent.observe(this, object : Observer<Any?> {
+            override fun onChanged(t: Any?) {
                 // The flag is written before moving on, and again on every selection event.
                 Persist.set(Persist.Keys.KEY_SELECT_GRADE_PAGE, true)
                 nextPage()

@@ -69,13 +69,13 @@ class GradeSelectDialog(val context: ViewComponentContext) : Dialog(context.cont
     private fun initViewObservable() {
         // These observers are bound to the host's lifecycle, not the dialog's, so they stay
         // registered after dismiss.
-        model.selectViewModel.selectedEvent.observe(context.lifecycleOwner, object : Observer<Any> {
-            override fun onChanged(t: Any) {
+        model.selectViewModel.selectedEvent.observe(context.lifecycleOwner, object : Observer<Any?> {
+            override fun onChanged(t: Any?) {
                 dismiss()
             }
         })
-        model.closeEvent.observe(context.lifecycleOwner, object : Observer<Any> {
-            override fun onChanged(t: Any) {
+        model.closeEvent.observe(context.lifecycleOwner, object : Observer<Any?> {
+            override fun onChanged(t: Any?) {
                 dismiss()
             }
         })
