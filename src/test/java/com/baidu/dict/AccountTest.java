@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.baidu.dict.activity.LogoutActivity;
+import com.baidu.dict.activity.SettingActivity;
 import com.baidu.dict.activity.main.MainActivity;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.fragment.mine.PersonCenterItemFragment;
 import com.baidu.dict.utils.Persist;
 import com.baidu.kc.login.AccountManager;
 import com.baidu.sapi2.SapiAccountManager;
+import com.baidu.sapi2.activity.AccountCenterActivity;
 import com.baidu.sapi2.activity.LoginActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -29,7 +31,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Sign in from the Mine tab, see the account there, sign out on the logout screen. */
+/**
+ * Sign in from the Mine tab, see the account there, open the account centre from settings, sign
+ * out on the logout screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -79,6 +84,15 @@ public class AccountTest {
         StartChainTest.idle();
         assertTrue(AccountManager.getInstance().isLogin());
         assertEquals("小明", userName.getText().toString());
+
+        // Settings shows the account row, which opens the account centre.
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        while (StartChainTest.nextIntent(null) != null) {
+            // what the settings screen itself opened
+        }
+        assertTrue(settings.findViewById(R.id.layout_account_setting).performClick());
+        Intent centre = StartChainTest.nextIntent(null);
+        assertEquals(AccountCenterActivity.class.getName(), centre.getComponent().getClassName());
 
         // The logout screen: its button asks, the dialog's confirm ends the session.
         LogoutActivity logout = Robolectric.buildActivity(LogoutActivity.class).setup().get();
