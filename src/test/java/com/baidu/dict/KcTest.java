@@ -1,0 +1,121 @@
+package com.baidu.dict;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.baidu.dict.apiserver.ApiServer;
+import com.baidu.kc.pay.ChannelPay;
+import com.baidu.kc.pay.PayCallback;
+import com.baidu.kc.pay.PayCashier;
+import com.baidu.kc.titan.HotfixTestActivity;
+import com.baidu.poly.wallet.paychannel.ChannelPayInfo;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The in-house framework's pay path (cashier and channels, over stand-ins that never take money) and the hot-fix screen. */
+@RunWith(RobolectricTestRunner.class)
+public class KcTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ApiServer.start(0);
+        System.setProperty("dict.host", ApiServer.host());
+    }
+
+    /** Results a pay callback received, as "code desc". */
+    private static final class Results {
+        final List<String> got = new ArrayList<>();
+
+        void add(int code, String desc) {
+            got.add(code + " " + desc);
+        }
+    }
+
+    private static Activity activity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static ChannelPayInfo info(String channel, String payInfo) throws Exception {
+        return new ChannelPayInfo(channel, payInfo == null ? null : new JSONObject(payInfo));
+    }
+
+    @Test
+    public void cashierPaymentEndsUnpaid() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof DictApp);
+        Results results = new Results();
+        Bundle order = new Bundle();
+        order.putString("dealId", "1");
+        order.putString("totalAmount", "990");
+        PayCashier.get().pay(activity(), order, results::add);
+        assertEquals(1, results.got.size());
+        assertTrue(results.got.get(0), results.got.get(0).startsWith(PayCallback.PAY_FAILED + " "));
+    }
+
+    @Test
+    public void channelPayRefusesAMissingOrUnknownChannel() throws Exception {
+        Results results = new Results();
+        ChannelPay pay = new ChannelPay();
+        pay.pay(activity(), null, results::add);
+        pay.pay(activity(), info("", "{}"), results::add);
+        pay.pay(activity(), info("BAIDU-UNKNOWN-WISE", "{}"), results::add);
+        assertEquals(List.of("3 支付渠道不能为空", "3 支付渠道不能为空", "3 未知的支付方式"), results.got);
+    }
+
+    @Test
+    public void weChatPayNeedsPayInfoAnAppIdAndWeChat() throws Exception {
+        Results results = new Results();
+        ChannelPay pay = new ChannelPay();
+        pay.pay(activity(), info("BAIDU-SUPER-WECHAT-WISE", null), results::add);
+        pay.pay(activity(), info("BAIDU-SUPER-WECHAT-WISE", "{\"prepayid\":\"p1\"}"), results::add);
+        // the real WeChat SDK looks for the WeChat app, which this device lacks
+        pay.pay(activity(), info("BAIDU-SUPER-WECHAT-WISE", "{\"appid\":\"wx1\",\"prepayid\":\"p1\"}"), results::add);
+        assertEquals(List.of("3 wx pay info error", "3 wx_getpay_failed", "3 您没有安装微信，请选择其他支付方式"),
+                results.got);
+    }
+
+    @Test
+    public void aliPayAndWalletOrdersEndUnpaid() throws Exception {
+        Results results = new Results();
+        ChannelPay pay = new ChannelPay();
+        pay.pay(activity(), info("BAIDU-ALIPAY-WISE", null), results::add);
+        pay.pay(activity(), info("BAIDU-ALIPAY-WISE-HUABEI-PAY", "{\"orderInfo\":\"o1\"}"), results::add);
+        // Alipay answers on a pool thread, its result reaches the callback through the main looper
+        long end = System.currentTimeMillis() + 5000;
+        while (results.got.size() < 2 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        pay.pay(activity(), info("BAIDU-BAIFUBAO-WISE", "{\"orderInfo\":\"o2\"}"), results::add);
+        assertEquals(3, results.got.size());
+        assertEquals("3 ali pay info error", results.got.get(0));
+        for (String result : results.got) {
+            assertTrue(result, result.startsWith("3 "));
+        }
+    }
+
+    @Test
+    public void hotfixScreenOpensAndInstallsNoPatch() {
+        Activity screen = Robolectric.buildActivity(HotfixTestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HotfixTestActivity.class)).setup().get();
+        assertEquals("热修复Titan调试", screen.getTitle().toString());
+        TextView install = screen.findViewById(R.id.do_install);
+        assertEquals("安装补丁", install.getText().toString());
+        assertTrue(install.performClick());
+        assertEquals("", ((TextView) screen.findViewById(R.id.install_result)).getText().toString());
+    }
+}
