@@ -26,9 +26,9 @@ object YunPushManager {
     const val MEIZU_PUSH_APP_ID = "meizu_push_app_id"
     const val MEIZU_PUSH_APP_KEY = "meizu_push_app_key"
 
-    var appid: String
-    var userId: String
-    var channelId: String
+    @JvmField var appid: String
+    @JvmField var userId: String
+    @JvmField var channelId: String
 
     /**
      * All three start empty, and nothing in this object assigns them afterwards.

@@ -1,0 +1,105 @@
+package com.baidu.dict;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import com.baidu.android.pushservice.PushMessageReceiver;
+import com.baidu.dict.activity.PoemDetailActiviy;
+import com.baidu.dict.activity.collect.CollectActivity;
+import com.baidu.dict.apiserver.ApiServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Push: the cloud push service hands a notification (tapped, or arrived) to the receiver the
+ * manifest declares for its actions, and the app opens the page the payload names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RestTest {
+
+    private Application app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ApiServer.start(0);
+        System.setProperty("dict.host", ApiServer.host());
+    }
+
+    @Before
+    public void drainStarts() {
+        app = RuntimeEnvironment.getApplication();
+        while (StartChainTest.nextIntent(null) != null) {
+            // what the application itself opened
+        }
+    }
+
+    /** The receiver the manifest names for the push service's notification-click action. */
+    private PushMessageReceiver pushReceiver() throws Exception {
+        List<ResolveInfo> found = app.getPackageManager().queryBroadcastReceivers(
+                new Intent("com.baidu.android.pushservice.action.notification.CLICK")
+                        .setPackage(app.getPackageName()), 0);
+        assertEquals(1, found.size());
+        return (PushMessageReceiver) Class.forName(found.get(0).activityInfo.name)
+                .getDeclaredConstructor().newInstance();
+    }
+
+    @Test
+    public void aTappedNotificationOpensThePoemItNames() throws Exception {
+        pushReceiver().onNotificationClicked(app, "每日一诗", "静夜思",
+                "{\"scheme\":\"baidudict://com.baidu.dict?page=poem&params={\\\"sid\\\":\\\"p1\\\"}\"}");
+        Intent opened = StartChainTest.nextIntent(null);
+        assertNotNull(opened);
+        assertEquals(PoemDetailActiviy.class.getName(), opened.getComponent().getClassName());
+        assertEquals("p1", opened.getStringExtra(PoemDetailActiviy.POEM_SID));
+        // started from the receiver, not from an activity
+        assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void aNotificationWithUrlArrivedOpensItOnArrival() throws Exception {
+        pushReceiver().onNotificationArrived(app, "生词本", "你的生词本更新了",
+                "{\"url_arrived\":\"baidudict://com.baidu.dict?page=collect\"}");
+        Intent opened = StartChainTest.nextIntent(null);
+        assertNotNull(opened);
+        assertEquals(CollectActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void startAppLaunchesTheSchemeAsALinkThatNamesNoScreen() throws Exception {
+        // A payload naming a screen outright: the component is dropped, only a browsable link goes.
+        pushReceiver().onNotificationClicked(app, "t", "d", "{\"start_app\":1,\"scheme\":"
+                + "\"intent:#Intent;component=com.baidu.dict/.activity.SettingActivity;end\"}");
+        Intent opened = StartChainTest.nextIntent(null);
+        assertNotNull(opened);
+        assertNull(opened.getComponent());
+        assertTrue(opened.hasCategory(Intent.CATEGORY_BROWSABLE));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, opened.getFlags());
+
+        // An ordinary link gets from=push.
+        pushReceiver().onNotificationClicked(app, "t", "d",
+                "{\"start_app\":1,\"scheme\":\"baidudict://com.baidu.dict?page=collect\"}");
+        opened = StartChainTest.nextIntent(null);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("push", opened.getData().getQueryParameter("from"));
+    }
+
+    @Test
+    public void aPayloadThatIsNoJsonOpensNothing() throws Exception {
+        pushReceiver().onNotificationClicked(app, "t", "d", "not json");
+        assertNull(StartChainTest.nextIntent(null));
+    }
+}
