@@ -14,7 +14,7 @@ class DebugDeviceInfo : BaseActivity() {
         setContentView(R.layout.activity_debug_device_info)
         // One field per line, with a blank line setting the VERSION fields apart from the device
         // identity fields.
-        findViewById<TextView>(R.id.info).text =
+        findViewById<TextView>(R.id.info)!!.text =
             "\n BRAND ：" + Build.BRAND +
                     "\n MANUFACTURER ：" + Build.MANUFACTURER +
                     "\n MODEL ：" + Build.MODEL +

@@ -54,18 +54,18 @@ class DictRefreshHeader(val context: Context) :
             contentView
         )
         rootView.layoutParams = params
-        image = rootView.findViewById(
+        image = rootView.findViewById<ImageView>(
             R.id.pull_to_refresh_image
-        )
-        progress = rootView.findViewById(
+        )!!
+        progress = rootView.findViewById<ProgressBar>(
             R.id.pull_to_refresh_progress
-        )
-        textView = rootView.findViewById(
+        )!!
+        textView = rootView.findViewById<TextView>(
             R.id.pull_to_refresh_text
-        )
-        subText = rootView.findViewById(
+        )!!
+        subText = rootView.findViewById<TextView>(
             R.id.pull_to_refresh_sub_text
-        )
+        )!!
         image.setImageResource(
             R.drawable.default_ptr_flip
         )

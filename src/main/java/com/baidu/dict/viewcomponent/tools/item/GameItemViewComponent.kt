@@ -32,12 +32,12 @@ class GameItemViewComponent(context: ViewComponentContext) : DataBindingViewComp
                 }
                 // Reached only when the url is null or empty. If neither isMore nor isWeb is set,
                 // the click does nothing.
-                if (model.isMore) {
+                if (model.isMore()) {
                     val intent = Intent()
                     intent.setClass(context.context,GameOnlineActivity::class.java)
                     context.startActivity(intent)
 
-                } else if (model.isWeb) {
+                } else if (model.isWeb()) {
                     val intent = Intent()
                     intent.putExtra("url", model.pojo.url)
                     intent.putExtra("title", model.pojo.displayName)
