@@ -8,17 +8,22 @@ import com.baidu.android.pushservice.PushMessageReceiver;
 import com.baidu.dict.activity.PoemDetailActiviy;
 import com.baidu.dict.activity.collect.CollectActivity;
 import com.baidu.dict.apiserver.ApiServer;
+import com.baidu.dict.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -101,5 +106,18 @@ public class RestTest {
     public void aPayloadThatIsNoJsonOpensNothing() throws Exception {
         pushReceiver().onNotificationClicked(app, "t", "d", "not json");
         assertNull(StartChainTest.nextIntent(null));
+    }
+
+    @Test
+    public void weChatsPayAnswerClosesItsEntryScreenOtherAnswersDoNot() {
+        // WeChat opens the screen the manifest exports for it; what WeChat answers reaches onResp.
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class,
+                new Intent().setClassName(app, WXPayEntryActivity.class.getName())).setup().get();
+        entry.onResp(new SendAuth.Resp());
+        assertFalse(entry.isFinishing());
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = PayResp.ErrCode.ERR_USER_CANCEL;
+        entry.onResp(cancelled);
+        assertTrue(entry.isFinishing());
     }
 }
