@@ -708,11 +708,12 @@ public class NewSearchActivity extends BaseFragmentActivity {
             public void abstractOnSuccess(JSONObject data) {
                 isShowSugBgV = false;
                 sugList = data.optJSONArray("list");
-                // A non-empty list only replaces the adapter data; the list's visibility is left
-                // as it is.
+                // A non-empty list is shown over the page with the dimmed background.
                 if (sugList.length() > 0) {
                     sugAdapter.setDataList(sugList);
                     sugAdapter.query = query;
+                    searchSugLv.setVisibility(View.VISIBLE);
+                    searchSugAlphaBgV.setVisibility(View.VISIBLE);
                 } else {
                     searchSugLv.setVisibility(View.GONE);
                     searchSugAlphaBgV.setVisibility(View.GONE);
