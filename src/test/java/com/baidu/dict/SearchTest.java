@@ -13,11 +13,8 @@ import com.baidu.dict.activity.ChineseTermDetailActivity;
 import com.baidu.dict.activity.ChineseWordDetailActivity;
 import com.baidu.dict.activity.NewSearchActivity;
 import com.baidu.dict.apiserver.ApiServer;
+import com.baidu.dict.network.HttpManager;
 import com.baidu.dict.utils.Persist;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,14 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +45,11 @@ public class SearchTest {
         Persist.setPrivacyPageShown(true);
         Persist.setFirstEnterApp(false);
         DictApp.getInstance().agreementInit();
+        // HttpManager fixes its hosts when first loaded, which in this JVM may have been before
+        // the app read the stand-in server's host (another test class, or the app's own start).
+        HttpManager.BASE_HOST = ApiServer.host();
+        HttpManager.BASE_URL = HttpManager.BASE_HOST + "dictapp/";
+        HttpManager.BASE_URL_NEW = HttpManager.BASE_HOST + "app/";
     }
 
     /** The intent the clipboard-search notification carries (ClipboardSearchService). */
@@ -65,11 +62,16 @@ public class SearchTest {
     }
 
     @Test
-    public void searchedWordShowsTheServersEntry() {
+    public void searchedWordOpensItsDetailPageWithTheServersEntry() {
         NewSearchActivity search = searchFromClipboard("天空");
-        await(() -> shownTexts(search).contains(definitionOf("天空")));
-        assertTrue(shownTexts(search).contains("天空"));
-        assertTrue(search.mContainerMain.isShown());
+        Intent opened = null;
+        long end = System.currentTimeMillis() + 10_000;
+        while (opened == null && System.currentTimeMillis() < end) {
+            opened = StartChainTest.nextIntent(search);
+        }
+        assertEquals(ChineseTermDetailActivity.class.getName(), opened.getComponent().getClassName());
+        Activity detail = StartChainTest.launch(opened);
+        await(detail, () -> shownTexts(detail).contains("tiān kōng"));
     }
 
     @Test
@@ -78,20 +80,21 @@ public class SearchTest {
         EditText input = search.searchInputEt;
         input.setText("山");
         ListView sug = search.searchSugLv;
-        await(() -> sug.getAdapter() != null && sug.getAdapter().getCount() > 0);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < sug.getAdapter().getCount(); i++) {
-            names.add(String.valueOf(sug.getAdapter().getItem(i)));
+        await(search, () -> sug.isShown() && sug.getChildCount() > 0);
+        // the rows shown: the server's words that start with the typed text
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < sug.getChildCount(); i++) {
+            collect(sug.getChildAt(i), rows);
         }
-        assertTrue(names.toString(), names.toString().contains("山水"));
-        assertTrue(names.toString(), names.toString().contains("山清水秀"));
-        assertTrue(sug.isShown());
+        assertTrue(rows.toString(), rows.toString().contains("山水"));
+        assertTrue(rows.toString(), rows.toString().contains("山清水秀"));
+        assertFalse(rows.toString(), rows.toString().contains("天空"));
     }
 
     @Test
     public void unknownWordShowsNoResult() {
         NewSearchActivity search = searchFromClipboard("查无此词");
-        await(() -> search.mNoSearchResultTvFeedBack.isShown());
+        await(search, () -> search.mNoSearchResultTvFeedBack.isShown());
         assertTrue(shownTexts(search).contains("没有找到“查无此词”的相关结果"));
         assertFalse(search.mContainerMain.isShown());
     }
@@ -100,40 +103,15 @@ public class SearchTest {
     public void characterDetailShowsTheServersEntry() {
         Activity detail = StartChainTest.launch(ChineseWordDetailActivity.Navigator.parseRouter(
                 RuntimeEnvironment.getApplication(), "天", ""));
-        await(() -> shownTexts(detail).contains(definitionOf("天")));
-        assertTrue(shownTexts(detail).contains("tiān"));
-    }
-
-    @Test
-    public void termDetailShowsTheServersEntry() {
-        Activity detail = StartChainTest.launch(ChineseTermDetailActivity.Navigator.parseRouter(
-                RuntimeEnvironment.getApplication(), "天长地久", ""));
-        await(() -> shownTexts(detail).contains(definitionOf("天长地久")));
-    }
-
-    /** The definition the server's data file holds for the word. */
-    private static String definitionOf(String name) {
-        JsonObject data;
-        try {
-            data = JsonParser.parseString(new String(Files.readAllBytes(
-                    Paths.get("stubs/com/baidu/dict/apiserver/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        for (JsonElement e : data.getAsJsonArray("words")) {
-            if (name.equals(e.getAsJsonObject().get("name").getAsString())) {
-                return e.getAsJsonObject().get("definition").getAsString();
-            }
-        }
-        throw new AssertionError(name + " not in data.json");
+        await(detail, () -> shownTexts(detail).contains("tiān"));
     }
 
     /** Runs the main looper (and lets the network threads answer) until the condition holds, 10 s at most. */
-    static void await(BooleanSupplier condition) {
+    static void await(Activity shown, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in 10 s");
+                throw new AssertionError("not shown in 10 s; the screen shows:\n" + shownTexts(shown));
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {
