@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.baidu.dict.activity.ChineseTermDetailActivity;
 import com.baidu.dict.activity.ChineseWordDetailActivity;
+import com.baidu.dict.activity.EverydayRecommendationActivity;
 import com.baidu.dict.activity.NewSearchActivity;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.network.HttpManager;
@@ -104,6 +105,15 @@ public class SearchTest {
         Activity detail = StartChainTest.launch(ChineseWordDetailActivity.Navigator.parseRouter(
                 RuntimeEnvironment.getApplication(), "天", ""));
         await(detail, () -> shownTexts(detail).contains("tiān"));
+    }
+
+    @Test
+    public void everydayRecommendationsListTheServersWordsOfTheDay() {
+        // as the home page's "more" opens it (DictItemFragment)
+        Activity everyday = StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(),
+                EverydayRecommendationActivity.class));
+        await(everyday, () -> shownTexts(everyday).contains("tiān"));
+        assertTrue(shownTexts(everyday).contains("天"));
     }
 
     /** Runs the main looper (and lets the network threads answer) until the condition holds, 10 s at most. */
