@@ -40,7 +40,7 @@ class PoemItemViewComponent(context: ViewComponentContext) :
 
     private fun setupObservers() {
         observeModel(
-            model.clickEvent,
+            model.getClickEvent(),
             androidx.lifecycle.Observer<Any> {
                 model.logger().logClick()
                 // Items without a sid are ignored, though the click is still logged above.
@@ -52,7 +52,7 @@ class PoemItemViewComponent(context: ViewComponentContext) :
                 if(model.pojo.voiceUrl.length > 0){
                     // Each access to the list builds a fresh one-element playlist, so position 0
                     // is its only entry.
-                    play(model.textbookPoemBeanList, 0)
+                    play(model.getTextbookPoemBeanList(), 0)
                 } else {
                     var intent: Intent = Intent(context.activity, PoemDetailActiviy::class.java)
                     intent.putExtra( "poem_sid", model.pojo.sid )

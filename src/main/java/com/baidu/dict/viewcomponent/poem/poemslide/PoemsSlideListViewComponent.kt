@@ -75,7 +75,7 @@ class PoemsSlideListViewComponent(context: ViewComponentContext) : DataBindingVi
         titleViewModel.titleDesc = context.resources.getString(R.string.poems_sound)
         titleViewModel.moreText = context.resources.getString(R.string.common_more_text)
         // The end padding copies the start padding, so the title keeps a symmetric 9dp inset.
-        titleViewModel.paddingStart = DisplayUtils.dp2px(getContext(), 9f)
+        titleViewModel.paddingStart = DisplayUtils.dp2px(getContext(), 9f).toFloat()
         titleViewModel.paddingEnd = titleViewModel.paddingStart
         // Runs on the "more" tap: it records the stat event, opens the filter result page, then
         // logs a click under the bound model's logger.

@@ -7,7 +7,7 @@ import com.baidu.kc.framework.viewcomponent.ViewComponentPojoModel
 import com.baidu.kc.tools.utils.DisplayUtils
 import com.baidu.kc.tools.utils.ScreenUtils
 
-class PoemsSlideListViewModel(poems: List<PoemItem>) : ViewComponentPojoModel<List<PoemItem?>>(poems) {
+class PoemsSlideListViewModel(poems: List<PoemItem>) : ViewComponentPojoModel<List<PoemItem>>(poems) {
     fun getItemWidth(context: Context): Float {
         val screenWidth: Float = ScreenUtils.getScreenWidth(context).toFloat()
         // Takes the screen width minus 15dp margins on both sides and three 8dp gaps.
