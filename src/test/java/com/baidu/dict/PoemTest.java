@@ -1,0 +1,204 @@
+package com.baidu.dict;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.os.IBinder;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.baidu.dict.activity.CropImageActivity;
+import com.baidu.dict.activity.PhotoActivity;
+import com.baidu.dict.activity.PhotoReadActivityPort;
+import com.baidu.dict.activity.PoemAudioActivity;
+import com.baidu.dict.activity.PoemAudioDetailActivity;
+import com.baidu.dict.activity.PoemDetailActiviy;
+import com.baidu.dict.activity.PoemFilterResultActivity;
+import com.baidu.dict.apiserver.ApiServer;
+import com.baidu.dict.network.HttpManager;
+import com.baidu.dict.utils.Persist;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Poems, poem audio and photo reading, opened as the app opens them, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PoemTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ApiServer.start(0);
+        System.setProperty("dict.host", ApiServer.host());
+    }
+
+    private Application app;
+
+    @Before
+    public void grant() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // a returning user: consent given (its set-up runs as the privacy page runs it)
+        Persist.setPrivacyPageShown(true);
+        Persist.setFirstEnterApp(false);
+        DictApp.getInstance().agreementInit();
+        // DictInitializer sets AppConfig.host from BuildConfig over the dict.host property, so the
+        // old API's base (built once per class loader) is pointed at the stand-in server here.
+        HttpManager.BASE_HOST = ApiServer.host();
+        HttpManager.BASE_URL = HttpManager.BASE_HOST + "dictapp/";
+        HttpManager.BASE_URL_NEW = HttpManager.BASE_HOST + "app/";
+    }
+
+    @Test
+    public void poemListOfADynastyShowsTheServersPoemsAndOpensOne() throws Exception {
+        // the route "poemsFilter" with {type, select}, as a home card or a link opens it
+        Intent intent = PoemFilterResultActivity.Navigator.parseRouter(app,
+                new JSONObject().put("type", "dynasty").put("select", "唐"));
+        Activity list = StartChainTest.launch(intent);
+        assertEquals("唐诗集", ((TextView) StartChainTest.find(list, "tv_nav_title")).getText().toString());
+        ListView rows = ((PullToRefreshListView) StartChainTest.find(list, "pome_result_list")).getRefreshableView();
+        until(() -> rows.getAdapter().getCount() > rows.getHeaderViewsCount() + rows.getFooterViewsCount());
+        // the server's four poems of the Tang, each row its title and "唐 · author"
+        List<String> seen = rowTexts(rows, "poem_name_tv", "tv_poem_author");
+        assertEquals(seen.toString(), 8, seen.size());
+        assertTrue(seen.toString(), seen.contains("静夜思") && seen.contains("唐 · 李白") && seen.contains("咏鹅"));
+
+        int first = rows.getHeaderViewsCount();
+        rows.performItemClick(rows.getAdapter().getView(first, null, rows), first, 0);
+        Intent detail = StartChainTest.nextIntent(list);
+        assertEquals(PoemDetailActiviy.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getStringExtra("poem_sid").startsWith("p"));
+    }
+
+    @Test
+    public void poemAudioListsTheTextbookPoemsAndPlaysOneOnItsOwnPage() throws Exception {
+        // the user lets the player float over other apps (the floating player needs it)
+        ShadowSettings.setCanDrawOverlays(true);
+        // the host binds the download library's service (its manifest declares it) for the pages
+        for (Class<? extends Service> service : List.of(FileDownloadService.SharedMainProcessService.class,
+                FileDownloadService.SeparateProcessService.class)) {
+            IBinder binder = Robolectric.setupService(service).onBind(new Intent(app, service));
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service), binder);
+        }
+        // from the home tools' "textbook" entry (ToolsUtils): no extras
+        Activity audio = StartChainTest.launch(new Intent(app, PoemAudioActivity.class));
+        ListView rows = (ListView) StartChainTest.find(audio, "lv_audio");
+        until(() -> rows.getAdapter().getCount() > rows.getHeaderViewsCount() + rows.getFooterViewsCount());
+        // all the server's textbook poems (no edition or term chosen yet), with their authors
+        List<String> seen = rowTexts(rows, "tv_name", "tv_author");
+        assertTrue(seen.toString(), seen.contains("静夜思") && seen.contains("春晓") && seen.contains("登鹳雀楼"));
+
+        int index = seen.indexOf("春晓") / 2;
+        View row = rows.getAdapter().getView(rows.getHeaderViewsCount() + index, null, rows);
+        assertTrue(row.findViewById(audio.getResources().getIdentifier("layout_item", "id", "com.baidu.dict")).performClick());
+        Intent next = StartChainTest.nextIntent(audio);
+        assertEquals(PoemAudioDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = StartChainTest.launch(next);
+        assertEquals("春晓", ((TextView) StartChainTest.find(detail, "tv_title")).getText().toString());
+        assertEquals("春晓", ((TextView) StartChainTest.find(detail, "tv_name")).getText().toString());
+    }
+
+    @Test
+    public void photoFromTheAlbumIsCroppedAndSentToTheServerToBeRead() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // the camera of the home search bar (HomeFragment): defaultPage 0, reading
+        Activity photo = StartChainTest.launch(new Intent(app, PhotoActivity.class).putExtra("defaultPage", 0));
+        // first use: two tips, each put away by a tap
+        for (String tip : new String[]{"ocr_new_tips_iv11", "ocr_new_tips_iv12"}) {
+            View view = StartChainTest.find(photo, tip);
+            if (view.isShown()) {
+                assertTrue(view.performClick());
+                StartChainTest.idle();
+            }
+        }
+        assertTrue(StartChainTest.find(photo, "cameral_local_btn").performClick());
+        StartChainTest.idle();
+        ShadowActivity.IntentForResult toCrop = shadowOf(photo).getNextStartedActivityForResult();
+        assertEquals(CropImageActivity.class.getName(), toCrop.intent.getComponent().getClassName());
+
+        // the crop page asks the system for a picture; the user picks one
+        Activity crop = StartChainTest.launch(toCrop.intent);
+        ShadowActivity.IntentForResult pick = shadowOf(crop).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File picture = new File(app.getCacheDir(), "page.png");
+        Bitmap page = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        page.eraseColor(Color.WHITE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            page.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(crop).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        crop.onWindowFocusChanged(true);
+        assertTrue(StartChainTest.find(crop, "commit_btn").performClick());
+        StartChainTest.idle();
+        assertTrue(crop.isFinishing());
+        Intent cropped = shadowOf(crop).getResultIntent();
+        assertTrue(new File(cropped.getStringExtra("imagePath")).isFile());
+
+        // back on the camera page the picture goes straight to the reading page
+        shadowOf(photo).receiveResult(toCrop.intent, shadowOf(crop).getResultCode(), cropped);
+        ShadowActivity.IntentForResult toRead = shadowOf(photo).getNextStartedActivityForResult();
+        assertEquals(PhotoReadActivityPort.class.getName(), toRead.intent.getComponent().getClassName());
+        Activity read = StartChainTest.launch(toRead.intent);
+        assertTrue(StartChainTest.find(read, "cameral_commit_btn").performClick());
+        until(() -> StartChainTest.find(read, "ocr_no_result_layout").isShown());
+        // the stand-in server reads no text from any image: the page says nothing was found
+        assertTrue(StartChainTest.find(read, "ocr_no_result_layout").isShown());
+    }
+
+    /** Runs the main looper until the condition holds (the server's answer has been shown), at most 10 s. */
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The texts of the given views in every data row of a list, as the list draws them. */
+    static List<String> rowTexts(ListView rows, String... idNames) {
+        List<String> texts = new ArrayList<>();
+        ListAdapter adapter = rows.getAdapter();
+        for (int i = rows.getHeaderViewsCount(); i < adapter.getCount() - rows.getFooterViewsCount(); i++) {
+            View row = adapter.getView(i, null, rows);
+            for (String idName : idNames) {
+                TextView text = row.findViewById(rows.getResources().getIdentifier(idName, "id", "com.baidu.dict"));
+                if (text != null && text.getVisibility() == View.VISIBLE) {
+                    texts.add(text.getText().toString());
+                }
+            }
+        }
+        return texts;
+    }
+}
