@@ -102,6 +102,32 @@ public class PoemTest {
     }
 
     @Test
+    public void filterPanelOffersTheServersGradesAndDynasties() throws Exception {
+        // the home tools' "recite" entry (ToolsUtils): no filter yet
+        Activity list = StartChainTest.launch(new Intent(app, PoemFilterResultActivity.class).putExtra("function", "recite"));
+        View panel = StartChainTest.find(list, "poem_filter_layout");
+        assertTrue(!panel.isShown());
+        assertTrue(StartChainTest.find(list, "layout_filter").performClick());
+        StartChainTest.idle();
+        assertTrue(panel.isShown());
+        ListView choices = (ListView) StartChainTest.find(list, "data_list_view");
+        assertTrue(StartChainTest.find(list, "filter_chaodai_item").performClick());
+        until(() -> choices.getAdapter() != null && choices.getAdapter().getCount() > 0);
+        assertEquals(List.of("唐"), texts(choices));
+        StartChainTest.idle();
+        assertTrue(StartChainTest.find(list, "filter_jiaocai_item").performClick());
+        assertEquals(List.of("一年级", "二年级"), texts(choices));
+    }
+
+    private static List<String> texts(ListView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            texts.add(((TextView) list.getAdapter().getView(i, null, list)).getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
     public void poemAudioListsTheTextbookPoemsAndPlaysOneOnItsOwnPage() throws Exception {
         // the user lets the player float over other apps (the floating player needs it)
         ShadowSettings.setCanDrawOverlays(true);
