@@ -25,9 +25,12 @@ import com.baidu.dict.activity.PoemDetailActiviy;
 import com.baidu.dict.activity.PoemFilterResultActivity;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.network.HttpManager;
+import com.baidu.kc.framework.aop.fastclick.FastClickAspect;
 import com.baidu.dict.utils.Persist;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -65,7 +69,7 @@ public class PoemTest {
     private Application app;
 
     @Before
-    public void grant() {
+    public void grant() throws Exception {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -78,6 +82,13 @@ public class PoemTest {
         HttpManager.BASE_HOST = ApiServer.host();
         HttpManager.BASE_URL = HttpManager.BASE_HOST + "dictapp/";
         HttpManager.BASE_URL_NEW = HttpManager.BASE_HOST + "app/";
+        // The tap debouncers keep the last tap in static state (ButterKnife re-enables itself by a
+        // message that a test's end discards; the fast-click aspect compares a clock that each
+        // test starts afresh): a user's taps here come long after any earlier test's.
+        FastClickAspect.aspectOf().lastClickTime = Long.MIN_VALUE / 2;
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @Test
@@ -116,6 +127,7 @@ public class PoemTest {
         assertEquals(List.of("唐"), texts(choices));
         StartChainTest.idle();
         assertTrue(StartChainTest.find(list, "filter_jiaocai_item").performClick());
+        StartChainTest.idle();
         assertEquals(List.of("一年级", "二年级"), texts(choices));
     }
 
