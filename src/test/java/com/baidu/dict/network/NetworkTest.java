@@ -21,7 +21,6 @@ import com.baidu.rp.lib.http2.GsonCallBack;
 import com.baidu.sapi2.SapiAccountManager;
 import com.baidu.sapi2.SapiConfiguration;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +40,6 @@ public class NetworkTest {
     public static void startServer() throws Exception {
         ApiServer.start(0);
         System.setProperty(AppConfig.HOST_PROPERTY, ApiServer.host());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiServer.stop();
     }
 
     private static void init() {
