@@ -332,6 +332,57 @@ final class AppApi {
                 d.add("shareInfo", share);
                 return ok(d);
             }
+            case "feed/video": {
+                // A feed video: its card's like and collect state and counts, the media (one
+                // clarity), the videos recommended beside it, and share.
+                JsonObject item = feedItem(user, p.get("sid"), ApiServer.intParam(p, "stype", -1), "video");
+                if (item == null) {
+                    return error(ApiServer.PARAM_ERR, "参数错误");
+                }
+                JsonObject v = video(item.get("sid").getAsString());
+                String collectKey = "video:" + item.get("sid").getAsString();
+                for (String k : new String[] {"sid", "stype", "title", "source", "tag", "isLike", "likeNum"}) {
+                    d.add(k, item.get(k));
+                }
+                d.addProperty("id", indexOf(ApiServer.array("videos"), v) + 1);
+                d.add("viewNum", v.get("viewNum"));
+                d.addProperty("isCollect", Boolean.TRUE.equals(user.collects.get(collectKey)) ? 1 : 0);
+                d.addProperty("collectNum", ApiServer.count(u -> Boolean.TRUE.equals(u.collects.get(collectKey))));
+                JsonObject clarity = new JsonObject();
+                clarity.addProperty("key", "sd");
+                clarity.addProperty("rank", 0);
+                clarity.addProperty("title", "标清");
+                clarity.add("url", item.get("playUrl"));
+                JsonArray clarities = new JsonArray();
+                clarities.add(clarity);
+                JsonObject media = new JsonObject();
+                media.add("clarityUrl", clarities);
+                media.add("coverUrl", item.get("cover"));
+                media.add("duration", item.get("duration"));
+                media.add("rate", item.get("rate"));
+                d.add("mediaInfo", media);
+                JsonArray recommend = new JsonArray();
+                for (JsonElement e : v.getAsJsonArray("recommend")) {
+                    JsonObject r = video(e.getAsString());
+                    JsonObject rec = new JsonObject();
+                    for (String k : new String[] {"title", "author", "source", "duration", "viewNum"}) {
+                        rec.add(k, r.get(k));
+                    }
+                    rec.addProperty("cover", "");
+                    rec.addProperty("sourceUrl", videoUrl(r));
+                    recommend.add(rec);
+                }
+                d.add("recommendList", recommend);
+                d.addProperty("moreName", "");
+                d.addProperty("moreUrl", "");
+                JsonObject share = new JsonObject();
+                share.add("title", item.get("title"));
+                share.add("desc", item.get("title"));
+                share.add("cover", item.get("cover"));
+                share.add("url", item.get("sourceUrl"));
+                d.add("shareInfo", share);
+                return ok(d);
+            }
             case "collect/material": {
                 // The user's collected feed cards of a type ("": all), order 1 latest first, else
                 // oldest first.
@@ -523,7 +574,42 @@ final class AppApi {
             f.add("detail", t.get("body"));
             list.add(f);
         }
+        for (JsonElement e : ApiServer.array("videos")) {
+            JsonObject t = e.getAsJsonObject();
+            JsonObject f = feedItem(t.get("sid").getAsString(), 4, "video", t.get("title").getAsString(), day, user);
+            f.add("source", t.get("source"));
+            f.add("tag", t.get("tag"));
+            f.add("rate", t.get("rate"));
+            f.add("duration", t.get("duration"));
+            f.addProperty("playUrl", ApiServer.host() + "video/" + t.get("sid").getAsString() + ".mp4");
+            f.addProperty("sourceUrl", videoUrl(t));
+            list.add(f);
+        }
         return list;
+    }
+
+    /** The video of the data file with this sid. */
+    private static JsonObject video(String sid) {
+        for (JsonElement e : ApiServer.array("videos")) {
+            if (e.getAsJsonObject().get("sid").getAsString().equals(sid)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static int indexOf(JsonArray array, JsonObject element) {
+        for (int i = 0; i < array.size(); i++) {
+            if (array.get(i) == element) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The app's link that opens a feed video (its card's sid, stype 4). */
+    private static String videoUrl(JsonObject video) {
+        return "baidudict://com.baidu.dict?page=video&params={\"sid\":\"" + video.get("sid").getAsString() + "\",\"stype\":4}";
     }
 
     /** The feed card of sid and stype (0 or less: any), of the given card type when one is given. */

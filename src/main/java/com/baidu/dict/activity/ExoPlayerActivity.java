@@ -15,12 +15,12 @@ import com.baidu.dict.R;
 import com.baidu.dict.utils.ViewConfig;
 import com.baidu.kc.statistics.internal.SourceTracker;
 import com.baidu.rp.lib.base.BaseActivity;
-import com.google.android.exoplayer2.e0;
-import com.google.android.exoplayer2.i_2;
-import com.google.android.exoplayer2.j;
-import com.google.android.exoplayer2.m0.h_2;
-import com.google.android.exoplayer2.source.e_2;
-import com.google.android.exoplayer2.source.g_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -29,7 +29,7 @@ public class ExoPlayerActivity extends BaseActivity {
     @BindView(R.id.exoView)
     PlayerView mPlayerView;
     private String title;
-    private i_2 mExoPlayer;
+    private ExoPlayer mExoPlayer;
     @BindView(R.id.tv_nav_title)
     TextView mTitle;
     @BindView(R.id.layout_nav_back)
@@ -44,7 +44,7 @@ public class ExoPlayerActivity extends BaseActivity {
      * initPlayer all use the bound views.
      */
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         SourceTracker.aspectOf().onCreate(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_playerview);
@@ -75,20 +75,20 @@ public class ExoPlayerActivity extends BaseActivity {
      */
     private void initPlayer() {
 
-        mExoPlayer = j.a(this, new DefaultTrackSelector());
-        mPlayerView.setPlayer((e0) mExoPlayer);
-        mExoPlayer.b(playWhenReady);
-        mExoPlayer.a(currentWindow, playbackPosition);
+        mExoPlayer = ExoPlayerFactory.newSimpleInstance(this, new DefaultTrackSelector());
+        mPlayerView.setPlayer((Player) mExoPlayer);
+        mExoPlayer.setPlayWhenReady(playWhenReady);
+        mExoPlayer.seekTo(currentWindow, playbackPosition);
 
         Uri uri = Uri.parse(mediaUrl);
-        g_2 mediaSource = buildMediaSource(uri);
-        mExoPlayer.a(mediaSource, true, false);
+        MediaSource mediaSource = buildMediaSource(uri);
+        mExoPlayer.prepare(mediaSource, true, false);
     }
 
-    private g_2 buildMediaSource(Uri uri) {
-        return new e_2.b_2(
-                new h_2("exoplayer-codelab")).
-                a(uri);
+    private MediaSource buildMediaSource(Uri uri) {
+        return new ExtractorMediaSource.Factory(
+                new DefaultHttpDataSourceFactory("exoplayer-codelab")).
+                createMediaSource(uri);
     }
 
 
@@ -121,9 +121,9 @@ public class ExoPlayerActivity extends BaseActivity {
     private void releasePlayer() {
         if (mExoPlayer != null) {
             // These are read before release, while the player still exists.
-            playbackPosition = mExoPlayer.s();
-            currentWindow = mExoPlayer.g();
-            playWhenReady = mExoPlayer.d();
+            playbackPosition = mExoPlayer.getCurrentPosition();
+            currentWindow = mExoPlayer.getCurrentWindowIndex();
+            playWhenReady = mExoPlayer.getPlayWhenReady();
             mExoPlayer.release();
             mExoPlayer = null;
         }

@@ -57,7 +57,7 @@ public class JZVideoPlayerCustom2 extends BaseJZVideoPlayer {
         super.onStateNormal();
         // The top bar is hidden only in the normal and list screens; other screens keep what super
         // set.
-        if (currentScreen == SCREEN_LAYOUT_NORMAL || currentScreen == SCREEN_LAYOUT_LIST) {
+        if (currentScreen == SCREEN_WINDOW_NORMAL || currentScreen == SCREEN_WINDOW_LIST) {
             mTopView.setVisibility(View.GONE);
         }
     }

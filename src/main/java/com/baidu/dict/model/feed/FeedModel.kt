@@ -18,23 +18,23 @@ class FeedModel : ModelWithAsynPagableData<FeedList, FeedItem, String>() {
     private var lastid = 0
 
     override fun loadData() {
-        mainEditor.onLoading()
-        listEditor.onLoading()
+        getMainEditor().onLoading()
+        getListEditor().onLoading()
 
         HttpManager.post(FeedList.Input.getUrlWithParam(0, 0, ""), object : GsonCallBack<FeedList>(FeedList::class.java) {
             override fun onSuccess(response: FeedList) {
                 super.onSuccess(response)
-                mainEditor.onSuccess(response)
-                listEditor.onPageSuccess(response.list, true, true)
+                getMainEditor().onSuccess(response)
+                getListEditor().onPageSuccess(response.list, true, true)
                 // An empty or null list resets lastid to 0, so the next page request uses the same
                 // cursor as the first load.
-                lastid = if (!response.list.isNullOrEmpty()) response.list.last().id else 0
+                lastid = if (!response.list.isNullOrEmpty()) response.list.last().id.toInt() else 0
             }
 
             override fun onFailure(e: Throwable?, message: String) {
                 super.onFailure(e, message)
-                mainEditor.onError(message)
-                listEditor.onError(message)
+                getMainEditor().onError(message)
+                getListEditor().onError(message)
             }
         })
 
@@ -42,20 +42,20 @@ class FeedModel : ModelWithAsynPagableData<FeedList, FeedItem, String>() {
 
 
     override fun loadListNextPage() {
-        listEditor.onLoading()
+        getListEditor().onLoading()
         // Paging updates only listEditor; mainEditor is left as the first load set it.
         HttpManager.post(FeedList.Input.getUrlWithParam(lastid, 0, ""), object : GsonCallBack<FeedList>(FeedList::class.java) {
             override fun onSuccess(response: FeedList) {
                 super.onSuccess(response)
-                listEditor.onPageSuccess(response.list, false, true)
-                lastid = if (!response.list.isNullOrEmpty()) response.list.last().id else 0
+                getListEditor().onPageSuccess(response.list, false, true)
+                lastid = if (!response.list.isNullOrEmpty()) response.list.last().id.toInt() else 0
 
 
             }
 
             override fun onFailure(e: Throwable?, message: String) {
                 super.onFailure(e, message)
-                listEditor.onError(message)
+                getListEditor().onError(message)
             }
         })
 

@@ -42,14 +42,14 @@ abstract class FeedItemBaseViewComponent<DB: ViewDataBinding>(
                 // example, action_type "web" with show_type "ad_video" lands here, not on the web
                 // page.
                 if (model.pojo.action_type == "video" || model.pojo.show_type == "ad_video") {
-                    intent.setClass(context, FeedVideoActivity::class.java)
+                    intent.setClass(context.activity, FeedVideoActivity::class.java)
                     // The whole item goes as its Gson JSON, unlike the single fields the other
                     // branches pass.
                     intent.putExtra("feed", model.getFeedString())
-                    StatService.onEvent(context, "fif_feed_video", "2.6版本-发现页-点击视频")
+                    StatService.onEvent(context.activity, "fif_feed_video", "2.6版本-发现页-点击视频")
                     context.startActivity(intent)
                 } else if (model.pojo.action_type == "web") {
-                    intent.setClass(context, WebDetailActivity::class.java)
+                    intent.setClass(context.activity, WebDetailActivity::class.java)
                     intent.putExtra("url", model.pojo.source_url)
                     intent.putExtra("source_id", model.pojo.source_id)
                     intent.putExtra("sid", model.pojo.sid)
@@ -61,17 +61,17 @@ abstract class FeedItemBaseViewComponent<DB: ViewDataBinding>(
                         intent.putExtra("pic", model.imageUrl)
                     }
                     intent.putExtra("type", model.pojo.type)
-                    StatService.onEvent(context, "fif_feed_web", "2.6版本-发现页-点击汉语集锦")
+                    StatService.onEvent(context.activity, "fif_feed_web", "2.6版本-发现页-点击汉语集锦")
                     context.startActivity(intent)
                 } else if (model.pojo.action_type == "sentence") {
-                    intent.setClass(context, DailySentenceDetailActivity::class.java)
+                    intent.setClass(context.activity, DailySentenceDetailActivity::class.java)
                     intent.putExtra("title", model.pojo.title)
                     intent.putExtra("author", model.pojo.author)
                     intent.putExtra("id", model.pojo.source_id)
                     intent.putExtra("cover_url", model.pojo.painting_url)
                     intent.putExtra("cover_author", model.pojo.painting_author)
                     intent.putExtra("cover_name", model.pojo.painting_name)
-                    StatService.onEvent(context, "fif_feed_sentence", "2.6版本-发现页-点击每日一句")
+                    StatService.onEvent(context.activity, "fif_feed_sentence", "2.6版本-发现页-点击每日一句")
                     context.startActivity(intent)
                 }
 
