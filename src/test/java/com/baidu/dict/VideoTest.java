@@ -12,6 +12,7 @@ import com.baidu.dict.activity.feed.FeedVideoActivity;
 import com.baidu.dict.activity.main.MainActivity;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.fragment.homefeed.provider.FeedBaseProvider;
+import com.baidu.dict.network.HttpManager;
 import com.baidu.dict.utils.Persist;
 
 import org.junit.BeforeClass;
@@ -44,8 +45,7 @@ public class VideoTest {
 
     @Test
     public void homeFeedVideoCardOpensTheVideoPageWithItsRecommendations() {
-        Persist.setPrivacyPageShown(true);
-        Persist.setFirstEnterApp(false);
+        consented();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         while (nextIntent() != null) {
@@ -71,6 +71,7 @@ public class VideoTest {
 
     @Test
     public void aVideoTheServerDoesNotKnowShowsTheErrorPage() {
+        consented();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), FeedVideoActivity.class)
                 .putExtra("sid", "nosuchvideo").putExtra("stype", 4);
         Activity page = Robolectric.buildActivity(FeedVideoActivity.class, open).setup().get();
@@ -79,9 +80,21 @@ public class VideoTest {
         assertFalse(shown.contains("古诗里的月亮"));
     }
 
+    /** A returning user: consent given (its set-up runs as the privacy page runs it). */
+    private static void consented() {
+        Persist.setPrivacyPageShown(true);
+        Persist.setFirstEnterApp(false);
+        DictApp.getInstance().agreementInit();
+        // The application may have read its host before this class pointed dict.host at the
+        // server (the app's static state outlives one test class).
+        HttpManager.BASE_HOST = ApiServer.host();
+        HttpManager.BASE_URL = HttpManager.BASE_HOST + "dictapp/";
+        HttpManager.BASE_URL_NEW = HttpManager.BASE_HOST + "app/";
+    }
+
     /** The first video card of the home feed, scrolling the feed until one is bound. */
     private static FeedBaseProvider.FeedBaseHolder videoCard(Activity main) {
-        for (int round = 0; round < 20; round++) {
+        for (int round = 0; round < 40; round++) {
             idle();
             for (RecyclerView list : recyclers(main.getWindow().getDecorView(), new ArrayList<>())) {
                 for (int i = 0; i < list.getChildCount(); i++) {
