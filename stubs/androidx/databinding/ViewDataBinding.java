@@ -95,6 +95,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private LifecycleOwner mLifecycleOwner;
     private OnStartListener mOnStartListener;
     private boolean mInLiveDataRegisterObserver;
+    private java.util.List<OnRebindCallback> mRebindCallbacks;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root,
             int localFieldCount) {
@@ -193,11 +194,45 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         if (!hasPendingBindings()) {
             return;
         }
+        if (mRebindCallbacks != null) {
+            boolean halted = false;
+            for (OnRebindCallback callback : new java.util.ArrayList<>(mRebindCallbacks)) {
+                if (!callback.onPreBind(this)) {
+                    halted = true;
+                }
+            }
+            if (halted) {
+                for (OnRebindCallback callback : new java.util.ArrayList<>(mRebindCallbacks)) {
+                    callback.onCanceled(this);
+                }
+                return;
+            }
+        }
         mIsExecutingPendingBindings = true;
         try {
             executeBindings();
         } finally {
             mIsExecutingPendingBindings = false;
+        }
+        if (mRebindCallbacks != null) {
+            for (OnRebindCallback callback : new java.util.ArrayList<>(mRebindCallbacks)) {
+                callback.onBound(this);
+            }
+        }
+    }
+
+    /** Tells listener before and after each rebind of this binding; see OnRebindCallback. */
+    @SuppressWarnings("unchecked")
+    public void addOnRebindCallback(OnRebindCallback listener) {
+        if (mRebindCallbacks == null) {
+            mRebindCallbacks = new java.util.ArrayList<>();
+        }
+        mRebindCallbacks.add(listener);
+    }
+
+    public void removeOnRebindCallback(OnRebindCallback listener) {
+        if (mRebindCallbacks != null) {
+            mRebindCallbacks.remove(listener);
         }
     }
 

@@ -89,7 +89,11 @@ public abstract class ViewComponent<VM extends ViewComponentModel> {
         modelObservers.add(new ModelObserver<>(data, observer));
     }
 
+    /** The component's view; made from its layout (not yet in a parent) on first use if none was made or bound. */
     public View getView() {
+        if (view == null) {
+            createView(LayoutInflater.from(context.getContext()), null, false);
+        }
         return view;
     }
 
