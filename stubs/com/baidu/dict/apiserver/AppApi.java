@@ -186,26 +186,54 @@ final class AppApi {
                 return ok(d);
             }
             case "goods/list":
-            case "goods/search":
-            case "goods/searchsug":
             case "search/recommendcourses": {
+                d = goodsPage(courses(grade), p.get("wd"), p.get("tagName"), ApiServer.intParam(p, "pn", 0));
+                return ok(d);
+            }
+            case "goods/search": {
+                // The courses whose title has the word; with none, the grade's courses as a
+                // recommendation (the search page shows that list instead).
+                int pn = ApiServer.intParam(p, "lastPn", 0);
+                JsonObject found = goodsPage(courses(0), p.getOrDefault("wd", ""), null, pn);
+                d.add("searchList", found);
+                d.add("recommendList", found.getAsJsonArray("list").size() > 0
+                        ? goodsPage(new JsonArray(), null, null, pn) : goodsPage(courses(grade), null, null, pn));
+                return ok(d);
+            }
+            case "goods/searchsug": {
+                // Suggestions: the titles of the courses that have the typed word.
                 JsonArray list = new JsonArray();
-                String wd = p.get("wd");
-                String tagName = p.get("tagName");
-                for (JsonElement e : courses(grade)) {
+                String wd = p.getOrDefault("wd", "");
+                for (JsonElement e : courses(0)) {
                     JsonObject c = e.getAsJsonObject();
-                    if ((wd == null || c.get("title").getAsString().contains(wd))
-                            && (tagName == null || tagName.isEmpty() || c.get("tag").getAsString().equals(tagName))) {
-                        list.add(c);
+                    if (!wd.isEmpty() && c.get("title").getAsString().contains(wd)) {
+                        JsonObject sug = new JsonObject();
+                        sug.add("title", c.get("title"));
+                        sug.add("desc", c.get("desc"));
+                        sug.add("url", c.get("url"));
+                        list.add(sug);
                     }
                 }
                 d.add("list", list);
-                d.addProperty("hasMore", 0);
-                d.addProperty("pn", ApiServer.intParam(p, "pn", 0) + 1);
+                return ok(d);
+            }
+            case "goods/hotwords": {
+                // The hot words of the course search: the course tags.
+                Set<String> words = new java.util.LinkedHashSet<>();
+                for (JsonElement e : courses(0)) {
+                    words.add(e.getAsJsonObject().get("tag").getAsString());
+                }
+                JsonArray list = new JsonArray();
+                words.forEach(list::add);
+                d.add("list", list);
                 return ok(d);
             }
             case "goods/courselist":
             case "goods/orderlist":
+                // Nothing is bought (billing answers unpaid): no courses, no orders.
+                d.add("list", new JsonArray());
+                d.addProperty("hasMore", 0);
+                return ok(d);
             case "feed/list": {
                 // The home feed: one page of the day's idioms, sentences and poems.
                 JsonArray list = ApiServer.intParam(p, "pn", 1) <= 1 ? feedItems(user) : new JsonArray();
@@ -480,6 +508,26 @@ final class AppApi {
             list.add(c);
         }
         return list;
+    }
+
+    /** One page (all, no paging) of goods: those whose title has wd and whose tag is tagName (when given), their ids, the next page. */
+    private static JsonObject goodsPage(JsonArray goods, String wd, String tagName, int pn) {
+        JsonArray list = new JsonArray();
+        StringBuilder ids = new StringBuilder();
+        for (JsonElement e : goods) {
+            JsonObject c = e.getAsJsonObject();
+            if ((wd == null || c.get("title").getAsString().contains(wd))
+                    && (tagName == null || tagName.isEmpty() || c.get("tag").getAsString().equals(tagName))) {
+                list.add(c);
+                ids.append(ids.length() > 0 ? "," : "").append(c.get("_id").getAsString());
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("ids", ids.toString());
+        page.addProperty("hasMore", 0);
+        page.addProperty("pn", pn + 1);
+        return page;
     }
 
     private static JsonObject recommends(String tagName, JsonArray goods) {

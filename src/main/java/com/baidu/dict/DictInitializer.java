@@ -42,10 +42,11 @@ public class DictInitializer extends BaseInitializer {
         AppConfig.productName = BuildConfig.UPDATE_APP_NAME;
         AppConfig.appScheme = BuildConfig.APP_SCHEME;
         // The API host is a setting: the one stored under KEY_BASE_API_HOST (debug screen, or a
-        // local server) wins over the built-in one.
+        // local server) wins over the one AppConfig.init took (the dict.host property, else the
+        // built-in one).
         String host = Persist.getString(Persist.Keys.KEY_BASE_API_HOST);
-        AppConfig.host = TextUtils.isEmpty(host) ? BuildConfig.HOST : host;
-        AppConfig.kvxHost = TextUtils.isEmpty(host) ? BuildConfig.KVX_HOST : host;
+        AppConfig.host = TextUtils.isEmpty(host) ? System.getProperty(AppConfig.HOST_PROPERTY, BuildConfig.HOST) : host;
+        AppConfig.kvxHost = TextUtils.isEmpty(host) ? System.getProperty(AppConfig.HOST_PROPERTY, BuildConfig.KVX_HOST) : host;
         AppConfig.memberPageUrl = BuildConfig.MEMBER_PAGE_URL;
         AppConfig.coursePageUrl = BuildConfig.COURSE_PAGE_URL;
         AppConfig.myCourseScheme = BuildConfig.MY_COURSE_SCHEME;
