@@ -1,0 +1,205 @@
+package com.baidu.dict;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.baidu.dict.activity.course.search.CourseSearchActivity;
+import com.baidu.dict.activity.main.MainActivity;
+import com.baidu.dict.apiserver.ApiServer;
+import com.baidu.dict.databinding.ActivityCourseSearchBinding;
+import com.baidu.dict.databinding.FragmentCourseBinding;
+import com.baidu.dict.fragment.course.CourseFragment;
+import com.baidu.dict.utils.Persist;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The course tab: the grade's courses from the server, a course opened from the list, the course
+ * search (hot words, results, the recommendation when nothing matches).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ApiServer.start(0);
+        System.setProperty("dict.host", ApiServer.host());
+    }
+
+    /** A returning user (consent given) on the main screen's course tab; grade 1 chosen. */
+    private static CourseFragment openCourseTab() {
+        Persist.setPrivacyPageShown(true);
+        Persist.setFirstEnterApp(false);
+        Persist.set(Persist.Keys.KEY_COURSE_GRADE, 1);
+        DictApp.getInstance().agreementInit();
+        MainActivity main = (MainActivity) StartChainTest.launch(
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        while (StartChainTest.nextIntent(null) != null) {
+            // what the main screen itself opened
+        }
+        ViewGroup root = main.findViewById(R.id.layout_root);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof TabLayout) {
+                ((TabLayout) root.getChildAt(i)).getTabAt(2).select();
+            }
+        }
+        StartChainTest.idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CourseFragment) {
+                return (CourseFragment) fragment;
+            }
+        }
+        throw new AssertionError("no course tab");
+    }
+
+    private static List<TextView> texts(View view, List<TextView> out) {
+        if (view.isShown()) {
+            if (view instanceof TextView) {
+                out.add((TextView) view);
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts(((ViewGroup) view).getChildAt(i), out);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The binding of the given class among root and its descendants. */
+    private static <T extends androidx.databinding.ViewDataBinding> T binding(View root, Class<T> type) {
+        androidx.databinding.ViewDataBinding binding = DataBindingUtil.getBinding(root);
+        if (type.isInstance(binding)) {
+            return type.cast(binding);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = binding(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String dump(View view) {
+        StringBuilder b = new StringBuilder();
+        dump(view, "", b);
+        return b.toString();
+    }
+
+    private static void dump(View view, String indent, StringBuilder b) {
+        b.append(indent).append(view.getClass().getSimpleName()).append(view.isShown() ? "" : " (hidden)")
+                .append(view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "")
+                .append(view instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() != null
+                        ? " items=" + ((androidx.recyclerview.widget.RecyclerView) view).getAdapter().getItemCount() : "")
+                .append(" ").append(view.getWidth()).append("x").append(view.getHeight()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dump(((ViewGroup) view).getChildAt(i), indent + "  ", b);
+            }
+        }
+    }
+
+    /** Idles the main looper until the view shows text (the server's answer arrived) or 10 s pass. */
+    private static TextView await(View root, String text) {
+        for (int i = 0; i < 50; i++) {
+            StartChainTest.idle();
+            TextView view = text(root, text);
+            if (view != null) {
+                return view;
+            }
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return null;
+    }
+
+    private static TextView text(View root, String text) {
+        for (TextView view : texts(root, new ArrayList<>())) {
+            if (text.equals(view.getText().toString())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void courseTabShowsTheGradesCoursesAndOpensOne() {
+        CourseFragment tab = openCourseTab();
+        View root = tab.getView();
+        TextView course = await(root, "一年级识字课");
+        assertNotNull("grade 1's course on the tab\n" + dump(root), course);
+        assertNotNull(text(root, "古诗启蒙"));
+        assertTrue(text(root, "二年级阅读") == null);
+
+        // Tapping the course's row opens its page.
+        View row = course;
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        assertTrue(row.performClick());
+        Intent page = StartChainTest.nextIntent(null);
+        assertNotNull(page);
+        assertEquals(ApiServer.host() + "course/c1", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void courseSearchShowsHotWordsAndFindsACourse() {
+        CourseFragment tab = openCourseTab();
+        FragmentCourseBinding tabBinding = binding(tab.getView(), FragmentCourseBinding.class);
+        assertTrue(tabBinding.searchBtn.performClick());
+        Intent search = StartChainTest.nextIntent(null);
+        assertEquals(CourseSearchActivity.class.getName(), search.getComponent().getClassName());
+        CourseSearchActivity page = (CourseSearchActivity) StartChainTest.launch(search);
+        View root = page.getWindow().getDecorView();
+        // The server's hot words (the course tags).
+        assertNotNull(dump(root), await(root, "识字"));
+        assertNotNull(text(root, "阅读"));
+
+        ActivityCourseSearchBinding binding = binding(page.getWindow().getDecorView(), ActivityCourseSearchBinding.class);
+        binding.etSearchInput.setText("古诗");
+        binding.etSearchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertNotNull("the found course\n" + dump(root), await(root, "古诗启蒙"));
+        assertTrue(text(root, "一年级识字课") == null);
+    }
+
+    @Test
+    public void courseSearchWithoutMatchShowsTheGradesCourses() {
+        Persist.setPrivacyPageShown(true);
+        Persist.setFirstEnterApp(false);
+        Persist.set(Persist.Keys.KEY_COURSE_GRADE, 1);
+        DictApp.getInstance().agreementInit();
+        CourseSearchActivity page = (CourseSearchActivity) StartChainTest.launch(
+                new Intent(RuntimeEnvironment.getApplication(), CourseSearchActivity.class));
+        ActivityCourseSearchBinding binding = binding(page.getWindow().getDecorView(), ActivityCourseSearchBinding.class);
+        binding.etSearchInput.setText("物理");
+        binding.etSearchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        View root = page.getWindow().getDecorView();
+        assertNotNull(dump(root), await(root, "一年级识字课"));
+        assertFalse(text(root, "二年级阅读") != null);
+    }
+}
