@@ -168,6 +168,23 @@ public class CourseTest {
     }
 
     @Test
+    public void aTagOnTheCourseTabListsItsCourses() {
+        CourseFragment tab = openCourseTab();
+        View tag = await(tab.getView(), "古诗");
+        assertNotNull("the tag\n" + dump(tab.getView()), tag);
+        while (!tag.isClickable()) {
+            tag = (View) tag.getParent();
+        }
+        assertTrue(tag.performClick());
+        Intent list = StartChainTest.nextIntent(null);
+        assertNotNull(list);
+        android.app.Activity page = StartChainTest.launch(list);
+        View root = page.getWindow().getDecorView();
+        assertNotNull(dump(root), await(root, "古诗启蒙"));
+        assertTrue(text(root, "一年级识字课") == null);
+    }
+
+    @Test
     public void courseSearchShowsHotWordsAndFindsACourse() {
         CourseFragment tab = openCourseTab();
         FragmentCourseBinding tabBinding = binding(tab.getView(), FragmentCourseBinding.class);
