@@ -185,6 +185,27 @@ public class CourseTest {
     }
 
     @Test
+    public void myCoursesAskForSignInThenShowNothingBought() {
+        CourseFragment tab = openCourseTab();
+        binding(tab.getView(), FragmentCourseBinding.class).tabLayout.getTabAt(1).select();
+        View root = tab.getView();
+        // Signed out: the sign-in prompt, whose button opens the sign-in page.
+        assertNotNull(dump(root), await(root, tab.getString(R.string.dictation_login)));
+        View button = await(root, tab.getString(R.string.login));
+        while (!button.isClickable()) {
+            button = (View) button.getParent();
+        }
+        assertTrue(button.performClick());
+        Intent signIn = StartChainTest.nextIntent(null);
+        assertEquals(com.baidu.sapi2.activity.LoginActivity.class.getName(), signIn.getComponent().getClassName());
+        com.baidu.sapi2.activity.LoginActivity page = (com.baidu.sapi2.activity.LoginActivity) StartChainTest.launch(signIn);
+        page.nameView.setText("小明");
+        page.loginButton.performClick();
+        // Signed in: the server's (empty) list of bought courses.
+        assertNotNull(dump(root), await(root, tab.getString(R.string.course_my_list_empty)));
+    }
+
+    @Test
     public void courseSearchShowsHotWordsAndFindsACourse() {
         CourseFragment tab = openCourseTab();
         FragmentCourseBinding tabBinding = binding(tab.getView(), FragmentCourseBinding.class);
