@@ -18,6 +18,7 @@ import com.baidu.dict.fragment.course.CourseFragment;
 import com.baidu.dict.utils.Persist;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,14 @@ public class CourseTest {
     public static void startServer() throws Exception {
         ApiServer.start(0);
         System.setProperty("dict.host", ApiServer.host());
+    }
+
+    /** The first-start state again: the settings store outlives a test in the app's singletons. */
+    @After
+    public void firstStartAgain() {
+        Persist.setPrivacyPageShown(false);
+        Persist.setFirstEnterApp(true);
+        Persist.set(Persist.Keys.KEY_COURSE_GRADE, -1);
     }
 
     /** A returning user (consent given) on the main screen's course tab; grade 1 chosen. */
@@ -203,6 +212,8 @@ public class CourseTest {
         page.loginButton.performClick();
         // Signed in: the server's (empty) list of bought courses.
         assertNotNull(dump(root), await(root, tab.getString(R.string.course_my_list_empty)));
+        // The account outlives this test in the app's singletons: signed out again.
+        com.baidu.kc.login.AccountManager.getInstance().logout();
     }
 
     @Test
