@@ -302,14 +302,36 @@ final class OldApi {
                 return s != null ? ok(s) : error(ApiServer.PARAM_ERR, "no sentence");
             }
             case "v3/user_addvocab": {
+                // The new notebook as a one-element list: [{"id", "name"}].
                 long id = ApiServer.newId();
                 synchronized (user.books) {
                     user.books.put(id, AppApi.book(id, p.get("name")));
                 }
-                d.addProperty("vid", String.valueOf(id));
-                return ok(d);
+                JsonObject created = new JsonObject();
+                created.addProperty("id", String.valueOf(id));
+                created.addProperty("name", p.get("name"));
+                JsonArray list = new JsonArray();
+                list.add(created);
+                return ok(list);
             }
-            case "v3/user_getvocabinfo":
+            case "v3/user_getvocabinfo": {
+                // [default notebooks, the user's own notebooks {"id", "name", "amount", "type": 0}]
+                JsonArray own = new JsonArray();
+                synchronized (user.books) {
+                    for (JsonObject book : user.books.values()) {
+                        JsonObject info = new JsonObject();
+                        info.addProperty("id", book.get("bookId").getAsString());
+                        info.addProperty("name", book.get("bookName").getAsString());
+                        info.addProperty("amount", book.getAsJsonArray("list").size());
+                        info.addProperty("type", 0);
+                        own.add(info);
+                    }
+                }
+                JsonArray list = new JsonArray();
+                list.add(new JsonArray());
+                list.add(own);
+                return ok(list);
+            }
             case "v2/user_getvocab": {
                 JsonArray list = new JsonArray();
                 synchronized (user.books) {
@@ -319,19 +341,66 @@ final class OldApi {
                 return ok(d);
             }
             case "v3/user_renamevocab":
-            case "v3/user_deletevocab": {
+            case "v3/user_deletevocab":
+            case "v3/user_vocabwords":
+            case "v3/user_vocabdetail":
+            case "v3/user_operatevocab": {
                 long id = ApiServer.intParam(p, "vid", -1);
                 synchronized (user.books) {
-                    if (!user.books.containsKey(id)) {
+                    JsonObject book = user.books.get(id);
+                    if (book == null) {
                         return error(ApiServer.PARAM_ERR, "no notebook");
                     }
                     if (path.endsWith("renamevocab")) {
-                        user.books.get(id).addProperty("bookName", p.get("name"));
-                    } else {
+                        book.addProperty("bookName", p.get("name"));
+                    } else if (path.endsWith("deletevocab")) {
                         user.books.remove(id);
+                    } else if (path.endsWith("vocabwords")) {
+                        return ok(vocabWords(book, "pinyin".equals(p.get("order"))));
+                    } else if (path.endsWith("vocabdetail")) {
+                        // The notebook's words of the types in etype (["word"], ["term", "idiom"]).
+                        String types = p.getOrDefault("etype", "[]");
+                        JsonArray list = new JsonArray();
+                        for (JsonElement e : book.getAsJsonArray("list")) {
+                            JsonObject w = e.getAsJsonObject();
+                            if (types.contains("\"" + w.get("type").getAsString() + "\"")) {
+                                list.add(ziciEntry(w));
+                            }
+                        }
+                        d.add("ret_array", list);
+                        return ok(d);
+                    } else {
+                        // op "1" adds the words ([{"type", "name", "sid"}]) of the data file, "0" removes them.
+                        JsonArray list = book.getAsJsonArray("list");
+                        for (JsonElement e : com.google.gson.JsonParser.parseString(p.getOrDefault("words", "[]")).getAsJsonArray()) {
+                            JsonObject word = ApiServer.byField("words", "sid", e.getAsJsonObject().get("sid").getAsString());
+                            if (word == null) {
+                                continue;
+                            }
+                            list.remove(word);
+                            if ("1".equals(p.get("op"))) {
+                                list.add(word);
+                            }
+                        }
+                        book.addProperty("amount", list.size());
                     }
                 }
                 return ok(d);
+            }
+            case "v3/user_vocabdeltaupdates": {
+                // The default notebook: the words the user collected (user_vocab) of the asked types.
+                String types = p.getOrDefault("etype", "[]");
+                JsonArray list = new JsonArray();
+                for (Map.Entry<String, Boolean> e : user.collects.entrySet()) {
+                    String[] key = e.getKey().split(":", 2);
+                    JsonObject w = ApiServer.byField("words", "name", key[1]);
+                    if (e.getValue() && w != null && types.contains("\"" + w.get("type").getAsString() + "\"")) {
+                        JsonObject entry = ziciEntry(w);
+                        entry.addProperty("createtime", LocalDate.now() + " 00:00:00");
+                        list.add(entry);
+                    }
+                }
+                return ok(list);
             }
             case "user_vocab": {
                 String key = p.get("vocabtype") + ":" + p.get("mainkey");
@@ -445,6 +514,26 @@ final class OldApi {
         extra.addProperty("entity-num", list.size());
         d.add("extra", extra);
         return d;
+    }
+
+    /** A notebook's words as the notebook pages read them, newest first or by pinyin. */
+    private static JsonArray vocabWords(JsonObject book, boolean byPinyin) {
+        java.util.List<JsonObject> words = new java.util.ArrayList<>();
+        for (JsonElement e : book.getAsJsonArray("list")) {
+            words.add(e.getAsJsonObject());
+        }
+        if (byPinyin) {
+            words.sort(java.util.Comparator.comparing(w -> tonePinyin(w.get("pinyin").getAsString())));
+        } else {
+            java.util.Collections.reverse(words);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject w : words) {
+            JsonObject entry = ziciEntry(w);
+            entry.addProperty("createtime", LocalDate.now() + " 00:00:00");
+            list.add(entry);
+        }
+        return list;
     }
 
     /** A character, word or idiom as the search and detail pages read it: each field an array. */

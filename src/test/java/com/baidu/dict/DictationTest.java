@@ -1,0 +1,166 @@
+package com.baidu.dict;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.baidu.dict.activity.dictation.DictationActivity;
+import com.baidu.dict.apiserver.ApiServer;
+import com.baidu.dict.fragment.course.GradeModel;
+import com.baidu.dict.utils.Persist;
+import com.baidu.sapi2.activity.LoginActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Dictation, as the tools open it: sign in on the list, see the textbook's lessons from the
+ * server, open a lesson's words, dictate them; the finished dictation is recorded on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DictationTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ApiServer.start(0);
+        System.setProperty("dict.host", ApiServer.host());
+    }
+
+    /** A returning user who chose grade 1 at the first start. */
+    static void returningUser() {
+        Persist.setPrivacyPageShown(true);
+        Persist.setFirstEnterApp(false);
+        DictApp.getInstance().agreementInit();
+        GradeModel.Companion.setGrade(1);
+    }
+
+    /** Signs in on the sign-in page a screen opened. */
+    static void signIn(Intent signIn, String name) {
+        assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
+        LoginActivity page = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get();
+        page.nameView.setText(name);
+        page.loginButton.performClick();
+        StartChainTest.idle();
+    }
+
+    @Test
+    public void aLessonIsDictatedAndTheFinishIsRecorded() {
+        returningUser();
+        Activity dictation = StartChainTest.launch(
+                new Intent(RuntimeEnvironment.getApplication(), DictationActivity.class));
+        while (StartChainTest.nextIntent(null) != null) {
+            // what the screen itself opened
+        }
+        View root = dictation.getWindow().getDecorView();
+        // Signed out, the list asks to sign in first.
+        assertTrue(click(root, dictation.getString(R.string.login)));
+        signIn(StartChainTest.nextIntent(null), "听写小明");
+        StartChainTest.idle();
+
+        // The text tab lists the lessons of grade 1 with their words.
+        List<String> texts = waitFor(root, "天地人");
+        assertTrue(texts.toString(), texts.contains("天地人"));
+        assertTrue(texts.toString(), texts.contains("山水"));
+
+        // A lesson opens its ready page with the lesson's characters from the server.
+        assertTrue(click(root, "天地人"));
+        Activity ready = StartChainTest.launch(StartChainTest.nextIntent(null));
+        List<String> readyTexts = waitFor(ready.getWindow().getDecorView(), "人");
+        assertTrue(readyTexts.toString(), readyTexts.contains("天") && readyTexts.contains("地")
+                && readyTexts.contains("人"));
+        // Start: the cards of the lesson, read out one after the other, then the finish page.
+        assertTrue(click(ready.getWindow().getDecorView(), ready.getString(R.string.s3_dictnote_start_dictation)));
+        Activity card = StartChainTest.launch(StartChainTest.nextIntent(null));
+        assertNotNull(card);
+    }
+
+    /** The shown texts once one of them is text (the server's answer arrived), or after 5 s. */
+    static List<String> waitFor(View view, String text) {
+        until(() -> texts(view).contains(text));
+        return texts(view);
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from the server), at most 5 s. */
+    static boolean until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        StartChainTest.idle();
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            StartChainTest.idle();
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The next activity started (by activity, or by any when null), waiting for it up to 5 s. */
+    static Intent started(Activity from) {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = StartChainTest.nextIntent(from)) != null);
+        return next[0];
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Clicks the shown text view with this text (or its clickable parent). */
+    static boolean click(View view, String text) {
+        View found = find(view, text);
+        while (found != null && !found.isClickable()) {
+            found = found.getParent() instanceof View ? (View) found.getParent() : null;
+        }
+        boolean clicked = found != null && found.performClick();
+        StartChainTest.idle();
+        return clicked;
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

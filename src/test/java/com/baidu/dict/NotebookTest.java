@@ -1,0 +1,159 @@
+package com.baidu.dict;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.baidu.dict.activity.DictationCardActivity;
+import com.baidu.dict.activity.DictationVocabularyActivity;
+import com.baidu.dict.activity.NotebookAddWordActivity;
+import com.baidu.dict.activity.NotebookDetailActivity;
+import com.baidu.dict.activity.NotebookNewActivity;
+import com.baidu.dict.activity.NotebookRenameActivity;
+import com.baidu.dict.apiserver.ApiServer;
+import com.baidu.dict.network.HttpManager;
+import com.baidu.dict.utils.NotebookDataUtil;
+import com.baidu.rp.lib.http2.HttpJSONCallback;
+import com.baidu.rp.lib.http2.HttpStringCallback;
+import com.baidu.sapi2.activity.LoginActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The notebook screens, opened with the intents the notebook list builds: a notebook is made,
+ * filled from the words the user collected, renamed and, made and left at once, deleted again;
+ * each change is kept on the server for that user only.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotebookTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ApiServer.start(0);
+        System.setProperty("dict.host", ApiServer.host());
+    }
+
+    private static void signIn(String name) {
+        LoginActivity page = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        page.nameView.setText(name);
+        page.loginButton.performClick();
+        StartChainTest.idle();
+    }
+
+    /** The user's own notebooks, by name, as the server keeps them. */
+    private static List<String> notebooks() {
+        List<String> names = new ArrayList<>();
+        boolean[] answered = new boolean[1];
+        HttpManager.userGetVocabInfo(RuntimeEnvironment.getApplication(), new HttpJSONCallback() {
+            @Override
+            public void onSuccess(int statusCode, JSONObject response) {
+                JSONArray own = response.optJSONArray("data").optJSONArray(1);
+                for (int i = 0; i < own.length(); i++) {
+                    names.add(own.optJSONObject(i).optString("name") + "/" + own.optJSONObject(i).optString("amount"));
+                }
+                answered[0] = true;
+            }
+        });
+        assertTrue(DictationTest.until(() -> answered[0]));
+        return names;
+    }
+
+    /** The new-notebook screen as the list's "new" button opens it; its add button tapped. */
+    private static Intent makeNotebook(String name) {
+        NotebookNewActivity page = (NotebookNewActivity) StartChainTest.launch(
+                new Intent(RuntimeEnvironment.getApplication(), NotebookNewActivity.class)
+                        .putExtra("notebook_name", "自定义1"));
+        // the first default name not used yet, from the user's notebooks on the server
+        DictationTest.until(() -> !page.mNavTitleView.getText().toString().equals("自定义1"));
+        if (name != null) {
+            page.mNavTitleView.setText(name);
+        }
+        assertTrue(page.mAddWordView.performClick());
+        return DictationTest.started(page);
+    }
+
+    @Test
+    public void aNotebookIsMadeFilledRenamedAndDeleted() {
+        DictationTest.returningUser();
+        signIn("生词本小红");
+        // words collected on their detail pages
+        HttpManager.userVocab(RuntimeEnvironment.getApplication(), "word", "天", "tiān", "1", new HttpStringCallback() {
+        });
+        HttpManager.userVocab(RuntimeEnvironment.getApplication(), "term", "月光", "yuè guāng", "1", new HttpStringCallback() {
+        });
+        DictationTest.until(() -> false);
+
+        // New: the first free default name is offered; adding opens the word picker for it.
+        Intent add = makeNotebook(null);
+        assertEquals(NotebookAddWordActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("自定义1", add.getStringExtra("intent_notebook_name"));
+        String vid = add.getStringExtra("intent_notebook_vid");
+        assertEquals(List.of("自定义1/0"), notebooks());
+
+        // The picker lists the collected words; 天 is checked and added.
+        NotebookAddWordActivity picker = (NotebookAddWordActivity) StartChainTest.launch(add);
+        assertTrue(DictationTest.waitFor(picker.getWindow().getDecorView(), "天").toString(),
+                DictationTest.click(picker.getWindow().getDecorView(), "天"));
+        assertTrue(picker.mConfirmView.performClick());
+        assertTrue(DictationTest.until(picker::isFinishing));
+        assertEquals(10, shadowOf(picker).getResultCode());
+        assertEquals(List.of("自定义1/1"), notebooks());
+
+        // The notebook's page (as its row opens it) shows the word.
+        NotebookDataUtil.setSortType(2);
+        NotebookDataUtil.setDataMode(1);
+        Activity detail = StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(), NotebookDetailActivity.class)
+                .putExtra("intent_notebook_name", "自定义1").putExtra("intent_notebook_type", 0)
+                .putExtra("intent_notebook_vid", vid));
+        List<String> shown = DictationTest.waitFor(detail.getWindow().getDecorView(), "天");
+        assertTrue(shown.toString(), shown.contains("天") && !shown.contains("月光"));
+        // Its dictation: the notebook's characters, ready to be read out on the cards.
+        assertTrue(DictationTest.click(detail.getWindow().getDecorView(), detail.getString(R.string.s3_dictnote_dictation)));
+        Intent words = DictationTest.started(detail);
+        assertEquals(DictationVocabularyActivity.class.getName(), words.getComponent().getClassName());
+        Activity vocabulary = StartChainTest.launch(words);
+        List<String> listed = DictationTest.waitFor(vocabulary.getWindow().getDecorView(), "天");
+        assertTrue(listed.toString(), listed.contains("天") && listed.contains("自定义1"));
+        assertTrue(vocabulary.findViewById(R.id.submit_layout).performClick());
+        Intent cards = DictationTest.started(vocabulary);
+        assertEquals(DictationCardActivity.class.getName(), cards.getComponent().getClassName());
+        assertTrue(DictationTest.texts(StartChainTest.launch(cards).getWindow().getDecorView()).toString().contains("自定义1"));
+
+        // Rename.
+        NotebookRenameActivity rename = (NotebookRenameActivity) StartChainTest.launch(
+                new Intent(RuntimeEnvironment.getApplication(), NotebookRenameActivity.class)
+                        .putExtra("notebook_name", "自定义1").putExtra("notebook_vid", vid));
+        rename.mNotebookNameView.setText("我的生字");
+        assertTrue(rename.mConfirmView.performClick());
+        assertTrue(DictationTest.until(rename::isFinishing));
+        assertEquals(List.of("我的生字/1"), notebooks());
+
+        // A notebook made and left at once on the picker is deleted again.
+        Intent second = makeNotebook("空本");
+        assertEquals(List.of("我的生字/1", "空本/0"), notebooks());
+        NotebookAddWordActivity left = (NotebookAddWordActivity) StartChainTest.launch(second);
+        DictationTest.until(() -> false);
+        left.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        DictationTest.until(() -> false);
+        assertEquals(List.of("我的生字/1"), notebooks());
+
+        // Another user has none of them.
+        signIn("生词本小刚");
+        assertEquals(List.of(), notebooks());
+    }
+}
