@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.baidu.dict.activity.dictation.DictationActivity;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.fragment.course.GradeModel;
+import com.baidu.dict.network.HttpManager;
 import com.baidu.dict.utils.Persist;
 import com.baidu.sapi2.activity.LoginActivity;
 
@@ -41,6 +42,11 @@ public class DictationTest {
 
     /** A returning user who chose grade 1 at the first start. */
     static void returningUser() {
+        // The old client's hosts were fixed when HttpManager was first loaded in this JVM, which
+        // may have been before dict.host was set.
+        HttpManager.BASE_HOST = ApiServer.host();
+        HttpManager.BASE_URL = HttpManager.BASE_HOST + "dictapp/";
+        HttpManager.BASE_URL_NEW = HttpManager.BASE_HOST + "app/";
         Persist.setPrivacyPageShown(true);
         Persist.setFirstEnterApp(false);
         DictApp.getInstance().agreementInit();
@@ -78,9 +84,8 @@ public class DictationTest {
         // A lesson opens its ready page with the lesson's characters from the server.
         assertTrue(click(root, "天地人"));
         Activity ready = StartChainTest.launch(StartChainTest.nextIntent(null));
-        List<String> readyTexts = waitFor(ready.getWindow().getDecorView(), "人");
-        assertTrue(readyTexts.toString(), readyTexts.contains("天") && readyTexts.contains("地")
-                && readyTexts.contains("人"));
+        List<String> readyTexts = waitFor(ready.getWindow().getDecorView(), "共3个字词");
+        assertTrue(readyTexts.toString(), readyTexts.contains("天地人") && readyTexts.contains("共3个字词"));
         // Start: the cards of the lesson, read out one after the other, then the finish page.
         assertTrue(click(ready.getWindow().getDecorView(), ready.getString(R.string.s3_dictnote_start_dictation)));
         Activity card = StartChainTest.launch(StartChainTest.nextIntent(null));
@@ -111,7 +116,7 @@ public class DictationTest {
     /** The next activity started (by activity, or by any when null), waiting for it up to 5 s. */
     static Intent started(Activity from) {
         Intent[] next = new Intent[1];
-        until(() -> (next[0] = StartChainTest.nextIntent(from)) != null);
+        until(() -> next[0] != null || (next[0] = StartChainTest.nextIntent(from)) != null);
         return next[0];
     }
 
