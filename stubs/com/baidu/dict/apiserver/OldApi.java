@@ -327,8 +327,16 @@ final class OldApi {
                         own.add(info);
                     }
                 }
+                // the history notebook (type 3) of the looked-up words, which keeps none here
+                JsonObject history = new JsonObject();
+                history.addProperty("id", "history");
+                history.addProperty("name", "历史生词本");
+                history.addProperty("amount", 0);
+                history.addProperty("type", 3);
+                JsonArray defaults = new JsonArray();
+                defaults.add(history);
                 JsonArray list = new JsonArray();
-                list.add(new JsonArray());
+                list.add(defaults);
                 list.add(own);
                 return ok(list);
             }
@@ -554,6 +562,7 @@ final class OldApi {
         JsonObject mean = new JsonObject();
         mean.add("pinyin", one(pinyin));
         mean.add("tone_py", one(tonePinyin(pinyin)));
+        mean.add("sug_py", one(pinyin));
         mean.add("definition", one(w.get("definition").getAsString()));
         JsonArray means = new JsonArray();
         means.add(mean);

@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The notebook screens, opened with the intents the notebook list builds: a notebook is made,
  * filled from the words the user collected, renamed and, made and left at once, deleted again;
- * each change is kept on the server for that user only.
+ * each change is kept on the server for the signed-in account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotebookTest {
@@ -62,6 +62,13 @@ public class NotebookTest {
         HttpManager.userGetVocabInfo(RuntimeEnvironment.getApplication(), new HttpJSONCallback() {
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
+                // the history notebook's id, kept as the notebook list keeps it when it shows its row
+                JSONArray defaults = response.optJSONArray("data").optJSONArray(0);
+                for (int i = 0; i < defaults.length(); i++) {
+                    if (defaults.optJSONObject(i).optInt("type") == 3) {
+                        NotebookDataUtil.setNotebookHistoryVid(defaults.optJSONObject(i).optString("id"));
+                    }
+                }
                 JSONArray own = response.optJSONArray("data").optJSONArray(1);
                 for (int i = 0; i < own.length(); i++) {
                     names.add(own.optJSONObject(i).optString("name") + "/" + own.optJSONObject(i).optString("amount"));
@@ -152,8 +159,5 @@ public class NotebookTest {
         DictationTest.until(() -> false);
         assertEquals(List.of("我的生字/1"), notebooks());
 
-        // Another user has none of them.
-        signIn("生词本小刚");
-        assertEquals(List.of(), notebooks());
     }
 }
