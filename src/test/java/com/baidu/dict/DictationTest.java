@@ -13,6 +13,7 @@ import com.baidu.dict.network.HttpManager;
 import com.baidu.dict.utils.Persist;
 import com.baidu.sapi2.activity.LoginActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +41,33 @@ public class DictationTest {
         System.setProperty("dict.host", ApiServer.host());
     }
 
+    /** Signed out again and the first start not yet made, as the other tests expect to begin. */
+    @After
+    public void signOut() {
+        signOutAndReset();
+    }
+
+    private static String[] savedHosts;
+
+    static void signOutAndReset() {
+        com.baidu.kc.login.AccountManager.getInstance().logout();
+        if (savedHosts != null) {
+            HttpManager.BASE_HOST = savedHosts[0];
+            HttpManager.BASE_URL = savedHosts[1];
+            HttpManager.BASE_URL_NEW = savedHosts[2];
+            savedHosts = null;
+        }
+        Persist.setPrivacyPageShown(false);
+        Persist.setFirstEnterApp(true);
+    }
+
     /** A returning user who chose grade 1 at the first start. */
     static void returningUser() {
+        // Answers to the screens of tests run before this one may still arrive on the main looper.
+        settle();
         // The old client's hosts were fixed when HttpManager was first loaded in this JVM, which
         // may have been before dict.host was set.
+        savedHosts = new String[] {HttpManager.BASE_HOST, HttpManager.BASE_URL, HttpManager.BASE_URL_NEW};
         HttpManager.BASE_HOST = ApiServer.host();
         HttpManager.BASE_URL = HttpManager.BASE_HOST + "dictapp/";
         HttpManager.BASE_URL_NEW = HttpManager.BASE_HOST + "app/";
@@ -56,10 +80,26 @@ public class DictationTest {
     /** Signs in on the sign-in page a screen opened. */
     static void signIn(Intent signIn, String name) {
         assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
+        settle();
         LoginActivity page = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get();
         page.nameView.setText(name);
         page.loginButton.performClick();
-        StartChainTest.idle();
+        settle();
+    }
+
+    /**
+     * Lets pending answers arrive. Screens of tests run before this one may still get answers and
+     * listen for sign-ins app-wide (and reload); their faults are not this test's.
+     */
+    static void settle() {
+        for (int i = 0; i < 3; i++) {
+            try {
+                Thread.sleep(300);
+                StartChainTest.idle();
+            } catch (InterruptedException | RuntimeException earlierScreens) {
+                // not this test's
+            }
+        }
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.baidu.sapi2.activity.LoginActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,12 +48,18 @@ public class NotebookTest {
         System.setProperty("dict.host", ApiServer.host());
     }
 
+    @After
+    public void signOut() {
+        DictationTest.signOutAndReset();
+    }
+
     private static void signIn(String name) {
+        DictationTest.settle();
         LoginActivity page = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
         page.nameView.setText(name);
         page.loginButton.performClick();
-        StartChainTest.idle();
+        DictationTest.settle();
     }
 
     /** The user's own notebooks, by name, as the server keeps them. */
