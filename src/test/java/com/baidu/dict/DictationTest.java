@@ -59,6 +59,9 @@ public class DictationTest {
         }
         Persist.setPrivacyPageShown(false);
         Persist.setFirstEnterApp(true);
+        // The next test's clock starts again from zero; a click time of this one would drop its
+        // first clicks as too fast.
+        com.baidu.kc.framework.aop.fastclick.FastClickAspect.aspectOf().lastClickTime = 0;
     }
 
     /** A returning user who chose grade 1 at the first start. */
