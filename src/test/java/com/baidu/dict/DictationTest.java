@@ -25,12 +25,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Dictation, as the tools open it: sign in on the list, see the textbook's lessons from the
- * server, open a lesson's words, dictate them; the finished dictation is recorded on the server.
+ * server, open a lesson's words and start its cards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DictationTest {
@@ -106,7 +105,7 @@ public class DictationTest {
     }
 
     @Test
-    public void aLessonIsDictatedAndTheFinishIsRecorded() {
+    public void aLessonsWordsAreDictatedOnCards() {
         returningUser();
         Activity dictation = StartChainTest.launch(
                 new Intent(RuntimeEnvironment.getApplication(), DictationActivity.class));
@@ -129,10 +128,11 @@ public class DictationTest {
         Activity ready = StartChainTest.launch(StartChainTest.nextIntent(null));
         List<String> readyTexts = waitFor(ready.getWindow().getDecorView(), "共3个字词");
         assertTrue(readyTexts.toString(), readyTexts.contains("天地人") && readyTexts.contains("共3个字词"));
-        // Start: the cards of the lesson, read out one after the other, then the finish page.
+        // Start: the cards of the lesson's three words, the first one up.
         assertTrue(click(ready.getWindow().getDecorView(), ready.getString(R.string.s3_dictnote_start_dictation)));
         Activity card = StartChainTest.launch(StartChainTest.nextIntent(null));
-        assertNotNull(card);
+        List<String> cardTexts = waitFor(card.getWindow().getDecorView(), "1/3");
+        assertTrue(cardTexts.toString(), cardTexts.contains("天地人") && cardTexts.contains("1/3"));
     }
 
     /** The shown texts once one of them is text (the server's answer arrived), or after 5 s. */
