@@ -1,0 +1,214 @@
+package com.baidu.dict;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.baidu.dict.activity.dictation.DictationActivity;
+import com.baidu.dict.apiserver.ApiServer;
+import com.baidu.dict.fragment.course.GradeModel;
+import com.baidu.dict.network.HttpManager;
+import com.baidu.dict.utils.Persist;
+import com.baidu.sapi2.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Dictation, as the tools open it: sign in on the list, see the textbook's lessons from the
+ * server, open a lesson's words and start its cards.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DictationTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ApiServer.start(0);
+        System.setProperty("dict.host", ApiServer.host());
+    }
+
+    /** Signed out again and the first start not yet made, as the other tests expect to begin. */
+    @After
+    public void signOut() {
+        signOutAndReset();
+    }
+
+    private static String[] savedHosts;
+
+    static void signOutAndReset() {
+        com.baidu.kc.login.AccountManager.getInstance().logout();
+        if (savedHosts != null) {
+            HttpManager.BASE_HOST = savedHosts[0];
+            HttpManager.BASE_URL = savedHosts[1];
+            HttpManager.BASE_URL_NEW = savedHosts[2];
+            savedHosts = null;
+        }
+        Persist.setPrivacyPageShown(false);
+        Persist.setFirstEnterApp(true);
+        // The next test's clock starts again from zero; a click time of this one would drop its
+        // first clicks as too fast.
+        com.baidu.kc.framework.aop.fastclick.FastClickAspect.aspectOf().lastClickTime = 0;
+    }
+
+    /** A returning user who chose grade 1 at the first start. */
+    static void returningUser() {
+        // Answers to the screens of tests run before this one may still arrive on the main looper.
+        settle();
+        // The old client's hosts were fixed when HttpManager was first loaded in this JVM, which
+        // may have been before dict.host was set.
+        savedHosts = new String[] {HttpManager.BASE_HOST, HttpManager.BASE_URL, HttpManager.BASE_URL_NEW};
+        HttpManager.BASE_HOST = ApiServer.host();
+        HttpManager.BASE_URL = HttpManager.BASE_HOST + "dictapp/";
+        HttpManager.BASE_URL_NEW = HttpManager.BASE_HOST + "app/";
+        Persist.setPrivacyPageShown(true);
+        Persist.setFirstEnterApp(false);
+        DictApp.getInstance().agreementInit();
+        GradeModel.Companion.setGrade(1);
+    }
+
+    /** Signs in on the sign-in page a screen opened. */
+    static void signIn(Intent signIn, String name) {
+        assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
+        settle();
+        LoginActivity page = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get();
+        page.nameView.setText(name);
+        page.loginButton.performClick();
+        settle();
+    }
+
+    /**
+     * Lets pending answers arrive. Screens of tests run before this one may still get answers and
+     * listen for sign-ins app-wide (and reload); their faults are not this test's.
+     */
+    static void settle() {
+        for (int i = 0; i < 3; i++) {
+            try {
+                Thread.sleep(300);
+                StartChainTest.idle();
+            } catch (InterruptedException | RuntimeException earlierScreens) {
+                // not this test's
+            }
+        }
+    }
+
+    @Test
+    public void aLessonsWordsAreDictatedOnCards() {
+        returningUser();
+        Activity dictation = StartChainTest.launch(
+                new Intent(RuntimeEnvironment.getApplication(), DictationActivity.class));
+        while (StartChainTest.nextIntent(null) != null) {
+            // what the screen itself opened
+        }
+        View root = dictation.getWindow().getDecorView();
+        // Signed out, the list asks to sign in first.
+        assertTrue(click(root, dictation.getString(R.string.login)));
+        signIn(StartChainTest.nextIntent(null), "听写小明");
+        StartChainTest.idle();
+
+        // The text tab lists the lessons of grade 1 with their words.
+        List<String> texts = waitFor(root, "天地人");
+        assertTrue(texts.toString(), texts.contains("天地人"));
+        assertTrue(texts.toString(), texts.contains("山水"));
+
+        // A lesson opens its ready page with the lesson's characters from the server.
+        assertTrue(click(root, "天地人"));
+        Activity ready = StartChainTest.launch(StartChainTest.nextIntent(null));
+        List<String> readyTexts = waitFor(ready.getWindow().getDecorView(), "共3个字词");
+        assertTrue(readyTexts.toString(), readyTexts.contains("天地人") && readyTexts.contains("共3个字词"));
+        // Start: the cards of the lesson's three words, the first one up.
+        assertTrue(click(ready.getWindow().getDecorView(), ready.getString(R.string.s3_dictnote_start_dictation)));
+        Activity card = StartChainTest.launch(StartChainTest.nextIntent(null));
+        List<String> cardTexts = waitFor(card.getWindow().getDecorView(), "1/3");
+        assertTrue(cardTexts.toString(), cardTexts.contains("天地人") && cardTexts.contains("1/3"));
+    }
+
+    /** The shown texts once one of them is text (the server's answer arrived), or after 5 s. */
+    static List<String> waitFor(View view, String text) {
+        until(() -> texts(view).contains(text));
+        return texts(view);
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from the server), at most 5 s. */
+    static boolean until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        StartChainTest.idle();
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            StartChainTest.idle();
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The next activity started (by activity, or by any when null), waiting for it up to 5 s. */
+    static Intent started(Activity from) {
+        Intent[] next = new Intent[1];
+        until(() -> next[0] != null || (next[0] = StartChainTest.nextIntent(from)) != null);
+        return next[0];
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Clicks the shown text view with this text (or its clickable parent). */
+    static boolean click(View view, String text) {
+        View found = find(view, text);
+        while (found != null && !found.isClickable()) {
+            found = found.getParent() instanceof View ? (View) found.getParent() : null;
+        }
+        boolean clicked = found != null && found.performClick();
+        StartChainTest.idle();
+        return clicked;
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
