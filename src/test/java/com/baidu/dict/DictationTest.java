@@ -133,6 +133,31 @@ public class DictationTest {
         Activity card = StartChainTest.launch(StartChainTest.nextIntent(null));
         List<String> cardTexts = waitFor(card.getWindow().getDecorView(), "1/3");
         assertTrue(cardTexts.toString(), cardTexts.contains("天地人") && cardTexts.contains("1/3"));
+
+        // Next past the last word (auto mode) opens the finish page, which records the dictation:
+        // the server then counts a day of dictation for this user.
+        View next = card.findViewById(R.id.right_btn);
+        for (int i = 0; i < 3; i++) {
+            // taps half a second apart, as the button's click throttle lets them through
+            until(() -> false, 600);
+            com.baidu.kc.framework.aop.fastclick.FastClickAspect.aspectOf().lastClickTime = 0;
+            next.performClick();
+            StartChainTest.idle();
+        }
+        Activity finish = StartChainTest.launch(started(null));
+        assertTrue(finish.getClass().getName(), finish instanceof com.baidu.kc.framework.base.ContainerActivity);
+        int[] days = {-1};
+        assertTrue(until(() -> {
+            HttpManager.loadDictationDays(new com.baidu.rp.lib.http2.GsonCallBack<com.baidu.dict.network.model.DictationDaysV3>(
+                    com.baidu.dict.network.model.DictationDaysV3.class) {
+                @Override
+                public void onSuccess(com.baidu.dict.network.model.DictationDaysV3 answer) {
+                    days[0] = answer.days;
+                }
+            });
+            StartChainTest.idle();
+            return days[0] == 1;
+        }));
     }
 
     /** The shown texts once one of them is text (the server's answer arrived), or after 5 s. */
@@ -143,7 +168,11 @@ public class DictationTest {
 
     /** Runs the main looper until the condition holds (answers arrive from the server), at most 5 s. */
     static boolean until(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        return until(condition, 5000);
+    }
+
+    static boolean until(java.util.function.BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
         StartChainTest.idle();
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             try {
