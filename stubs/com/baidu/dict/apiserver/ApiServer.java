@@ -2,7 +2,8 @@
 // Retrofit routes on it). A small HTTP server on this machine (JDK com.sun.net.httpserver) that
 // computes each answer from the request and the small data file beside it (data.json: characters,
 // words, poems and their poets, sentences, courses, textbook lessons) and keeps each user's
-// notebooks, likes, collects (with the collected materials) and dictation records while it runs.
+// notebooks, likes, collects (with the collected materials), index favourites, lottery chances, red
+// packets and dictation records while it runs.
 // Start it, then point the app at it with the system property dict.host (read by AppConfig):
 // ApiServer.start(0) returns the bound port.
 package com.baidu.dict.apiserver;
@@ -47,6 +48,11 @@ public final class ApiServer {
         final JsonArray dictations = new JsonArray();
         /** Collected materials by collect key ("type:id"), oldest first. */
         final Map<String, JsonObject> materials = new LinkedHashMap<>();
+        /** Favourites of the old API's index pages (user_indexword) by "type:id", oldest first. */
+        final Map<String, JsonObject> indexWords = new LinkedHashMap<>();
+        /** Lottery chances earned (api/incrlotterycount), and red packets taken, in epoch seconds. */
+        int lotteries;
+        final java.util.List<Long> redPackets = new java.util.ArrayList<>();
     }
 
     /** How many users' state meets the test (likes or collects of one card). */

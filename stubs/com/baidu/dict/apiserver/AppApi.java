@@ -452,6 +452,104 @@ final class AppApi {
                 // The video course record is taken; ret 1 (an int, as SubmitVideoBookV1 reads it).
                 d.addProperty("ret", 1);
                 return ok(d);
+            case "goods/hdvideo":
+            case "goods/picturebook": {
+                // Section sectionId (from 1) of course courseId: the video of a video course, or
+                // the picture book (a page a sentence) of a poem course; and the link to the next.
+                JsonObject course = ApiServer.byField("courses", "id", p.getOrDefault("courseId", ""));
+                int section = ApiServer.intParam(p, "sectionId", 0);
+                JsonArray sections = course == null ? null : course.getAsJsonArray("sections");
+                if (sections == null || section < 1 || section > sections.size()) {
+                    return error(ApiServer.PARAM_ERR, "参数错误");
+                }
+                String sid = sections.get(section - 1).getAsString();
+                if (path.equals("goods/hdvideo")) {
+                    JsonObject v = video(sid);
+                    if (v == null) {
+                        return error(ApiServer.PARAM_ERR, "参数错误");
+                    }
+                    d.add("mediaInfo", media(v));
+                    // The section is a plain video: no interactive resource package to download.
+                    d.addProperty("resourceUrl", "");
+                    d.addProperty("resourceMd5", "");
+                } else {
+                    JsonObject poem = ApiServer.byField("poems", "sid", sid);
+                    if (poem == null) {
+                        return error(ApiServer.PARAM_ERR, "参数错误");
+                    }
+                    JsonArray pages = new JsonArray();
+                    for (String sentence : poem.get("body").getAsString().split("(?<=[。！？])")) {
+                        JsonObject page = new JsonObject();
+                        page.addProperty("order", pages.size() + 1);
+                        page.addProperty("title", sentence);
+                        page.addProperty("bookImgUrl", "");
+                        page.addProperty("audioUrl", ApiServer.host() + "audio/" + sid + "-" + (pages.size() + 1) + ".mp3");
+                        // Read at about three characters a second.
+                        page.addProperty("duration", (sentence.length() + 2) / 3);
+                        pages.add(page);
+                    }
+                    JsonObject book = new JsonObject();
+                    book.add("title", poem.get("name"));
+                    book.addProperty("coverUrl", "");
+                    book.addProperty("pageCount", pages.size());
+                    book.add("pages", pages);
+                    d.add("pictureBook", book);
+                }
+                d.addProperty("nextSectionURL", section < sections.size()
+                        ? "baidudict://com.baidu.dict?page=learning&params={\"courseId\":\"" + p.get("courseId")
+                        + "\",\"classId\":\"" + p.getOrDefault("classId", "") + "\",\"sectionId\":\"" + (section + 1)
+                        + "\",\"title\":\"" + course.get("title").getAsString() + "\"}"
+                        : "");
+                return ok(d);
+            }
+            case "config/detail":
+                // Check-in and lottery are off (config/info), so neither has a page.
+                d.addProperty("checkInUrl", "");
+                d.addProperty("lotteryUrl", "");
+                return ok(d);
+            case "config/popup":
+            case "config/springpopup":
+            case "config/getshow":
+                // No campaign is running: no popup (its image empty), nothing to show.
+                if (!path.equals("config/getshow")) {
+                    JsonObject popup = new JsonObject();
+                    popup.addProperty("img", "");
+                    popup.addProperty("url", "");
+                    d.add("popup", popup);
+                }
+                return ok(d);
+            case "api/business":
+                // Business banners are ads: none.
+                d.add("list", new JsonArray());
+                return ok(d);
+            case "api/incrlotterycount":
+            case "home/lottery":
+                // The user's lottery chances; each incrlotterycount (a share, a task) earns one.
+                synchronized (user) {
+                    if (path.equals("api/incrlotterycount")) {
+                        user.lotteries++;
+                        d.addProperty("res", 1);
+                    } else {
+                        d.addProperty("count", user.lotteries);
+                    }
+                }
+                return ok(d);
+            case "api/redpacketcount": {
+                // incr 1 takes a red packet now; answers today's and all the user's red packets
+                // and when the last was taken.
+                long now = System.currentTimeMillis() / 1000;
+                long today = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+                synchronized (user.redPackets) {
+                    if (ApiServer.intParam(p, "incr", 0) == 1) {
+                        user.redPackets.add(now);
+                    }
+                    d.addProperty("todayCount", user.redPackets.stream().filter(t -> t >= today).count());
+                    d.addProperty("totalCount", user.redPackets.size());
+                    d.addProperty("setRedTime", user.redPackets.isEmpty() ? 0 : user.redPackets.get(user.redPackets.size() - 1));
+                }
+                d.addProperty("url", "");
+                return ok(d);
+            }
             case "submit/hdvideo":
             case "submit/userinfo":
                 return ok(d);
@@ -634,6 +732,23 @@ final class AppApi {
             list.add(f);
         }
         return list;
+    }
+
+    /** A video of the data file as the players read it: one clarity (sd) served here. */
+    private static JsonObject media(JsonObject v) {
+        JsonObject clarity = new JsonObject();
+        clarity.addProperty("key", "sd");
+        clarity.addProperty("rank", 0);
+        clarity.addProperty("title", "标清");
+        clarity.addProperty("url", ApiServer.host() + "video/" + v.get("sid").getAsString() + ".mp4");
+        JsonArray clarities = new JsonArray();
+        clarities.add(clarity);
+        JsonObject media = new JsonObject();
+        media.add("clarityUrl", clarities);
+        media.addProperty("coverUrl", "");
+        media.add("duration", v.get("duration"));
+        media.add("rate", v.get("rate"));
+        return media;
     }
 
     /** The video of the data file with this sid. */

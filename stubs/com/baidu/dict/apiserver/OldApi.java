@@ -417,9 +417,203 @@ final class OldApi {
                 d.addProperty("collectId", on ? key.hashCode() & 0x7fffffff : 0);
                 return ok(d);
             }
+            case "v3/feed_getlist": {
+                // The old feed: the data file's videos, id counting down to 1 (the last). sort 0
+                // gives the newest page, sort 1 the page older than lastid.
+                int lastId = "1".equals(p.get("sort")) ? ApiServer.intParam(p, "lastid", 0) : Integer.MAX_VALUE;
+                JsonArray list = new JsonArray();
+                for (JsonElement e : oldFeed()) {
+                    if (e.getAsJsonObject().get("id").getAsInt() < lastId && list.size() < FEED_PAGE) {
+                        list.add(e);
+                    }
+                }
+                d.add("ret_array", list);
+                return ok(d);
+            }
+            case "v3/feed_detail": {
+                // One feed video (sid) with the videos recommended beside it.
+                for (JsonElement e : oldFeed()) {
+                    JsonObject f = e.getAsJsonObject();
+                    if (f.get("sid").getAsString().equals(p.get("sid"))) {
+                        JsonArray recommend = new JsonArray();
+                        for (JsonElement r : ApiServer.byField("videos", "sid", p.get("sid")).getAsJsonArray("recommend")) {
+                            for (JsonElement o : oldFeed()) {
+                                if (o.getAsJsonObject().get("sid").getAsString().equals(r.getAsString())) {
+                                    recommend.add(o);
+                                }
+                            }
+                        }
+                        f.add("recommend_list", recommend);
+                        return ok(f);
+                    }
+                }
+                return error(ApiServer.PARAM_ERR, "no feed");
+            }
+            case "v3/user_getreciteinfo": {
+                // The poem pid for recital: title, dynasty, author and its lines, each line the
+                // clauses of one sentence as {"name", "punc"}.
+                JsonObject poem = ApiServer.byField("poems", "sid", p.get("pid"));
+                if (poem == null) {
+                    return error(ApiServer.PARAM_ERR, "no poem");
+                }
+                JsonObject o = new JsonObject();
+                o.add("sid", one(poem.get("sid").getAsString()));
+                o.add("display_name", one(poem.get("name").getAsString()));
+                o.add("dynasty", one(poem.get("dynasty").getAsString()));
+                o.add("literature_author", one(poem.get("author").getAsString()));
+                JsonArray lines = new JsonArray();
+                JsonArray line = new JsonArray();
+                StringBuilder clause = new StringBuilder();
+                for (char c : poem.get("body").getAsString().toCharArray()) {
+                    if ("，。！？；、：".indexOf(c) < 0) {
+                        clause.append(c);
+                        continue;
+                    }
+                    JsonObject part = new JsonObject();
+                    part.addProperty("name", clause.toString());
+                    part.addProperty("punc", String.valueOf(c));
+                    line.add(part);
+                    clause.setLength(0);
+                    if ("。！？；".indexOf(c) >= 0) {
+                        lines.add(line);
+                        line = new JsonArray();
+                    }
+                }
+                if (line.size() > 0) {
+                    lines.add(line);
+                }
+                o.add("poemlines", lines);
+                JsonArray list = new JsonArray();
+                list.add(o);
+                d.add("ret_array", list);
+                return ok(d);
+            }
+            case "v3/user_getpackage": {
+                // The offline packages of the data file, each with its download address here and
+                // (the basic one) what the data file holds of each kind.
+                JsonArray list = new JsonArray();
+                for (JsonElement e : ApiServer.array("packages")) {
+                    JsonObject pack = e.getAsJsonObject().deepCopy();
+                    pack.addProperty("address", ApiServer.host() + "package/" + pack.get("key").getAsString()
+                            + pack.get("ext").getAsString());
+                    if (pack.get("key").getAsString().equals("basic_data")) {
+                        JsonArray description = new JsonArray();
+                        String[][] kinds = {{"word", "汉字"}, {"term", "词语"}, {"idiom", "成语"}};
+                        for (String[] kind : kinds) {
+                            int n = 0;
+                            for (JsonElement w : ApiServer.array("words")) {
+                                n += kind[0].equals(w.getAsJsonObject().get("type").getAsString()) ? 1 : 0;
+                            }
+                            description.add(kind[1] + n + "个");
+                        }
+                        pack.add("description", description);
+                    }
+                    list.add(pack);
+                }
+                return ok(list);
+            }
+            case "user_updatebasicdata": {
+                // Rows of the local databases changed after the given times: the data file's
+                // entries carry no change times, so there are none.
+                for (String name : new String[]{"basicresult", "wordresult"}) {
+                    JsonObject result = new JsonObject();
+                    result.addProperty("ret_num", 0);
+                    result.add("ret_array", new JsonArray());
+                    d.add(name, result);
+                }
+                return ok(d);
+            }
+            case "user_indexword": {
+                // vocabtype 1 adds the index page's item (type, indexid) to the user's
+                // favourites, anything else takes it out. Only sentences of the data file exist.
+                String type = p.getOrDefault("type", "");
+                JsonObject s = "sentence".equals(type) ? ApiServer.byField("sentences", "id", p.get("indexid")) : null;
+                if (s == null) {
+                    return error(ApiServer.PARAM_ERR, "no item");
+                }
+                String key = type + ":" + p.get("indexid");
+                synchronized (user.indexWords) {
+                    user.indexWords.remove(key);
+                    if ("1".equals(p.get("vocabtype"))) {
+                        JsonObject f = new JsonObject();
+                        f.addProperty("id", s.get("id").getAsString());
+                        f.addProperty("type", type);
+                        f.add("sentence", s.get("body"));
+                        f.add("title", s.get("source"));
+                        f.add("author", s.get("author"));
+                        f.add("detail", s.get("body"));
+                        f.addProperty("createtime", System.currentTimeMillis() / 1000);
+                        user.indexWords.put(key, f);
+                    }
+                }
+                return ok(d);
+            }
+            case "user_getindexword": {
+                // The user's index favourites of type (none: all), newest first, liked or not.
+                JsonArray list = new JsonArray();
+                synchronized (user.indexWords) {
+                    for (JsonObject f : user.indexWords.values()) {
+                        String type = p.getOrDefault("type", "");
+                        if (type.isEmpty() || type.equals(f.get("type").getAsString())) {
+                            JsonObject o = f.deepCopy();
+                            o.addProperty("islike", Boolean.TRUE.equals(user.likes.get("1:" + o.get("id").getAsString())) ? 1 : 0);
+                            list.add(o);
+                        }
+                    }
+                }
+                JsonArray newest = new JsonArray();
+                for (int i = list.size() - 1; i >= 0; i--) {
+                    newest.add(list.get(i));
+                }
+                d.add("ret_array", newest);
+                return ok(d);
+            }
+            case "v101/operation_indexsharelike": {
+                // A like (type "like") or share of the index page's sentence id (entity 1): a
+                // like is the user's like of it, as submit/like keeps it; a share changes nothing.
+                if (ApiServer.byField("sentences", "id", String.valueOf(p.get("id"))) == null) {
+                    return error(ApiServer.PARAM_ERR, "no sentence");
+                }
+                if ("like".equals(p.get("type"))) {
+                    user.likes.put(p.get("entity") + ":" + p.get("id"), true);
+                }
+                String likeKey = p.get("entity") + ":" + p.get("id");
+                d.addProperty("like_num", ApiServer.count(u -> Boolean.TRUE.equals(u.likes.get(likeKey))));
+                return ok(d);
+            }
             default:
                 return error(ApiServer.API_NOT_FOUND, "接口未找到");
         }
+    }
+
+    static final int FEED_PAGE = 10;
+
+    /** The data file's videos as the old feed's items (show_type video), ids counting down to 1. */
+    private static JsonArray oldFeed() {
+        JsonArray videos = ApiServer.array("videos");
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < videos.size(); i++) {
+            JsonObject v = videos.get(i).getAsJsonObject();
+            String sid = v.get("sid").getAsString();
+            JsonObject f = new JsonObject();
+            f.addProperty("id", videos.size() - i);
+            f.addProperty("sid", sid);
+            f.addProperty("show_type", "video");
+            f.addProperty("type", "video");
+            f.addProperty("action_type", "video");
+            f.add("title", v.get("title"));
+            f.add("source", v.get("source"));
+            f.add("author", v.get("author"));
+            f.add("duration", v.get("duration"));
+            f.add("play_num", v.get("viewNum"));
+            f.addProperty("play_url", ApiServer.host() + "video/" + sid + ".mp4");
+            // The same video's likes and collects as the new feed's video card (stype 4) keeps them.
+            f.addProperty("like_num", ApiServer.count(u -> Boolean.TRUE.equals(u.likes.get("feed:" + sid + "-4"))));
+            f.addProperty("collect_num", ApiServer.count(u -> Boolean.TRUE.equals(u.collects.get("video:" + sid))));
+            f.add("cover", new JsonArray());
+            list.add(f);
+        }
+        return list;
     }
 
     static final int POEM_PAGE = 10;
