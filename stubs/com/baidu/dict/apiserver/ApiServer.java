@@ -1,9 +1,9 @@
 // Stand-in for the app's API servers (the old API under /dictapp/, the app API under /app/ and the
 // Retrofit routes on it). A small HTTP server on this machine (JDK com.sun.net.httpserver) that
 // computes each answer from the request and the small data file beside it (data.json: characters,
-// words, poems and their poets, sentences, courses, textbook lessons) and keeps each user's
-// notebooks, likes, collects (with the collected materials), index favourites, lottery chances, red
-// packets and dictation records while it runs.
+// words, poems and their poets, sentences, courses and their sections, textbook lessons, videos,
+// offline packages) and keeps each user's notebooks, likes, collects (with the collected
+// materials), index favourites, lottery chances, red packets and dictation records while it runs.
 // Start it, then point the app at it with the system property dict.host (read by AppConfig):
 // ApiServer.start(0) returns the bound port.
 package com.baidu.dict.apiserver;
