@@ -49,6 +49,7 @@ public class StartChainTest {
     @Test
     public void firstStartWalksFromSplashToTheMainTabs() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof DictApp);
+        freshInstall();
         // The user allows what the privacy page's OK asks for (phone state, storage).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -130,6 +131,20 @@ public class StartChainTest {
     static Intent nextIntent(Activity from) {
         idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * The stores as a first start finds them. The host keeps one JVM for all tests: the app's
+     * store singletons (SPHelper over MMKV) still hold what earlier tests' apps wrote, where a new
+     * process would open the new app's empty files.
+     */
+    static void freshInstall() {
+        com.tencent.mmkv.MMKV.onExit();
+        com.baidu.kc.sp.SPHelper.mInstance = null;
+        com.baidu.kc.sp.SPHelper.init(RuntimeEnvironment.getApplication());
+        // what the initializer marked at this start (a new version code) in the store it found
+        Persist.setFirstEnterApp(true);
+        com.baidu.dict.utils.init.SplashDispatcher.INSTANCE.setNextIndex(0);
     }
 
     static Activity next(Activity from, Class<? extends Activity> expected) {
