@@ -1,14 +1,13 @@
 package com.baidu.dict;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.baidu.dict.activity.LogoutActivity;
 import com.baidu.dict.activity.SettingActivity;
-import com.baidu.dict.activity.main.MainActivity;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.fragment.mine.PersonCenterItemFragment;
 import com.baidu.dict.utils.Persist;
@@ -16,7 +15,6 @@ import com.baidu.kc.login.AccountManager;
 import com.baidu.sapi2.SapiAccountManager;
 import com.baidu.sapi2.activity.AccountCenterActivity;
 import com.baidu.sapi2.activity.LoginActivity;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,29 +44,9 @@ public class AccountTest {
 
     @Test
     public void signInOnTheMineTabThenSignOut() {
-        // A returning user: consent given (its set-up runs as the privacy page runs it).
-        Persist.setPrivacyPageShown(true);
-        Persist.setFirstEnterApp(false);
-        DictApp.getInstance().agreementInit();
-        MainActivity main = (MainActivity) StartChainTest.launch(
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        while (StartChainTest.nextIntent(null) != null) {
-            // what the main screen itself opened
-        }
-
-        ViewGroup root = main.findViewById(R.id.layout_root);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof TabLayout) {
-                ((TabLayout) root.getChildAt(i)).getTabAt(3).select();
-            }
-        }
-        StartChainTest.idle();
-        PersonCenterItemFragment mine = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PersonCenterItemFragment) {
-                mine = (PersonCenterItemFragment) fragment;
-            }
-        }
+        // A returning user (consent given) on the Mine tab.
+        PersonCenterItemFragment mine = StartChainTest.openTab(3, PersonCenterItemFragment.class);
+        Activity main = mine.getActivity();
         assertNotNull(mine);
         TextView userName = mine.getView().findViewById(R.id.user_name);
         assertEquals(main.getString(R.string.not_logged_in), userName.getText().toString());

@@ -7,16 +7,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
 import com.baidu.dict.activity.course.search.CourseSearchActivity;
-import com.baidu.dict.activity.main.MainActivity;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.databinding.ActivityCourseSearchBinding;
 import com.baidu.dict.databinding.FragmentCourseBinding;
 import com.baidu.dict.fragment.course.CourseFragment;
 import com.baidu.dict.utils.Persist;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -56,28 +53,8 @@ public class CourseTest {
 
     /** A returning user (consent given) on the main screen's course tab; grade 1 chosen. */
     private static CourseFragment openCourseTab() {
-        Persist.setPrivacyPageShown(true);
-        Persist.setFirstEnterApp(false);
         Persist.set(Persist.Keys.KEY_COURSE_GRADE, 1);
-        DictApp.getInstance().agreementInit();
-        MainActivity main = (MainActivity) StartChainTest.launch(
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        while (StartChainTest.nextIntent(null) != null) {
-            // what the main screen itself opened
-        }
-        ViewGroup root = main.findViewById(R.id.layout_root);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof TabLayout) {
-                ((TabLayout) root.getChildAt(i)).getTabAt(2).select();
-            }
-        }
-        StartChainTest.idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CourseFragment) {
-                return (CourseFragment) fragment;
-            }
-        }
-        throw new AssertionError("no course tab");
+        return StartChainTest.openTab(2, CourseFragment.class);
     }
 
     private static List<TextView> texts(View view, List<TextView> out) {

@@ -147,6 +147,30 @@ public class StartChainTest {
         com.baidu.dict.utils.init.SplashDispatcher.INSTANCE.setNextIndex(0);
     }
 
+    /** A returning user (consent given) on the main screen with tab index chosen; that tab's fragment. */
+    static <F extends androidx.fragment.app.Fragment> F openTab(int index, Class<F> type) {
+        Persist.setPrivacyPageShown(true);
+        Persist.setFirstEnterApp(false);
+        DictApp.getInstance().agreementInit();
+        MainActivity main = (MainActivity) launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        while (nextIntent(null) != null) {
+            // what the main screen itself opened
+        }
+        ViewGroup root = main.findViewById(R.id.layout_root);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof TabLayout) {
+                ((TabLayout) root.getChildAt(i)).getTabAt(index).select();
+            }
+        }
+        idle();
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
     static Activity next(Activity from, Class<? extends Activity> expected) {
         Intent next = nextIntent(from);
         assertNotNull("nothing started after " + from.getClass().getSimpleName(), next);
