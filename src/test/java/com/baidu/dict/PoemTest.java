@@ -24,9 +24,7 @@ import com.baidu.dict.activity.PoemAudioDetailActivity;
 import com.baidu.dict.activity.PoemDetailActiviy;
 import com.baidu.dict.activity.PoemFilterResultActivity;
 import com.baidu.dict.apiserver.ApiServer;
-import com.baidu.dict.network.HttpManager;
 import com.baidu.kc.framework.aop.fastclick.FastClickAspect;
-import com.baidu.dict.utils.Persist;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -73,15 +71,7 @@ public class PoemTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // a returning user: consent given (its set-up runs as the privacy page runs it)
-        Persist.setPrivacyPageShown(true);
-        Persist.setFirstEnterApp(false);
-        DictApp.getInstance().agreementInit();
-        // DictInitializer sets AppConfig.host from BuildConfig over the dict.host property, so the
-        // old API's base (built once per class loader) is pointed at the stand-in server here.
-        HttpManager.BASE_HOST = ApiServer.host();
-        HttpManager.BASE_URL = HttpManager.BASE_HOST + "dictapp/";
-        HttpManager.BASE_URL_NEW = HttpManager.BASE_HOST + "app/";
+        StartChainTest.returningUser();
         // The tap debouncers keep the last tap in static state (ButterKnife re-enables itself by a
         // message that a test's end discards; the fast-click aspect compares a clock that each
         // test starts afresh): a user's taps here come long after any earlier test's.

@@ -14,8 +14,6 @@ import com.baidu.dict.activity.ChineseWordDetailActivity;
 import com.baidu.dict.activity.EverydayRecommendationActivity;
 import com.baidu.dict.activity.NewSearchActivity;
 import com.baidu.dict.apiserver.ApiServer;
-import com.baidu.dict.network.HttpManager;
-import com.baidu.dict.utils.Persist;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -43,14 +41,7 @@ public class SearchTest {
 
     @Before
     public void consentGiven() {
-        Persist.setPrivacyPageShown(true);
-        Persist.setFirstEnterApp(false);
-        DictApp.getInstance().agreementInit();
-        // HttpManager fixes its hosts when first loaded, which in this JVM may have been before
-        // the app read the stand-in server's host (another test class, or the app's own start).
-        HttpManager.BASE_HOST = ApiServer.host();
-        HttpManager.BASE_URL = HttpManager.BASE_HOST + "dictapp/";
-        HttpManager.BASE_URL_NEW = HttpManager.BASE_HOST + "app/";
+        StartChainTest.returningUser();
     }
 
     /** The intent the clipboard-search notification carries (ClipboardSearchService). */

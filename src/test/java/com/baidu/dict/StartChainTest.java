@@ -147,11 +147,23 @@ public class StartChainTest {
         com.baidu.dict.utils.init.SplashDispatcher.INSTANCE.setNextIndex(0);
     }
 
-    /** A returning user (consent given) on the main screen with tab index chosen; that tab's fragment. */
-    static <F extends androidx.fragment.app.Fragment> F openTab(int index, Class<F> type) {
+    /**
+     * A returning user: consent given (its set-up runs as the privacy page runs it). The old
+     * client fixes its hosts when first loaded, which in this JVM may have been before an earlier
+     * test class's app read dict.host: they are pointed at the stand-in server again.
+     */
+    static void returningUser() {
         Persist.setPrivacyPageShown(true);
         Persist.setFirstEnterApp(false);
         DictApp.getInstance().agreementInit();
+        com.baidu.dict.network.HttpManager.BASE_HOST = ApiServer.host();
+        com.baidu.dict.network.HttpManager.BASE_URL = ApiServer.host() + "dictapp/";
+        com.baidu.dict.network.HttpManager.BASE_URL_NEW = ApiServer.host() + "app/";
+    }
+
+    /** A returning user on the main screen with tab index chosen; that tab's fragment. */
+    static <F extends androidx.fragment.app.Fragment> F openTab(int index, Class<F> type) {
+        returningUser();
         MainActivity main = (MainActivity) launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         while (nextIntent(null) != null) {
             // what the main screen itself opened

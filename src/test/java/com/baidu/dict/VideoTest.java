@@ -12,8 +12,6 @@ import com.baidu.dict.activity.feed.FeedVideoActivity;
 import com.baidu.dict.activity.main.MainActivity;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.fragment.homefeed.provider.FeedBaseProvider;
-import com.baidu.dict.network.HttpManager;
-import com.baidu.dict.utils.Persist;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,14 +80,7 @@ public class VideoTest {
 
     /** A returning user: consent given (its set-up runs as the privacy page runs it). */
     private static void consented() {
-        Persist.setPrivacyPageShown(true);
-        Persist.setFirstEnterApp(false);
-        DictApp.getInstance().agreementInit();
-        // The application may have read its host before this class pointed dict.host at the
-        // server (the app's static state outlives one test class).
-        HttpManager.BASE_HOST = ApiServer.host();
-        HttpManager.BASE_URL = HttpManager.BASE_HOST + "dictapp/";
-        HttpManager.BASE_URL_NEW = HttpManager.BASE_HOST + "app/";
+        StartChainTest.returningUser();
     }
 
     /** The first video card of the home feed, scrolling the feed until one is bound. */
