@@ -46,16 +46,8 @@ public class DictationTest {
         signOutAndReset();
     }
 
-    private static String[] savedHosts;
-
     static void signOutAndReset() {
         com.baidu.kc.login.AccountManager.getInstance().logout();
-        if (savedHosts != null) {
-            HttpManager.BASE_HOST = savedHosts[0];
-            HttpManager.BASE_URL = savedHosts[1];
-            HttpManager.BASE_URL_NEW = savedHosts[2];
-            savedHosts = null;
-        }
         Persist.setPrivacyPageShown(false);
         Persist.setFirstEnterApp(true);
         // The next test's clock starts again from zero; a click time of this one would drop its
@@ -67,15 +59,7 @@ public class DictationTest {
     static void returningUser() {
         // Answers to the screens of tests run before this one may still arrive on the main looper.
         settle();
-        // The old client's hosts were fixed when HttpManager was first loaded in this JVM, which
-        // may have been before dict.host was set.
-        savedHosts = new String[] {HttpManager.BASE_HOST, HttpManager.BASE_URL, HttpManager.BASE_URL_NEW};
-        HttpManager.BASE_HOST = ApiServer.host();
-        HttpManager.BASE_URL = HttpManager.BASE_HOST + "dictapp/";
-        HttpManager.BASE_URL_NEW = HttpManager.BASE_HOST + "app/";
-        Persist.setPrivacyPageShown(true);
-        Persist.setFirstEnterApp(false);
-        DictApp.getInstance().agreementInit();
+        StartChainTest.returningUser();
         GradeModel.Companion.setGrade(1);
     }
 

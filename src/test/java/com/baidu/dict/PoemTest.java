@@ -72,6 +72,12 @@ public class PoemTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         StartChainTest.returningUser();
+        // The host runs no download process: the download library's service can't be bound (the
+        // host would otherwise connect it with no binder, and the library throws).
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app,
+                com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class));
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app,
+                com.liulishuo.filedownloader.services.FileDownloadService.SharedMainProcessService.class));
         // The tap debouncers keep the last tap in static state (ButterKnife re-enables itself by a
         // message that a test's end discards; the fast-click aspect compares a clock that each
         // test starts afresh): a user's taps here come long after any earlier test's.
