@@ -72,12 +72,13 @@ public class PoemTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         StartChainTest.returningUser();
-        // The host runs no download process: the download library's service can't be bound (the
-        // host would otherwise connect it with no binder, and the library throws).
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app,
-                com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class));
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app,
-                com.liulishuo.filedownloader.services.FileDownloadService.SharedMainProcessService.class));
+        // The host binds the download library's service (its manifest declares it) for the pages;
+        // the library keeps its connection across tests and binds again in later ones.
+        for (Class<? extends Service> service : List.of(FileDownloadService.SharedMainProcessService.class,
+                FileDownloadService.SeparateProcessService.class)) {
+            IBinder binder = Robolectric.setupService(service).onBind(new Intent(app, service));
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service), binder);
+        }
         // The tap debouncers keep the last tap in static state (ButterKnife re-enables itself by a
         // message that a test's end discards; the fast-click aspect compares a clock that each
         // test starts afresh): a user's taps here come long after any earlier test's.
@@ -139,12 +140,6 @@ public class PoemTest {
     public void poemAudioListsTheTextbookPoemsAndPlaysOneOnItsOwnPage() throws Exception {
         // the user lets the player float over other apps (the floating player needs it)
         ShadowSettings.setCanDrawOverlays(true);
-        // the host binds the download library's service (its manifest declares it) for the pages
-        for (Class<? extends Service> service : List.of(FileDownloadService.SharedMainProcessService.class,
-                FileDownloadService.SeparateProcessService.class)) {
-            IBinder binder = Robolectric.setupService(service).onBind(new Intent(app, service));
-            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service), binder);
-        }
         // from the home tools' "textbook" entry (ToolsUtils): no extras
         Activity audio = StartChainTest.launch(new Intent(app, PoemAudioActivity.class));
         ListView rows = (ListView) StartChainTest.find(audio, "lv_audio");
