@@ -156,6 +156,9 @@ public class PoemTest {
         Activity detail = StartChainTest.launch(next);
         assertEquals("春晓", ((TextView) StartChainTest.find(detail, "tv_title")).getText().toString());
         assertEquals("春晓", ((TextView) StartChainTest.find(detail, "tv_name")).getText().toString());
+        // The page's audio download binds the library's service from a background thread; it is
+        // let to connect here rather than in a later test.
+        until(() -> com.liulishuo.filedownloader.FileDownloader.getImpl().isServiceConnected());
     }
 
     @Test
