@@ -5,7 +5,8 @@
 // offline packages) and keeps each user's notebooks, likes, collects (with the collected
 // materials), index favourites, lottery chances, red packets and dictation records while it runs.
 // Start it, then point the app at it with the system property dict.host (read by AppConfig):
-// ApiServer.start(0) returns the bound port.
+// ApiServer.start(0) returns the bound port. It also serves the media its answers point at
+// (/files/…: the folder files/ beside the data file; /sound/…: a short tone).
 package com.baidu.dict.apiserver;
 
 import com.google.gson.Gson;
@@ -115,6 +116,10 @@ public final class ApiServer {
             parseQuery(new String(body, StandardCharsets.UTF_8), params);
         }
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/files/") || path.startsWith("/sound/")) {
+            serveMedia(exchange, path);
+            return;
+        }
         UserState user = USERS.computeIfAbsent(userKey(exchange, params), k -> new UserState());
         JsonObject answer;
         if (path.startsWith("/dictapp/")) {
@@ -130,6 +135,49 @@ public final class ApiServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /**
+     * Media the answers point at: /files/NAME is the file NAME of the folder files/ beside the data
+     * file; /sound/ANY is a short tone (WAV), the sound of every audio address the server gives.
+     */
+    private static void serveMedia(HttpExchange exchange, String path) throws IOException {
+        byte[] out;
+        String type;
+        if (path.startsWith("/sound/")) {
+            out = tone();
+            type = "audio/wav";
+        } else {
+            String name = path.substring("/files/".length());
+            java.nio.file.Path file = Paths.get(System.getProperty(DATA_PROPERTY,
+                    "stubs/com/baidu/dict/apiserver/data.json")).resolveSibling("files").resolve(name).normalize();
+            if (name.contains("..") || !Files.isRegularFile(file)) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            out = Files.readAllBytes(file);
+            type = Files.probeContentType(file);
+        }
+        exchange.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** Half a second of a 440 Hz tone, 8 kHz 8-bit mono PCM in a WAV container. */
+    static byte[] tone() {
+        int samples = 4000;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples)
+                .put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+        for (int i = 0; i < samples; i++) {
+            b.put((byte) (128 + 60 * Math.sin(2 * Math.PI * 440 * i / 8000.0)));
+        }
+        return b.array();
     }
 
     /** The signed-in user (BDUSS cookie or userid), else the device (deviceid or the _C cookie). */
