@@ -1,7 +1,7 @@
 // Stand-in for the UFO feedback SDK (com.baidu.ufosdk.UfoSDK, not served). The SDK's own feedback
 // and FAQ screens and its feedback server are not here: the user settings are kept and the
 // intents name the feedback screen by the action ACTION_FEEDBACK, with the FAQ ids or the
-// screenshot and request id as extras; nothing in this build handles that action.
+// screenshot and request id as extras; the stand-in page ui.FeedbackEditActivity handles it.
 package com.baidu.ufosdk;
 
 import android.content.Context;

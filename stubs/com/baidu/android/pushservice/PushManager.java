@@ -1,6 +1,6 @@
 // Stand-in for Baidu Cloud Push (com.baidu.android.pushservice, not served). There is no push
-// service here: startWork binds nothing, so no message or notification
-// ever reaches the app's PushMessageReceiver.
+// service here: startWork binds nothing and the cloud delivers nothing; a push broadcast sent on
+// the device still reaches the app's PushMessageReceiver (see there).
 package com.baidu.android.pushservice;
 
 import android.content.Context;
