@@ -90,7 +90,7 @@ public class BarSearchService extends Service {
                 activityIntent = new Intent(getApplicationContext(), NewSearchActivity.class);
                 activityIntent.putExtra("barSearch", true);
             } else {
-                activityIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("baidudict://com.baidu.dict?page=search&params=%7B%22barSearch%22%2C%201%7D"));
+                activityIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("baidudict://com.baidu.dict?page=search&params=%7B%22barSearch%22%3A1%7D"));
             }
             activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             remoteViews.setOnClickPendingIntent(R.id.tv_search_input, PendingIntent.getActivity(getApplicationContext(), rquestCode, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT));

@@ -158,9 +158,10 @@ public class WebViewJavascriptBridge {
             }
             dispatchToPage(response);
         };
+        // What the page sent, or an empty string when it sent nothing (the handlers take a non-null string).
         Object data = message.opt("data");
         try {
-            handler.handle(data == null || data == JSONObject.NULL ? null : data.toString(), responseCallback);
+            handler.handle(data == null || data == JSONObject.NULL ? "" : data.toString(), responseCallback);
         } catch (JSONException e) {
             e.printStackTrace();
         }
