@@ -1,17 +1,33 @@
 package com.baidu.dict;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.webkit.WebView;
 
 import com.baidu.android.pushservice.PushMessageReceiver;
 import com.baidu.dict.activity.PoemDetailActiviy;
+import com.baidu.dict.activity.main.MainActivity;
 import com.baidu.dict.activity.collect.CollectActivity;
 import com.baidu.dict.apiserver.ApiServer;
+import com.baidu.dict.fragment.member.MemberFragment;
+import com.baidu.dict.fragment.mine.PersonCenterItemFragment;
+import com.baidu.dict.service.BarSearchService;
+import com.baidu.dict.utils.WebViewJavascriptBridge;
 import com.baidu.dict.wxapi.WXPayEntryActivity;
+import com.baidu.kc.conf.AppConfig;
+import com.baidu.sapi2.activity.LoginActivity;
+import com.baidu.ufosdk.UfoSDK;
+import com.baidu.ufosdk.ui.FeedbackEditActivity;
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,8 +47,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Push: the cloud push service hands a notification (tapped, or arrived) to the receiver the
- * manifest declares for its actions, and the app opens the page the payload names.
+ * Push: a push broadcast (a notification tapped, or arrived) reaches the receiver the manifest
+ * declares for its actions, and the app opens the page the payload names. WeChat's pay answer.
+ * Feedback from the Mine tab, the notification bar's search and a page's call through the bridge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RestTest {
@@ -62,9 +80,17 @@ public class RestTest {
                 .getDeclaredConstructor().newInstance();
     }
 
+    /** A push broadcast as the push service sends it on the device, to the app's receiver. */
+    private void push(String action, String title, String description, String customContent) {
+        app.sendBroadcast(new Intent(action).setPackage(app.getPackageName())
+                .putExtra(PushMessageReceiver.EXTRA_TITLE, title)
+                .putExtra(PushMessageReceiver.EXTRA_DESCRIPTION, description)
+                .putExtra(PushMessageReceiver.EXTRA_CUSTOM_CONTENT, customContent));
+    }
+
     @Test
     public void aTappedNotificationOpensThePoemItNames() throws Exception {
-        pushReceiver().onNotificationClicked(app, "每日一诗", "静夜思",
+        push(PushMessageReceiver.ACTION_NOTIFICATION_CLICK, "每日一诗", "静夜思",
                 "{\"scheme\":\"baidudict://com.baidu.dict?page=poem&params={\\\"sid\\\":\\\"p1\\\"}\"}");
         Intent opened = StartChainTest.nextIntent(null);
         assertNotNull(opened);
@@ -76,7 +102,7 @@ public class RestTest {
 
     @Test
     public void aNotificationWithUrlArrivedOpensItOnArrival() throws Exception {
-        pushReceiver().onNotificationArrived(app, "生词本", "你的生词本更新了",
+        push(PushMessageReceiver.ACTION_NOTIFICATION_ARRIVED, "生词本", "你的生词本更新了",
                 "{\"url_arrived\":\"baidudict://com.baidu.dict?page=collect\"}");
         Intent opened = StartChainTest.nextIntent(null);
         assertNotNull(opened);
@@ -119,5 +145,64 @@ public class RestTest {
         cancelled.errCode = PayResp.ErrCode.ERR_USER_CANCEL;
         entry.onResp(cancelled);
         assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void feedbackOpensFromTheMineTabAndKeepsWhatWasSent() throws Exception {
+        PersonCenterItemFragment mine = StartChainTest.openTab(3, PersonCenterItemFragment.class);
+        assertTrue(mine.getView().findViewById(R.id.tv_feedback).performClick());
+        // The SDK's intent names its action only; the manifest gives it the feedback page.
+        Intent intent = StartChainTest.nextIntent(null);
+        ResolveInfo page = app.getPackageManager().resolveActivity(intent, 0);
+        assertEquals(FeedbackEditActivity.class.getName(), page.activityInfo.name);
+        FeedbackEditActivity feedback = Robolectric.buildActivity(FeedbackEditActivity.class, intent).setup().get();
+
+        feedback.sendButton.performClick();
+        assertFalse("empty feedback is refused", feedback.isFinishing());
+        feedback.contentView.setText("例句的拼音标错了");
+        feedback.sendButton.performClick();
+        assertTrue(feedback.isFinishing());
+        JSONObject sent = new JSONArray(app.getSharedPreferences(FeedbackEditActivity.PREFS, 0)
+                .getString(FeedbackEditActivity.KEY_SENT, "[]")).getJSONObject(0);
+        assertEquals("例句的拼音标错了", sent.getString("content"));
+        assertEquals(AppConfig.ufoChannelId, sent.getInt(UfoSDK.EXTRA_FAQ_ID));
+    }
+
+    @Test
+    public void theBarSearchNotificationsTapOpensTheSearchWithItsFlag() {
+        StartChainTest.returningUser();
+        StartChainTest.launch(new Intent(app, MainActivity.class));
+        while (StartChainTest.nextIntent(null) != null) {
+            // what the main screen itself opened
+        }
+        Robolectric.buildService(BarSearchService.class).create().startCommand(0, 1);
+        Notification bar = shadowOf(app.getSystemService(NotificationManager.class))
+                .getNotification(BarSearchService.mSid);
+        assertTrue(bar.contentView.apply(app, null).findViewById(R.id.tv_search_input).performClick());
+
+        Intent link = StartChainTest.nextIntent(null);
+        link.setComponent(new ComponentName(app,
+                app.getPackageManager().resolveActivity(link, 0).activityInfo.name));
+        Intent search = StartChainTest.nextIntent(StartChainTest.launch(link));
+        assertEquals("search", search.getStringExtra(FlutterBoostActivity.EXTRA_URL));
+        assertEquals(1, ((Number) ((Map<?, ?>) search.getSerializableExtra(FlutterBoostActivity.EXTRA_URL_PARAM))
+                .get("barSearch")).intValue());
+    }
+
+    @Test
+    public void aPageCallWithoutDataIsAnswered() {
+        MemberFragment member = StartChainTest.openTab(1, MemberFragment.class);
+        WebView page = member.getView().findViewById(R.id.webView);
+        ((WebViewJavascriptBridge.JsInterface) shadowOf(page).getJavascriptInterface(
+                WebViewJavascriptBridge.INTERFACE_NAME)).send("{\"handlerName\":\"login\",\"callbackId\":\"cb_1\"}");
+        // Signed out: the page's login call opens the sign-in page; signing in answers the page.
+        Intent signIn = StartChainTest.nextIntent(null);
+        assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get();
+        login.nameView.setText("小明");
+        login.loginButton.performClick();
+        StartChainTest.idle();
+        String answer = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("cb_1") && answer.contains("success"));
     }
 }
