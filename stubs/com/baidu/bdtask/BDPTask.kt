@@ -4,6 +4,7 @@ package com.baidu.bdtask
 import com.baidu.bdtask.callbacks.TaskCallback
 import com.baidu.bdtask.framework.service.ConfigService
 import com.baidu.bdtask.framework.service.Service
+import com.baidu.bdtask.framework.service.ServiceHolder
 import com.baidu.bdtask.model.TaskInfoBuilder
 
 /** The task centre's facade. Without a task service it keeps no task states. */
@@ -19,7 +20,7 @@ class BDPTask private constructor() {
 
     fun init(config: BDPTaskConfig) {
         this.config = config
-        serviceManager = ConfigService(config)
+        serviceManager = ConfigService(config).also { ServiceHolder.setService(it) }
     }
 
     /** No task is ever registered, so there is no state for any action id. */

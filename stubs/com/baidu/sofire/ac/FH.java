@@ -23,6 +23,11 @@ public class FH {
         return initialized;
     }
 
+    /** The app key the app set the SDK up with; null before that. */
+    public static String getAppKey() {
+        return appKey;
+    }
+
     /** The device token for a request: none without the service. */
     public static String gzfi(Context context, String key, int type, String data) {
         return "";

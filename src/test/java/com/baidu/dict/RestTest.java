@@ -3,12 +3,15 @@ package com.baidu.dict;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.View;
 
 import com.baidu.android.pushservice.PushMessageReceiver;
+import com.baidu.dict.activity.AboutActivity;
 import com.baidu.dict.activity.PoemDetailActiviy;
 import com.baidu.dict.activity.collect.CollectActivity;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.wxapi.WXPayEntryActivity;
+import com.baidu.sofire.xclient.privacycontrol.ui.ThirdLibActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -31,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Push: the cloud push service hands a notification (tapped, or arrived) to the receiver the
- * manifest declares for its actions, and the app opens the page the payload names.
+ * manifest declares for its actions, and the app opens the page the payload names. About: the
+ * third-party list opens the privacy SDK's own page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RestTest {
@@ -119,5 +124,23 @@ public class RestTest {
         cancelled.errCode = PayResp.ErrCode.ERR_USER_CANCEL;
         entry.onResp(cancelled);
         assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void aboutsThirdPartyListOpensThePrivacyCentresPageThatBackCloses() {
+        StartChainTest.returningUser();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        while (StartChainTest.nextIntent(null) != null) {
+            // what the about screen itself opened
+        }
+        ArrayList<View> entry = new ArrayList<>();
+        about.getWindow().getDecorView().findViewsWithText(entry, about.getString(R.string.search_about_third),
+                View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(((View) entry.get(0).getParent()).performClick());
+        ThirdLibActivity page = (ThirdLibActivity) StartChainTest.next(about, ThirdLibActivity.class);
+        String url = shadowOf(page.webView).getLastLoadedUrl();
+        assertTrue(url, url.contains("/pr/ui/third.html?") && url.contains("&platform=android&"));
+        assertTrue(page.findViewById(R.id.image_back).performClick());
+        assertTrue(page.isFinishing());
     }
 }

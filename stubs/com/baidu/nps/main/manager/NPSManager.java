@@ -3,6 +3,7 @@ package com.baidu.nps.main.manager;
 
 import android.content.Context;
 
+import com.baidu.nps.interfa.NPSServices;
 import com.baidu.nps.main.invoke.IInvokeCallback;
 
 public final class NPSManager {
@@ -17,10 +18,14 @@ public final class NPSManager {
         return INSTANCE;
     }
 
+    /** Plugins may run WebViews in their own processes: the host keeps each process's WebView data apart. */
     public void init(Context context, Configurations configurations) {
+        NPSServices.webViewDataDirectoryManager().setDataDirectorySuffix();
     }
 
     public void loadClazz(String packageName, String className, Class<?> ancestor, IInvokeCallback callback) {
-        callback.onResult(STATUS_NO_PLUGIN, "no plugin " + packageName, null);
+        String message = "no plugin " + packageName;
+        NPSServices.statisticManager().recordInvokeResult(0, packageName, STATUS_NO_PLUGIN, message);
+        callback.onResult(STATUS_NO_PLUGIN, message, null);
     }
 }

@@ -1,7 +1,13 @@
 // Stand-in for the NPS plugin framework (com.baidu.nps, not served). This build has no plugins: no bundle is ever installed, and an install fails with INSTALL_FAILED.
 package com.baidu.nps.pm.manager;
 
+import com.baidu.nps.interfa.IPackageGetCallback;
+import com.baidu.nps.interfa.NPSServices;
 import com.baidu.nps.main.install.IInstallCallback;
+import com.baidu.nps.pm.IBundleInfo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class NPSPackageManager {
     /** The status of a bundle that is not installed. */
@@ -17,7 +23,18 @@ public final class NPSPackageManager {
         return INSTANCE;
     }
 
+    /** Asks the host's package getter, on the host's threads, for every bundle it knows of; none is installed here. */
     public void fetchBundleInfo() {
+        NPSServices.threadManager().run(() -> NPSServices.packageGetter().getBundleInfo(new ArrayList<>(), new IPackageGetCallback() {
+            @Override
+            public void onBundleInfoGetSuccess(List<IBundleInfo> bundleInfoList) {
+            }
+
+            @Override
+            public void onBundleInfoGetFail(int code, String message) {
+                NPSServices.statisticManager().recordResult(code, INSTALL_FAILED, message);
+            }
+        }));
     }
 
     public int getBundleStatus(String packageName) {
@@ -25,6 +42,8 @@ public final class NPSPackageManager {
     }
 
     public void installBundle(String packageName, IInstallCallback callback) {
-        callback.onResult(INSTALL_FAILED, "no plugin package " + packageName);
+        String message = "no plugin package " + packageName;
+        NPSServices.statisticManager().recordInstallResult(0, packageName, INSTALL_FAILED, message);
+        callback.onResult(INSTALL_FAILED, message);
     }
 }

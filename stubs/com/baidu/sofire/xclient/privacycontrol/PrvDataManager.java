@@ -1,13 +1,16 @@
 /*
  * Stand-in for the sofire privacy-control SDK (com.baidu.sofire.xclient.privacycontrol), which is not available here. It keeps the
- * configuration the app sets; the privacy list pages it would show are served by Baidu and are
- * recorded in PrvDataManager.openedPages instead.
+ * configuration the app sets; the pages it opens are recorded in PrvDataManager.openedPages: the
+ * third-party list is the SDK's own page (ThirdLibActivity), the personal-data list needs a
+ * passport sign-in that the SDK is not set up for.
  */
 package com.baidu.sofire.xclient.privacycontrol;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.baidu.sofire.xclient.privacycontrol.ui.IDoubleListCallBack;
+import com.baidu.sofire.xclient.privacycontrol.ui.ThirdLibActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,5 +39,6 @@ public class PrvDataManager {
     /** The list of third-party libraries and what they collect. */
     public static void gotoDoubleListThirdPage(Activity activity) {
         openedPages.add("third");
+        activity.startActivity(new Intent(activity, ThirdLibActivity.class));
     }
 }

@@ -36,6 +36,9 @@ abstract class ServiceHolder : Service {
             setReady(true)
         }
 
+        val agent: Service
+            get() = this
+
         private fun getInstance(): Service {
             return instance
         }
@@ -44,29 +47,23 @@ abstract class ServiceHolder : Service {
             instance = service
         }
 
-        override fun getHttpService(): HttpService {
-            return getInstance().getHttpService()
-        }
+        override val httpService: HttpService
+            get() = getInstance().httpService
 
-        override fun getEnvService(): EnvService {
-            return getInstance().getEnvService()
-        }
+        override val envService: EnvService
+            get() = getInstance().envService
 
-        override fun getSchemeService(): SchemeService {
-            return getInstance().getSchemeService()
-        }
+        override val schemeService: SchemeService
+            get() = getInstance().schemeService
 
-        override fun getUIPlugin(): UIPlugin {
-            return getInstance().getUIPlugin()
-        }
+        override val uIPlugin: UIPlugin
+            get() = getInstance().uIPlugin
 
-        override fun getImageService(): ImageService {
-            return getInstance().getImageService()
-        }
+        override val imageService: ImageService
+            get() = getInstance().imageService
 
-        override fun getCacheService(): CacheService {
-            return getInstance().getCacheService()
-        }
+        override val cacheService: CacheService
+            get() = getInstance().cacheService
 
     }
 }
