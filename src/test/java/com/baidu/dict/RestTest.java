@@ -6,9 +6,11 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.baidu.android.pushservice.PushMessageReceiver;
+import com.baidu.dict.activity.AboutActivity;
 import com.baidu.dict.activity.PoemDetailActiviy;
 import com.baidu.dict.activity.main.MainActivity;
 import com.baidu.dict.activity.collect.CollectActivity;
@@ -23,6 +25,7 @@ import com.baidu.sapi2.activity.LoginActivity;
 import com.baidu.ufosdk.UfoSDK;
 import com.baidu.ufosdk.ui.FeedbackEditActivity;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
+import com.baidu.sofire.xclient.privacycontrol.ui.ThirdLibActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -50,6 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Push: a push broadcast (a notification tapped, or arrived) reaches the receiver the manifest
  * declares for its actions, and the app opens the page the payload names. WeChat's pay answer.
  * Feedback from the Mine tab, the notification bar's search and a page's call through the bridge.
+ * About: the third-party list opens the privacy SDK's own page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RestTest {
@@ -204,5 +209,23 @@ public class RestTest {
         StartChainTest.idle();
         String answer = shadowOf(page).getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("cb_1") && answer.contains("success"));
+    }
+
+    @Test
+    public void aboutsThirdPartyListOpensThePrivacyCentresPageThatBackCloses() {
+        StartChainTest.returningUser();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        while (StartChainTest.nextIntent(null) != null) {
+            // what the about screen itself opened
+        }
+        ArrayList<View> entry = new ArrayList<>();
+        about.getWindow().getDecorView().findViewsWithText(entry, about.getString(R.string.search_about_third),
+                View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(((View) entry.get(0).getParent()).performClick());
+        ThirdLibActivity page = (ThirdLibActivity) StartChainTest.next(about, ThirdLibActivity.class);
+        String url = shadowOf(page.webView).getLastLoadedUrl();
+        assertTrue(url, url.contains("/pr/ui/third.html?") && url.contains("&platform=android&"));
+        assertTrue(page.findViewById(R.id.image_back).performClick());
+        assertTrue(page.isFinishing());
     }
 }
