@@ -1,11 +1,14 @@
 // Stand-in for the Tencent QQ open SDK (com.tencent.tauth, not served): no QQ client here; each share (QQ, Qzone share or publish) is recorded with its parameters (getShared) and
-// answered complete, as the QQ client would after sending it.
+// answered complete with the client's result object ({"ret":0}), as the QQ client would after sending it.
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +51,11 @@ public class Tencent {
         }
         SHARED.add(sb.toString());
         if (listener != null) {
-            listener.onComplete(null);
+            try {
+                listener.onComplete(new JSONObject().put("ret", 0));
+            } catch (JSONException e) {
+                listener.onError(new UiError(-1, e.getMessage(), null));
+            }
         }
     }
 

@@ -17,6 +17,7 @@ import com.baidu.kc.login.PassportSDKManager;
 import com.baidu.kc.mtj.MTJManager;
 import com.baidu.kc.network.HttpHelper;
 import com.baidu.kc.sdk.ThirdInitializer;
+import com.baidu.kc.share.ShareManager;
 import com.baidu.kc.statistics.Statistics;
 import com.baidu.kc.swan.SwanInit;
 import com.baidu.kc.tools.utils.IDUtils;
@@ -70,6 +71,7 @@ public class DictInitializer extends BaseInitializer {
         // Sign-in by text message; the tree carries no passport keys, so they are blank.
         PassportSDKManager.initPassport("", "", "dict", "", "", "", 0);
         AccountManager.isInit = true;
+        ShareManager.Companion.init(app, R.mipmap.ic_launcher);
 
         SwanInit.Companion.initModules(app, true, false);
         PrologueInit.init(app, BuildConfig.DEBUG);
