@@ -196,7 +196,7 @@ public class DictationTest {
         }
     }
 
-    /** Clicks the shown text view with this text (or its clickable parent). */
+    /** Clicks the shown view with these words (its text, an empty field's hint, an icon's description) or its clickable parent. */
     static boolean click(View view, String text) {
         View found = find(view, text);
         while (found != null && !found.isClickable()) {
@@ -211,7 +211,15 @@ public class DictationTest {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (view instanceof TextView) {
+            // an empty field goes by its hint (a search bar's words)
+            TextView field = (TextView) view;
+            CharSequence words = field.getText().length() > 0 || field.getHint() == null ? field.getText() : field.getHint();
+            if (text.equals(words.toString())) {
+                return view;
+            }
+        } else if (text.equals(String.valueOf(view.getContentDescription()))) {
+            // an icon goes by its description
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -1,19 +1,28 @@
 package com.baidu.dict;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.baidu.dict.activity.ChineseTermDetailActivity;
 import com.baidu.dict.activity.ChineseWordDetailActivity;
 import com.baidu.dict.activity.EverydayRecommendationActivity;
 import com.baidu.dict.activity.NewSearchActivity;
+import com.baidu.dict.activity.RadicalSearchActivity;
+import com.baidu.dict.activity.StrokeSearchActivity;
+import com.baidu.dict.activity.main.MainActivity;
 import com.baidu.dict.apiserver.ApiServer;
+import com.baidu.dict.fragment.home.HomeFragment;
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -21,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -81,6 +91,71 @@ public class SearchTest {
         assertTrue(rows.toString(), rows.toString().contains("山水"));
         assertTrue(rows.toString(), rows.toString().contains("山清水秀"));
         assertFalse(rows.toString(), rows.toString().contains("天空"));
+    }
+
+    @Test
+    public void homeSearchBarOpensTheSearch() throws InterruptedException {
+        HomeFragment home = StartChainTest.openTab(0, HomeFragment.class);
+        View tab = home.requireView();
+        // online: the search page of the Flutter module
+        assertTrue(DictationTest.click(tab, "搜索汉字、词语、诗词"));
+        Intent flutter = StartChainTest.nextIntent(null);
+        assertEquals(FlutterBoostActivity.class.getName(), flutter.getComponent().getClassName());
+        assertEquals("search", flutter.getStringExtra(FlutterBoostActivity.EXTRA_URL));
+        // offline: the app's own search screen (the bar takes one tap in half a second)
+        Thread.sleep(600);
+        ConnectivityManager network = (ConnectivityManager) home.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        try {
+            assertTrue(DictationTest.click(tab, "搜索汉字、词语、诗词"));
+            assertEquals(NewSearchActivity.class.getName(), StartChainTest.nextIntent(null).getComponent().getClassName());
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(connected);
+        }
+    }
+
+    @Test
+    public void searchPageOpensTheRadicalAndStrokeSearches() {
+        Activity search = StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(), NewSearchActivity.class));
+        assertTrue(DictationTest.click(search.getWindow().getDecorView(), "部首查字"));
+        assertEquals(RadicalSearchActivity.class.getName(), StartChainTest.nextIntent(search).getComponent().getClassName());
+        assertTrue(DictationTest.click(search.getWindow().getDecorView(), "笔画查字"));
+        assertEquals(StrokeSearchActivity.class.getName(), StartChainTest.nextIntent(search).getComponent().getClassName());
+    }
+
+    @Test
+    public void searchHistoryListsTheSearchedWordsUntilCleared() {
+        searchFromClipboard("天空");
+        Activity search = StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(), NewSearchActivity.class));
+        View page = search.getWindow().getDecorView();
+        assertTrue(shownTexts(search).contains("搜索历史\n"));
+        assertTrue(DictationTest.find(page, "天空").isShown());
+        // the clear icon turns the list to delete mode; "delete all" asks first
+        assertTrue(DictationTest.click(page, "清空"));
+        assertTrue(DictationTest.click(page, "全部删除"));
+        assertTrue(DictationTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "清空"));
+        assertFalse(shownTexts(search).contains("搜索历史\n"));
+    }
+
+    @Test
+    public void characterWordsTabShowsTheServersWordsInPlaceOfItsLoadingText() {
+        Activity detail = StartChainTest.launch(ChineseWordDetailActivity.Navigator.parseRouter(
+                RuntimeEnvironment.getApplication(), "天", ""));
+        await(detail, () -> DictationTest.click(detail.getWindow().getDecorView(), "组词"));
+        await(detail, () -> shownTexts(detail).contains("天空")
+                && !shownTexts(detail).contains(detail.getString(R.string.searching_from_web)));
+    }
+
+    @Test
+    public void detailMenuLeadsBackToTheHomePage() {
+        Activity detail = StartChainTest.launch(ChineseWordDetailActivity.Navigator.parseRouter(
+                RuntimeEnvironment.getApplication(), "天", ""));
+        await(detail, () -> shownTexts(detail).contains("tiān"));
+        assertTrue(DictationTest.click(detail.getWindow().getDecorView(), "更多"));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(DictationTest.click(menu.getContentView(), "回到首页"));
+        assertEquals(MainActivity.class.getName(), StartChainTest.nextIntent(detail).getComponent().getClassName());
     }
 
     @Test
