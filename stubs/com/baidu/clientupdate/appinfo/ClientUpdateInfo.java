@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Baidu client-update SDK (clientupdate), which is not available here.
- * There is no update service: every check answers "no update" (status "0").
+ * A check asks the API stand-in's update service whether a newer version is listed.
  */
 package com.baidu.clientupdate.appinfo;
 
@@ -11,14 +11,6 @@ public class ClientUpdateInfo implements Serializable {
     public String mStatus;
     public String mIsForceUpdate;
     public String mChangelog;
-
-    public static ClientUpdateInfo noUpdate() {
-        ClientUpdateInfo info = new ClientUpdateInfo();
-        info.mStatus = "0";
-        info.mIsForceUpdate = "0";
-        info.mChangelog = "";
-        return info;
-    }
 
     @Override
     public String toString() {

@@ -1,11 +1,11 @@
 /*
  * Stand-in for the Baidu client-update SDK (clientupdate), which is not available here.
- * There is no update service: every check answers "no update" (status "0").
+ * A check asks the API stand-in's update service whether a newer version is listed.
  */
 package com.baidu.clientupdate.appinfo;
 
 import java.io.Serializable;
 
-/** The update rule of a reply; without an update service there is none to hold. */
+/** The update rule of a reply; the update service gives none. */
 public class RuleInfo implements Serializable {
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Baidu client-update SDK (clientupdate), which is not available here.
- * There is no update service: every check answers "no update" (status "0").
+ * A check asks the API stand-in's update service whether a newer version is listed.
  */
 package com.baidu.clientupdate.download;
 

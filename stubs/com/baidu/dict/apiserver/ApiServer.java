@@ -6,7 +6,8 @@
 // materials), index favourites, lottery chances, red packets and dictation records while it runs.
 // Start it, then point the app at it with the system property dict.host (read by AppConfig):
 // ApiServer.start(0) returns the bound port. It also serves the media its answers point at
-// (/files/…: the folder files/ beside the data file; /sound/…: a short tone).
+// (/files/…: the folder files/ beside the data file; /sound/…: a short tone; /stroke/…: a
+// stroke-order animation) and the old API's web pages (/dictapp/page/…, HTML).
 package com.baidu.dict.apiserver;
 
 import com.google.gson.Gson;
@@ -114,13 +115,26 @@ public final class ApiServer {
         byte[] body = exchange.getRequestBody().readAllBytes();
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseQuery(new String(body, StandardCharsets.UTF_8), params);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(type, body, params);
         }
         String path = exchange.getRequestURI().getPath();
-        if (path.startsWith("/files/") || path.startsWith("/sound/")) {
+        if (path.startsWith("/files/") || path.startsWith("/sound/") || path.startsWith("/stroke/")) {
             serveMedia(exchange, path);
             return;
         }
         UserState user = USERS.computeIfAbsent(userKey(exchange, params), k -> new UserState());
+        if (path.startsWith("/dictapp/page/")) {
+            // the old API's web pages (the "更多" lists): HTML
+            String html = OldApi.page(path.substring("/dictapp/page/".length()));
+            byte[] out = (html != null ? html : "").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(html != null ? 200 : 404, out.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+            return;
+        }
         JsonObject answer;
         if (path.startsWith("/dictapp/")) {
             answer = OldApi.answer(path.substring("/dictapp/".length()), params, user);
@@ -139,7 +153,8 @@ public final class ApiServer {
 
     /**
      * Media the answers point at: /files/NAME is the file NAME of the folder files/ beside the data
-     * file; /sound/ANY is a short tone (WAV), the sound of every audio address the server gives.
+     * file; /sound/ANY is a short tone (WAV), the sound of every audio address the server gives;
+     * /stroke/SID.gif the stroke-order animation of a character (OldApi.strokeGif).
      */
     private static void serveMedia(HttpExchange exchange, String path) throws IOException {
         byte[] out;
@@ -147,6 +162,14 @@ public final class ApiServer {
         if (path.startsWith("/sound/")) {
             out = tone();
             type = "audio/wav";
+        } else if (path.startsWith("/stroke/")) {
+            out = OldApi.strokeGif(path.substring("/stroke/".length()).replace(".gif", ""));
+            type = "image/gif";
+            if (out == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
         } else {
             String name = path.substring("/files/".length());
             java.nio.file.Path file = Paths.get(System.getProperty(DATA_PROPERTY,
@@ -216,6 +239,35 @@ public final class ApiServer {
 
     static JsonArray array(String name) {
         return data.getAsJsonArray(name);
+    }
+
+    static JsonElement data(String name) {
+        return data.get(name);
+    }
+
+    /**
+     * The parts of a multipart/form-data body: text fields as parameters, each file (the photo
+     * of an OCR request) saved to a temporary file whose path is the parameter's value.
+     */
+    private static void parseMultipart(String type, byte[] body, Map<String, String> into) throws IOException {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
+        String raw = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || name.start() > split) {
+                continue;
+            }
+            byte[] content = part.substring(split + 4, Math.max(split + 4, part.length() - 2)).getBytes(StandardCharsets.ISO_8859_1);
+            if (part.substring(0, split).contains("filename=")) {
+                java.nio.file.Path file = Files.createTempFile("upload", ".img");
+                file.toFile().deleteOnExit();
+                Files.write(file, content);
+                into.put(name.group(1), file.toString());
+            } else {
+                into.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
+        }
     }
 
     static long newId() {

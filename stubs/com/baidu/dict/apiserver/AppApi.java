@@ -82,8 +82,27 @@ final class AppApi {
                 return ok(d);
             }
             case "api/sentencedetail": {
+                // A sentence as the sentence page reads it (Sentence): its text (title), author
+                // and source, its day (date, in seconds), a cover, its "more" page, and the user's
+                // like (submit/like entity 1) and collect (submit/collect type sentence) with all
+                // users' counts.
                 JsonObject s = ApiServer.byField("sentences", "id", String.valueOf(p.get("id")));
-                return s != null ? ok(s) : error(ApiServer.PARAM_ERR, "参数错误");
+                if (s == null) {
+                    return error(ApiServer.PARAM_ERR, "参数错误");
+                }
+                String likeKey = "1:" + s.get("id").getAsString();
+                String collectKey = "sentence:" + s.get("id").getAsString();
+                d.add("id", s.get("id"));
+                d.add("title", s.get("body"));
+                d.addProperty("author", s.get("author").getAsString() + "《" + s.get("source").getAsString() + "》");
+                d.addProperty("date", OldApi.sentenceDay(s).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond());
+                d.addProperty("img", ApiServer.host() + "files/cover-daily_sentence.png");
+                d.addProperty("moreUrl", ApiServer.host() + "dictapp/page/history_sentence");
+                d.addProperty("liked", Boolean.TRUE.equals(user.likes.get(likeKey)));
+                d.addProperty("likeCount", ApiServer.count(u -> Boolean.TRUE.equals(u.likes.get(likeKey))));
+                d.addProperty("collected", Boolean.TRUE.equals(user.collects.get(collectKey)));
+                d.addProperty("collectCount", ApiServer.count(u -> Boolean.TRUE.equals(u.collects.get(collectKey))));
+                return ok(d);
             }
             case "textbook/filters": {
                 // Grade N is offered as value 2N - 1, the value the dictation list keeps for it.
@@ -246,9 +265,34 @@ final class AppApi {
                 d.add("list", new JsonArray());
                 d.addProperty("hasMore", 0);
                 return ok(d);
-            case "user/personalpage":
-                d.addProperty("isVip", 0);
+            case "update/check": {
+                // The update service the client-update stand-in asks: the newest version the data
+                // file lists, offered when it is newer than the app's (versioncode).
+                JsonObject latest = null;
+                for (JsonElement e : ApiServer.array("versions")) {
+                    if (latest == null || e.getAsJsonObject().get("versionCode").getAsInt() > latest.get("versionCode").getAsInt()) {
+                        latest = e.getAsJsonObject();
+                    }
+                }
+                boolean newer = latest != null
+                        && latest.get("versionCode").getAsInt() > ApiServer.intParam(p, "versioncode", Integer.MAX_VALUE);
+                d.addProperty("status", newer ? "1" : "0");
+                d.addProperty("isForceUpdate", newer && latest.get("force").getAsInt() == 1 ? "1" : "0");
+                d.addProperty("versionName", newer ? latest.get("versionName").getAsString() : "");
+                d.addProperty("changelog", newer ? latest.get("changelog").getAsString() : "");
                 return ok(d);
+            }
+            case "user/personalpage": {
+                // The Mine tab's member line: no one is a member (billing answers unpaid); the
+                // offer counts the data file's courses; the button leads to the member tab.
+                int courses = ApiServer.array("courses").size();
+                d.addProperty("isVip", 0);
+                d.addProperty("subText", "会员畅享" + courses + "门精选课程");
+                d.addProperty("highlightText", courses + "门");
+                d.addProperty("buttonText", "立即开通");
+                d.addProperty("paymentPageUrl", "baidudict://com.baidu.dict?page=tools");
+                return ok(d);
+            }
             case "collect/getbooklist": {
                 JsonArray list = new JsonArray();
                 synchronized (user.books) {
@@ -700,6 +744,7 @@ final class AppApi {
                 f.add("idiomPinyin", w.get("pinyin"));
                 f.add("idiomDefinition", w.get("definition"));
                 f.add("detail", w.get("definition"));
+                f.addProperty("sourceUrl", "baidudict://com.baidu.dict?page=term&params={\"term\":\"" + w.get("name").getAsString() + "\"}");
                 list.add(f);
             }
         }
@@ -718,6 +763,7 @@ final class AppApi {
             JsonObject f = feedItem(t.get("sid").getAsString(), 3, "select_peom", t.get("name").getAsString(), day, user);
             f.add("source", t.get("author"));
             f.add("detail", t.get("body"));
+            f.addProperty("sourceUrl", "baidudict://com.baidu.dict?page=poem&params={\"sid\":\"" + t.get("sid").getAsString() + "\"}");
             list.add(f);
         }
         for (JsonElement e : ApiServer.array("videos")) {
@@ -794,7 +840,8 @@ final class AppApi {
         f.addProperty("stype", stype);
         f.addProperty("type", type);
         f.addProperty("title", title);
-        f.addProperty("cover", "");
+        // each card kind's cover (files/)
+        f.addProperty("cover", ApiServer.host() + "files/cover-" + type + ".png");
         f.addProperty("rate", "3:4");
         f.addProperty("pubDate", pubDate);
         f.addProperty("sourceUrl", "");

@@ -49,16 +49,37 @@ final class OldApi {
                 return o;
             }
             case "v3/s": {
-                // A character, word or idiom by its exact name: its entry ("zici-single"); names
-                // containing the query, words only: the list ("zici-multi"); with poems: "mix".
+                // "用X造句" (the term page's 例句 tab): the example sentences and poem lines that
+                // hold X, SENTENCE_PAGE a page from pn 1 ("zaoju").
                 String wd = String.valueOf(p.get("wd"));
+                if (wd.length() > 3 && wd.startsWith("用") && wd.endsWith("造句")) {
+                    String term = wd.substring(1, wd.length() - 2);
+                    JsonArray list = new JsonArray();
+                    java.util.List<String> lines = exampleLines();
+                    for (int i = 0; i < lines.size(); i++) {
+                        if (lines.get(i).contains(term)) {
+                            JsonObject s = new JsonObject();
+                            s.add("name", one(lines.get(i)));
+                            s.add("sid", one("e" + (i + 1)));
+                            s.add("type", one("juzi"));
+                            list.add(s);
+                        }
+                    }
+                    d = paged(list, ApiServer.intParam(p, "pn", 1) - 1, SENTENCE_PAGE);
+                    d.addProperty("ret_type", "zaoju");
+                    d.addProperty("keyword", term);
+                    return list.size() > 0 ? ok(d) : error(1, "no result");
+                }
+                // A character, word or idiom by its exact name: its entry with the user's
+                // favourite state ("zici-single"); names containing the query, words only: the
+                // list ("zici-multi"); with poems (unless ptype "zici" asks for words only): "mix".
                 JsonObject exact = ApiServer.byField("words", "name", wd);
                 JsonArray words = ApiServer.find("words", p.get("wd"), false);
-                JsonArray poems = ApiServer.find("poems", p.get("wd"), false);
+                JsonArray poems = "zici".equals(p.get("ptype")) ? new JsonArray() : ApiServer.find("poems", p.get("wd"), false);
                 if (exact != null || (words.size() > 0 && poems.size() == 0)) {
                     JsonArray ret = new JsonArray();
                     if (exact != null) {
-                        ret.add(ziciEntry(exact));
+                        ret.add(detailEntry(exact, user));
                     } else {
                         for (JsonElement e : words) {
                             ret.add(ziciEntry(e.getAsJsonObject()));
@@ -69,8 +90,15 @@ final class OldApi {
                     d.add("ret_array", ret);
                     return ok(d);
                 }
-                JsonArray ret = words;
-                ret.addAll(poems);
+                JsonArray ret = new JsonArray();
+                for (JsonElement e : words) {
+                    ret.add(ziciEntry(e.getAsJsonObject()));
+                }
+                for (JsonElement e : poems) {
+                    JsonObject poem = poemEntry(e.getAsJsonObject(), false);
+                    poem.add("type", one("poem"));
+                    ret.add(poem);
+                }
                 d.addProperty("ret_type", ret.size() > 0 ? "mix" : "");
                 d.add("ret_array", ret);
                 return ret.size() > 0 ? ok(d) : error(1, "no result");
@@ -225,24 +253,8 @@ final class OldApi {
                 }
                 return ok(paged(list, ApiServer.intParam(p, "pn", 1) - 1, POEM_PAGE));
             }
-            case "v2/operation_wordhistory": {
-                // The word of each day, today first: day D shows word D mod n of the data file,
-                // back over as many days as there are words; pn from 1.
-                JsonArray words = ApiServer.array("words");
-                LocalDate today = LocalDate.now();
-                JsonArray list = new JsonArray();
-                for (int i = 0; i < words.size(); i++) {
-                    LocalDate day = today.minusDays(i);
-                    JsonObject w = words.get((int) Math.floorMod(day.toEpochDay(), (long) words.size())).getAsJsonObject();
-                    JsonObject item = new JsonObject();
-                    item.addProperty("name", w.get("name").getAsString());
-                    item.addProperty("pinyin", w.get("pinyin").getAsString());
-                    item.addProperty("definition", w.get("definition").getAsString());
-                    item.addProperty("date", day.toString());
-                    list.add(item);
-                }
-                return ok(paged(list, ApiServer.intParam(p, "pn", 1) - 1, HISTORY_PAGE));
-            }
+            case "v2/operation_wordhistory":
+                return ok(paged(wordHistory(), ApiServer.intParam(p, "pn", 1) - 1, HISTORY_PAGE));
             case "v2/operation_textbooklessons": {
                 // The lessons of an edition's term, each with its words of etype; pn from 1.
                 JsonArray list = new JsonArray();
@@ -282,16 +294,60 @@ final class OldApi {
                 words.getAsJsonObject("extra").addProperty("return-num", list.size());
                 return ok(words);
             }
-            case "v2/ocr_read":
-                // The lines of words read from the image: this server reads no image, so none.
-                return ok(new JsonArray());
+            case "v2/ocr_read": {
+                // The lines read from the photo (the image part), each a list of its characters:
+                // those of the data file with their entry (pinyin), the others by name alone.
+                JsonArray lines = new JsonArray();
+                for (String text : ocr(p.get("image"))) {
+                    JsonArray line = new JsonArray();
+                    for (int i = 0; i < text.length(); i = text.offsetByCodePoints(i, 1)) {
+                        String c = new String(Character.toChars(text.codePointAt(i)));
+                        JsonObject w = ApiServer.byField("words", "name", c);
+                        JsonObject item = w != null ? ziciEntry(w) : new JsonObject();
+                        item.add("name", one(c));
+                        line.add(item);
+                    }
+                    lines.add(line);
+                }
+                return ok(lines);
+            }
             case "v120/wordseg_scanques": {
-                // The words read from the smeared part of the image: none (no OCR here).
-                JsonObject ret = new JsonObject();
-                ret.addProperty("ret_num", 0);
-                ret.add("ret_array", new JsonArray());
+                // The words read from the smeared part of the photo: the text read, cut into the
+                // data file's words (longest first) and single characters ("scan" row), then a
+                // row for each word of the data file among them.
+                String text = String.join("", ocr(p.get("image")));
+                JsonArray segments = new JsonArray();
                 JsonArray total = new JsonArray();
-                total.add(ret);
+                JsonObject scan = new JsonObject();
+                total.add(scan);
+                for (int i = 0; i < text.length(); ) {
+                    int end = i + 1;
+                    for (JsonElement e : ApiServer.array("words")) {
+                        String name = e.getAsJsonObject().get("name").getAsString();
+                        if (text.startsWith(name, i) && i + name.length() > end) {
+                            end = i + name.length();
+                        }
+                    }
+                    String word = text.substring(i, end);
+                    JsonObject segment = new JsonObject();
+                    segment.add("name", one(word));
+                    segments.add(segment);
+                    JsonObject w = ApiServer.byField("words", "name", word);
+                    if (w != null) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("is_baike", 0);
+                        row.addProperty("ret_num", 1);
+                        JsonArray entry = new JsonArray();
+                        entry.add(ziciEntry(w));
+                        row.add("ret_array", entry);
+                        total.add(row);
+                    }
+                    i = end;
+                }
+                scan.addProperty("type", "scan");
+                scan.addProperty("show_query", text);
+                scan.addProperty("ret_num", segments.size());
+                scan.add("ret_array", segments);
                 d.add("total_ret", total);
                 return ok(d);
             }
@@ -411,8 +467,10 @@ final class OldApi {
                 return ok(list);
             }
             case "user_vocab": {
-                String key = p.get("vocabtype") + ":" + p.get("mainkey");
-                boolean on = !"0".equals(p.get("type"));
+                // vocabtype "1" adds the entry (type: its kind, "word", "term", ...), any other
+                // value takes it out, as ChineseWord.favorite sends it.
+                String key = p.get("type") + ":" + p.get("mainkey");
+                boolean on = "1".equals(p.get("vocabtype"));
                 user.collects.put(key, on);
                 d.addProperty("collectId", on ? key.hashCode() & 0x7fffffff : 0);
                 return ok(d);
@@ -489,12 +547,13 @@ final class OldApi {
                 return ok(d);
             }
             case "v3/user_getpackage": {
-                // The offline packages of the data file, each with its download address here and
+                // The offline packages of the data file, each with its download address here (the
+                // file of that name in files/, made by tools/make-databases.py) and
                 // (the basic one) what the data file holds of each kind.
                 JsonArray list = new JsonArray();
                 for (JsonElement e : ApiServer.array("packages")) {
                     JsonObject pack = e.getAsJsonObject().deepCopy();
-                    pack.addProperty("address", ApiServer.host() + "package/" + pack.get("key").getAsString()
+                    pack.addProperty("address", ApiServer.host() + "files/" + pack.get("key").getAsString()
                             + pack.get("ext").getAsString());
                     if (pack.get("key").getAsString().equals("basic_data")) {
                         JsonArray description = new JsonArray();
@@ -762,6 +821,203 @@ final class OldApi {
         means.add(mean);
         o.add("mean_list", means);
         return o;
+    }
+
+    /**
+     * The lines tesseract (Debian's tesseract-ocr with its simplified-Chinese data) reads on the
+     * picture at path, the spaces it puts between characters taken out; none for no picture.
+     */
+    static java.util.List<String> ocr(String path) {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        if (path == null || !new java.io.File(path).isFile()) {
+            return lines;
+        }
+        try {
+            Process tesseract = new ProcessBuilder("tesseract", path, "stdout", "-l", "chi_sim", "--psm", "6")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            String out = new String(tesseract.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            tesseract.waitFor();
+            for (String line : out.split("\n")) {
+                line = line.replaceAll("\\s+", "");
+                if (!line.isEmpty()) {
+                    lines.add(line);
+                }
+            }
+        } catch (java.io.IOException | InterruptedException e) {
+            e.printStackTrace();
+        }
+        return lines;
+    }
+
+    /**
+     * The word of each day, today first: day D shows word D mod n of the data file, back over as
+     * many days as there are words.
+     */
+    static JsonArray wordHistory() {
+        JsonArray words = ApiServer.array("words");
+        LocalDate today = LocalDate.now();
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < words.size(); i++) {
+            LocalDate day = today.minusDays(i);
+            JsonObject w = words.get((int) Math.floorMod(day.toEpochDay(), (long) words.size())).getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("name", w.get("name").getAsString());
+            item.addProperty("pinyin", w.get("pinyin").getAsString());
+            item.addProperty("definition", w.get("definition").getAsString());
+            item.addProperty("date", day.toString());
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The day of a sentence: the data file's sentences are those of today and the days before. */
+    static LocalDate sentenceDay(JsonObject sentence) {
+        JsonArray sentences = ApiServer.array("sentences");
+        for (int i = 0; i < sentences.size(); i++) {
+            if (sentences.get(i).equals(sentence)) {
+                return LocalDate.now().minusDays(i);
+            }
+        }
+        return LocalDate.now();
+    }
+
+    /** The old API's web pages: the words (history_word) or sentences (history_sentence) of the days. */
+    static String page(String name) {
+        StringBuilder items = new StringBuilder();
+        String title;
+        if (name.equals("history_word")) {
+            title = "每日一字";
+            for (JsonElement e : wordHistory()) {
+                JsonObject w = e.getAsJsonObject();
+                items.append(item(w.get("date").getAsString(), w.get("name").getAsString() + "  " + w.get("pinyin").getAsString(),
+                        w.get("definition").getAsString()));
+            }
+        } else if (name.equals("history_sentence")) {
+            title = "每日一句";
+            for (JsonElement e : ApiServer.array("sentences")) {
+                JsonObject s = e.getAsJsonObject();
+                items.append(item(sentenceDay(s).toString(), s.get("body").getAsString(),
+                        "—— " + s.get("author").getAsString() + "《" + s.get("source").getAsString() + "》"));
+            }
+        } else {
+            return null;
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">"
+                + "<title>" + title + "</title><style>body{margin:12px;color:#333}ul{padding:0}"
+                + "li{list-style:none;border-bottom:1px solid #eee;padding:10px 0}.day,.note{color:#999;font-size:13px}"
+                + "</style></head><body><ul>" + items + "</ul></body></html>";
+    }
+
+    private static String item(String day, String text, String note) {
+        return "<li><div class=\"day\">" + html(day) + "</div><div>" + html(text) + "</div><div class=\"note\">"
+                + html(note) + "</div></li>";
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    static final int SENTENCE_PAGE = 20;
+    /** The stroke kinds the stroke order names; a stroke's icon code is its place here, from 1. */
+    static final java.util.List<String> STROKE_KINDS = java.util.List.of("横", "竖", "撇", "捺", "点", "提",
+            "横折", "竖折", "横撇", "竖钩", "横折钩", "竖弯钩");
+
+    /**
+     * A character, word or idiom as its detail page reads it: the entry, whether the user keeps
+     * it as a favourite (user_vocab), the address of its pinyin's sound, and for a character its
+     * stroke order and the address of the stroke-order animation.
+     */
+    static JsonObject detailEntry(JsonObject w, ApiServer.UserState user) {
+        JsonObject o = ziciEntry(w);
+        String name = w.get("name").getAsString();
+        o.addProperty("vocab_tag", Boolean.TRUE.equals(user.collects.get(w.get("type").getAsString() + ":" + name)) ? 1 : 0);
+        String sound = tonePinyin(w.get("pinyin").getAsString()).replace(" ", "");
+        o.getAsJsonArray("mean_list").get(0).getAsJsonObject().add("tone_py", one(ApiServer.host() + "sound/" + sound + ".mp3"));
+        JsonElement strokes = ApiServer.data("strokeOrders").getAsJsonObject().get(name);
+        if (strokes != null) {
+            JsonArray order = new JsonArray();
+            for (String stroke : strokes.getAsString().split("、")) {
+                JsonObject s = new JsonObject();
+                s.addProperty("img", String.valueOf(STROKE_KINDS.indexOf(stroke) + 1));
+                s.addProperty("value", stroke);
+                order.add(s);
+            }
+            o.add("stroke_order", order);
+            o.add("stroke_order_gif", one(ApiServer.host() + "stroke/" + w.get("sid").getAsString() + ".gif"));
+        }
+        return o;
+    }
+
+    /** The example sentences of the data file, then the sentences of its poems. */
+    static java.util.List<String> exampleLines() {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        for (JsonElement e : ApiServer.array("examples")) {
+            lines.add(e.getAsString());
+        }
+        for (JsonElement e : ApiServer.array("poems")) {
+            lines.addAll(java.util.Arrays.asList(e.getAsJsonObject().get("body").getAsString().split("(?<=[。！？])")));
+        }
+        return lines;
+    }
+
+    /**
+     * The stroke-order animation of the character sid (/stroke/SID.gif): one frame a stroke, each
+     * drawing the strokes so far as their pen movements (横 right, 竖 down, 撇 down-left, ...), one
+     * cell a stroke; null for a character without a stroke order.
+     */
+    static byte[] strokeGif(String sid) throws java.io.IOException {
+        JsonObject w = ApiServer.byField("words", "sid", sid);
+        JsonElement strokes = w == null ? null : ApiServer.data("strokeOrders").getAsJsonObject().get(w.get("name").getAsString());
+        if (strokes == null) {
+            return null;
+        }
+        String[] order = strokes.getAsString().split("、");
+        int cell = 48;
+        java.awt.image.BufferedImage frame = new java.awt.image.BufferedImage(cell * order.length, cell,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = frame.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, frame.getWidth(), cell);
+        g.setColor(java.awt.Color.BLACK);
+        g.setStroke(new java.awt.BasicStroke(4));
+        javax.imageio.ImageWriter writer = javax.imageio.ImageIO.getImageWritersByFormatName("gif").next();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (javax.imageio.stream.ImageOutputStream ios = javax.imageio.ImageIO.createImageOutputStream(out)) {
+            writer.setOutput(ios);
+            writer.prepareWriteSequence(null);
+            for (int k = 0; k < order.length; k++) {
+                double x = cell * k + 12;
+                double y = 12;
+                for (char c : order[k].toCharArray()) {
+                    // the pen's movement for each part of the stroke's name, in eighths of a cell
+                    int i = "横竖撇捺点提钩弯".indexOf(c);
+                    int[][] moves = {{3, 0}, {0, 3}, {-2, 3}, {2, 3}, {1, 1}, {2, -1}, {-1, -1}, {3, 1}};
+                    if (i >= 0) {
+                        double nx = x + moves[i][0] * cell / 8.0;
+                        double ny = y + moves[i][1] * cell / 8.0;
+                        g.draw(new java.awt.geom.Line2D.Double(x, y, nx, ny));
+                        x = nx;
+                        y = ny;
+                    }
+                }
+                javax.imageio.metadata.IIOMetadata meta = writer.getDefaultImageMetadata(
+                        javax.imageio.ImageTypeSpecifier.createFromRenderedImage(frame), null);
+                String format = meta.getNativeMetadataFormatName();
+                javax.imageio.metadata.IIOMetadataNode root = (javax.imageio.metadata.IIOMetadataNode) meta.getAsTree(format);
+                javax.imageio.metadata.IIOMetadataNode control = new javax.imageio.metadata.IIOMetadataNode("GraphicControlExtension");
+                control.setAttribute("disposalMethod", "none");
+                control.setAttribute("userInputFlag", "FALSE");
+                control.setAttribute("transparentColorFlag", "FALSE");
+                control.setAttribute("delayTime", "60");
+                control.setAttribute("transparentColorIndex", "0");
+                root.appendChild(control);
+                meta.setFromTree(format, root);
+                writer.writeToSequence(new javax.imageio.IIOImage(frame, null, meta), null);
+            }
+            writer.endWriteSequence();
+        }
+        g.dispose();
+        return out.toByteArray();
     }
 
     static JsonArray one(String value) {

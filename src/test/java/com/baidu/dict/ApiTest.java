@@ -1,10 +1,23 @@
 package com.baidu.dict;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
 
+import com.baidu.dict.activity.AboutActivity;
 import com.baidu.dict.activity.LocalDbManageActivity;
+import com.baidu.dict.activity.PhotoReadActivityPort;
+import com.baidu.dict.activity.sentence.DailySentenceDetailActivity;
 import com.baidu.dict.apiserver.ApiServer;
+import com.baidu.dict.utils.PhotoDataUtil;
+import com.baidu.kc.conf.AppConfig;
+import com.baidu.sapi2.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -12,14 +25,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The stand-in server answers the paths the app calls: the offline-package page (opened from the
- * person centre's download entry, no extras) lists the server's packages.
+ * person centre's download entry, no extras) lists the server's packages; the sentence page shows
+ * its sentence and keeps the user's like and collect; a photo's printed characters are read; an
+ * update the server lists is offered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiTest {
@@ -44,5 +64,85 @@ public class ApiTest {
         assertTrue(texts.toString(), texts.contains("基础字词库"));
         // what the data file holds, counted by the server
         assertTrue(texts.toString(), texts.contains("汉字6个"));
+    }
+
+    @Test
+    public void aSentencePageShowsItsSentenceAndKeepsTheUsersLikeAndCollect() {
+        DictationTest.returningUser();
+        DictationTest.signIn(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class), "每日一句读者");
+        // as the home feed's sentence card opens it (page=sentence, id 2)
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DailySentenceDetailActivity.class).putExtra("id", 2);
+        DailySentenceDetailActivity page = (DailySentenceDetailActivity) StartChainTest.launch(open);
+        List<String> texts = DictationTest.waitFor(page.getWindow().getDecorView(), "千里之行，始于足下。");
+        // the server's day of sentence 2: yesterday
+        String month = new SimpleDateFormat("yyyy.MM").format(new Date(System.currentTimeMillis() - 86_400_000L));
+        assertTrue(texts.toString(), texts.contains(month));
+        assertTrue(page.binding.tvLike.performClick());
+        assertTrue(page.binding.tvCollect.performClick());
+        DictationTest.until(() -> Boolean.TRUE.equals(page.model.isCollected().getValue())
+                && Boolean.TRUE.equals(page.model.isLiked().getValue()));
+
+        // reopened: the server's state, not the page's
+        page.finish();
+        com.baidu.dict.model.like.SentenceLikeModel.Companion.getWeakModel().update(2, false);
+        com.baidu.dict.model.collect.SentenceCollectModel.Companion.getWeakModel().update(2, false);
+        DailySentenceDetailActivity again = (DailySentenceDetailActivity) StartChainTest.launch(open);
+        assertTrue(DictationTest.until(() -> Boolean.TRUE.equals(again.model.isLiked().getValue())
+                && Boolean.TRUE.equals(again.model.isCollected().getValue())));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotosPrintedCharactersAreRead() {
+        DictationTest.returningUser();
+        // printed characters in the shipped kaiti font, in the middle band the crop frame takes
+        Bitmap photo = Bitmap.createBitmap(1500, 900, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(photo);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(180);
+        paint.setTypeface(Typeface.createFromAsset(RuntimeEnvironment.getApplication().getAssets(),
+                RuntimeEnvironment.getApplication().getString(R.string.font_family_kaiti)));
+        canvas.drawText("天地人山水", 300, 520, paint);
+        // as the photo page hands its picture on, then the read page's ✓
+        PhotoDataUtil.putImage(photo, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        PhotoReadActivityPort read = (PhotoReadActivityPort) StartChainTest.launch(
+                new Intent(RuntimeEnvironment.getApplication(), PhotoReadActivityPort.class));
+        assertTrue(read.mCommitBtn.performClick());
+        assertTrue(DictationTest.until(() -> read.mPhotoReadResultAdapter.getText().contains("天地人"), 30_000));
+    }
+
+    @Test
+    public void anUpdateListedOnTheServerIsOffered() throws Exception {
+        DictationTest.returningUser();
+        // an older install (the server lists this build's version); a new process knows no reply yet
+        int installed = AppConfig.versionCode;
+        java.lang.reflect.Field reply = com.baidu.kc.update.UpdateHelper.class.getDeclaredField("mClientUpdateInfo");
+        reply.setAccessible(true);
+        try {
+            AppConfig.versionCode = installed - 1;
+            reply.set(null, null);
+            AboutActivity about = (AboutActivity) StartChainTest.launch(
+                    new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class));
+            assertTrue(StartChainTest.find(about, "to_update_vewsion_layout").performClick());
+            assertTrue(DictationTest.until(() -> ShadowDialog.getLatestDialog() != null
+                    && DictationTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                    .contains(about.getString(R.string.new_version_available))));
+            Dialog offer = ShadowDialog.getLatestDialog();
+            assertTrue(DictationTest.texts(offer.getWindow().getDecorView()).toString(),
+                    DictationTest.texts(offer.getWindow().getDecorView()).toString().contains("部首、笔画查字"));
+            offer.dismiss();
+
+            // this build itself is the newest listed
+            AppConfig.versionCode = installed;
+            reply.set(null, null);
+            assertTrue(StartChainTest.find(about, "to_update_vewsion_layout").performClick());
+            assertTrue(DictationTest.until(() -> !AppConfig.hasNewVersion));
+        } finally {
+            AppConfig.versionCode = installed;
+            AppConfig.hasNewVersion = false;
+            reply.set(null, null);
+        }
     }
 }

@@ -99,12 +99,86 @@ public class SearchTest {
     }
 
     @Test
+    public void theFavouriteHeartStaysSetAfterARefresh() {
+        DictationTest.signIn(new Intent(RuntimeEnvironment.getApplication(),
+                com.baidu.sapi2.activity.LoginActivity.class), "收藏者");
+        try {
+            Intent open = ChineseWordDetailActivity.Navigator.parseRouter(RuntimeEnvironment.getApplication(), "山", "");
+            Activity detail = StartChainTest.launch(open);
+            View heart = StartChainTest.find(detail, "word_favorite_iv");
+            await(detail, () -> shownTexts(detail).contains("shān") && heart.isShown());
+            assertFalse(heart.isSelected());
+            assertTrue(heart.performClick());
+            assertTrue(DictationTest.until(heart::isSelected));
+            detail.finish();
+            Activity again = StartChainTest.launch(open);
+            View heartAgain = StartChainTest.find(again, "word_favorite_iv");
+            // the page's state, after a refresh, from the server
+            assertTrue(DictationTest.until(() -> shownTexts(again).contains("shān") && heartAgain.isSelected()));
+        } finally {
+            com.baidu.kc.login.AccountManager.getInstance().logout();
+        }
+    }
+
+    @Test
     public void everydayRecommendationsListTheServersWordsOfTheDay() {
         // as the home page's "more" opens it (DictItemFragment)
         Activity everyday = StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(),
                 EverydayRecommendationActivity.class));
         await(everyday, () -> shownTexts(everyday).contains("tiān"));
         assertTrue(shownTexts(everyday).contains("天"));
+    }
+
+    @Test
+    public void radicalAndStrokeLookupListTheDatabasesCharacters() {
+        // the search page's two lookups, over the word database the app ships (assets)
+        NewSearchActivity search = (NewSearchActivity) StartChainTest.launch(
+                new Intent(RuntimeEnvironment.getApplication(), NewSearchActivity.class));
+        assertTrue(search.viewBinding.searchMethods.dictSearchByRadical.performClick());
+        Activity radicals = StartChainTest.launch(StartChainTest.nextIntent(search));
+        // four-stroke radicals, then 木
+        tapGridItem(radicals, "gv_stroke_count", "四画");
+        tapGridItem(radicals, "gv_radical_name", "木");
+        Activity byRadical = StartChainTest.launch(StartChainTest.nextIntent(radicals));
+        String listed = listed(byRadical, "lv_filter_result");
+        assertTrue(listed, listed.contains("林") && listed.contains("森") && !listed.contains("花"));
+
+        assertTrue(search.viewBinding.searchMethods.dictSearchByStroke.performClick());
+        Activity strokes = StartChainTest.launch(StartChainTest.nextIntent(search));
+        tapGridItem(strokes, "gv_stroke_count", "5");
+        Activity byStrokes = StartChainTest.launch(StartChainTest.nextIntent(strokes));
+        listed = listed(byStrokes, "lv_filter_result");
+        assertTrue(listed, listed.contains("田") && listed.contains("他") && !listed.contains("天"));
+    }
+
+    /** Taps the cell of a grid whose texts start with text. */
+    private static void tapGridItem(Activity activity, String grid, String text) {
+        android.widget.GridView view = (android.widget.GridView) StartChainTest.find(activity, grid);
+        for (int i = 0; i < view.getAdapter().getCount(); i++) {
+            View cell = view.getAdapter().getView(i, null, view);
+            if (rows(view.getAdapter(), view).get(i).startsWith(text)) {
+                view.performItemClick(cell, i, 0);
+                StartChainTest.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + rows(view.getAdapter(), view));
+    }
+
+    private static String listed(Activity activity, String list) {
+        android.widget.AdapterView<?> view = (android.widget.AdapterView<?>) StartChainTest.find(activity, list);
+        return rows(view.getAdapter(), view).toString();
+    }
+
+    /** The texts of each row an adapter makes. */
+    private static java.util.List<String> rows(android.widget.Adapter adapter, ViewGroup parent) {
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            StringBuilder row = new StringBuilder();
+            collect(adapter.getView(i, null, parent), row);
+            rows.add(row.toString());
+        }
+        return rows;
     }
 
     /** Runs the main looper (and lets the network threads answer) until the condition holds, 10 s at most. */

@@ -97,8 +97,7 @@ public class DictDaoMaster extends DaoMaster {
         }
         // Only existence is checked. An outdated file counts as present, and initDatabase handles
         // that case by comparing digests.
-        String myPath = DB_PATH + dataBaseName;
-        File file = new File(myPath);
+        File file = context.getDatabasePath(dataBaseName);
         return file.exists();
     }
 
@@ -114,7 +113,7 @@ public class DictDaoMaster extends DaoMaster {
                 interceptable.invokeL(65538, null, context)) != null) {
             return invokeL.booleanValue;
         }
-        File sqliteFilePath = new File(DB_PATH);
+        File sqliteFilePath = context.getDatabasePath(WORD_DB).getParentFile();
 
         if (!sqliteFilePath.exists()) {
             // mkdir creates only the last path level. The return value reflects whether the
@@ -157,7 +156,7 @@ public class DictDaoMaster extends DaoMaster {
         // The asset is opened before the existence check because both branches read from it.
         InputStream myInput = context.getAssets().open(dbName);
         // Path of the db file in the app directory
-        String outFileName = DB_PATH + dbName;
+        String outFileName = context.getDatabasePath(dbName).getPath();
         boolean isExist = checkDataBase(context, dbName);
 
         if (!isExist) {
@@ -176,7 +175,7 @@ public class DictDaoMaster extends DaoMaster {
             byte[] data = FileUtils.read(myInput);
             if (data != null) {
                 String inputKey = MD5.encode(data);
-                String outKey = MD5.encode(new File(DB_PATH + dbName));
+                String outKey = MD5.encode(new File(outFileName));
                 // The file is rewritten only when the digests differ, for example when an updated
                 // app ships a changed asset.
                 if (!inputKey.equals(outKey)) {
