@@ -918,9 +918,6 @@ final class OldApi {
     }
 
     static final int SENTENCE_PAGE = 20;
-    /** The stroke kinds the stroke order names; a stroke's icon code is its place here, from 1. */
-    static final java.util.List<String> STROKE_KINDS = java.util.List.of("横", "竖", "撇", "捺", "点", "提",
-            "横折", "竖折", "横撇", "竖钩", "横折钩", "竖弯钩");
 
     /**
      * A character, word or idiom as its detail page reads it: the entry, whether the user keeps
@@ -938,7 +935,8 @@ final class OldApi {
             JsonArray order = new JsonArray();
             for (String stroke : strokes.getAsString().split("、")) {
                 JsonObject s = new JsonObject();
-                s.addProperty("img", String.valueOf(STROKE_KINDS.indexOf(stroke) + 1));
+                // no icon-font code: the stroke glyphs' font is not in the tree
+                s.addProperty("img", "");
                 s.addProperty("value", stroke);
                 order.add(s);
             }

@@ -204,7 +204,7 @@ public class PoemTest {
         Activity read = StartChainTest.launch(toRead.intent);
         assertTrue(StartChainTest.find(read, "cameral_commit_btn").performClick());
         until(() -> StartChainTest.find(read, "ocr_no_result_layout").isShown());
-        // the stand-in server reads no text from any image: the page says nothing was found
+        // a blank page: the server reads no text on it, and the page says nothing was found
         assertTrue(StartChainTest.find(read, "ocr_no_result_layout").isShown());
     }
 

@@ -74,12 +74,13 @@ public class DictExtDBManager {
         mSQLiteOpenHelper = new SQLCipherOpenHelper(mContext, dbName);
         try {
             // The value passed to getWritableDatabase is the SQLCipher passphrase, so it must
-            // match the one the file was encrypted with.
+            // match the one the file was encrypted with. Without the native library that gives
+            // it, the open fails like any other.
             mSQLiteDatabase =
                     mSQLiteOpenHelper.getWritableDatabase(ImageRender.getInstance()
                             .getImageRenderData());
             createIndex(dbName);
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             e.printStackTrace();
         }
 
