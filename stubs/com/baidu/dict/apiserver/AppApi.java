@@ -750,7 +750,9 @@ final class AppApi {
         }
         for (JsonElement e : ApiServer.array("sentences")) {
             JsonObject t = e.getAsJsonObject();
-            JsonObject f = feedItem(t.get("id").getAsString(), 2, "daily_sentence", t.get("body").getAsString(), day, user);
+            // the sentence of its day, as its page dates it
+            JsonObject f = feedItem(t.get("id").getAsString(), 2, "daily_sentence", t.get("body").getAsString(),
+                    OldApi.sentenceDay(t).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond(), user);
             f.add("sentenceAuthor", t.get("author"));
             f.add("sentenceContent", t.get("body"));
             f.add("detail", t.get("body"));
