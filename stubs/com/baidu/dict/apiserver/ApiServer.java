@@ -6,7 +6,8 @@
 // materials), index favourites, lottery chances, red packets and dictation records while it runs.
 // Start it, then point the app at it with the system property dict.host (read by AppConfig):
 // ApiServer.start(0) returns the bound port. It also serves the media its answers point at
-// (/files/…: the folder files/ beside the data file; /sound/…: a short tone).
+// (/files/…: the folder files/ beside the data file; /sound/…: a short tone; /lrc/SID.lrc: a
+// poem's lyrics).
 package com.baidu.dict.apiserver;
 
 import com.google.gson.Gson;
@@ -116,7 +117,7 @@ public final class ApiServer {
             parseQuery(new String(body, StandardCharsets.UTF_8), params);
         }
         String path = exchange.getRequestURI().getPath();
-        if (path.startsWith("/files/") || path.startsWith("/sound/")) {
+        if (path.startsWith("/files/") || path.startsWith("/sound/") || path.startsWith("/lrc/")) {
             serveMedia(exchange, path);
             return;
         }
@@ -139,7 +140,8 @@ public final class ApiServer {
 
     /**
      * Media the answers point at: /files/NAME is the file NAME of the folder files/ beside the data
-     * file; /sound/ANY is a short tone (WAV), the sound of every audio address the server gives.
+     * file; /sound/ANY is a short tone (WAV), the sound of every audio address the server gives;
+     * /lrc/SID.lrc the lyrics of the poem SID.
      */
     private static void serveMedia(HttpExchange exchange, String path) throws IOException {
         byte[] out;
@@ -147,6 +149,16 @@ public final class ApiServer {
         if (path.startsWith("/sound/")) {
             out = tone();
             type = "audio/wav";
+        } else if (path.startsWith("/lrc/")) {
+            // a poem's lyrics, /lrc/SID.lrc
+            JsonObject poem = byField("poems", "sid", path.substring("/lrc/".length()).replace(".lrc", ""));
+            if (poem == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            out = OldApi.lrc(poem).getBytes(StandardCharsets.UTF_8);
+            type = "text/plain; charset=utf-8";
         } else {
             String name = path.substring("/files/".length());
             java.nio.file.Path file = Paths.get(System.getProperty(DATA_PROPERTY,

@@ -152,7 +152,10 @@ final class OldApi {
                     return error(ApiServer.PARAM_ERR, "no poem");
                 }
                 JsonArray ret = new JsonArray();
-                ret.add(poemEntry(poem, true));
+                JsonObject entry = poemEntry(poem, true);
+                // 1 when the user has collected the poem (user_vocab, type shici)
+                entry.addProperty("vocab_tag", Boolean.TRUE.equals(user.collects.get("shici:" + poem.get("name").getAsString())) ? 1 : 0);
+                ret.add(entry);
                 d.add("ret_array", ret);
                 return ok(d);
             }
@@ -192,7 +195,7 @@ final class OldApi {
                         JsonObject item = new JsonObject();
                         item.addProperty("value", v);
                         item.addProperty("display_name", GRADES[(v - 1) / 2] + (v % 2 == 1 ? "上册" : "下册"));
-                        item.addProperty("image", "");
+                        item.addProperty("image", ApiServer.host() + "files/poem_cover.png");
                         items.add(item);
                     }
                     JsonObject cate = new JsonObject();
@@ -215,9 +218,9 @@ final class OldApi {
                             && (cate.isEmpty() || poem.getAsJsonArray("editions").contains(new com.google.gson.JsonPrimitive(ApiServer.intParam(p, "cate", -1))))) {
                         JsonObject item = poemEntry(poem, false);
                         item.add("type", one("poem"));
-                        // No recitation audio or lyrics in the data file.
-                        item.add("recite_url", new JsonArray());
-                        item.add("lrc", new JsonArray());
+                        // The recitation (the server's tone) and its lyrics, made from the poem's text.
+                        item.add("recite_url", one(reciteUrl(poem)));
+                        item.add("lrc", one(ApiServer.host() + "lrc/" + poem.get("sid").getAsString() + ".lrc"));
                         item.addProperty("time", "");
                         item.addProperty("size", "");
                         list.add(item);
@@ -411,8 +414,9 @@ final class OldApi {
                 return ok(list);
             }
             case "user_vocab": {
-                String key = p.get("vocabtype") + ":" + p.get("mainkey");
-                boolean on = !"0".equals(p.get("type"));
+                // vocabtype 1 collects the entry mainkey of the type (hanzi, ciyu, shici…), else removes it
+                String key = p.get("type") + ":" + p.get("mainkey");
+                boolean on = "1".equals(p.get("vocabtype"));
                 user.collects.put(key, on);
                 d.addProperty("collectId", on ? key.hashCode() & 0x7fffffff : 0);
                 return ok(d);
@@ -661,6 +665,7 @@ final class OldApi {
         JsonArray authors = new JsonArray();
         authors.add(a);
         o.add("literature_author", authors);
+        o.add("recite_url", one(reciteUrl(poem)));
         JsonArray shangxi = new JsonArray();
         if (poem.has("shangxi")) {
             JsonObject text = new JsonObject();
@@ -669,6 +674,38 @@ final class OldApi {
         }
         o.add("shangxi", shangxi);
         return o;
+    }
+
+    /** The address of a poem's recitation: the server's tone. */
+    static String reciteUrl(JsonObject poem) {
+        return ApiServer.host() + "sound/" + poem.get("sid").getAsString() + ".wav";
+    }
+
+    /**
+     * A poem's lyrics (LRC): its title, dynasty and author, then each sentence of its text, timed
+     * evenly over the half second of the recitation's tone.
+     */
+    static String lrc(JsonObject poem) {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        lines.add(poem.get("name").getAsString());
+        lines.add(poem.get("dynasty").getAsString() + " · " + poem.get("author").getAsString());
+        StringBuilder line = new StringBuilder();
+        for (char c : poem.get("body").getAsString().toCharArray()) {
+            line.append(c);
+            if ("。！？；".indexOf(c) >= 0) {
+                lines.add(line.toString());
+                line.setLength(0);
+            }
+        }
+        if (line.length() > 0) {
+            lines.add(line.toString());
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < lines.size(); i++) {
+            int ms = i * 500 / lines.size();
+            out.append(String.format("[00:00.%02d]%s%n", ms / 10, lines.get(i)));
+        }
+        return out.toString();
     }
 
     /** The lessons of the request's edition (cate) and term value (grade: 2N - 1 or 2N is grade N). */

@@ -20,6 +20,8 @@ import com.baidu.kc.sdk.ThirdInitializer;
 import com.baidu.kc.statistics.Statistics;
 import com.baidu.kc.swan.SwanInit;
 import com.baidu.kc.tools.utils.IDUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.IOException;
 
@@ -75,6 +77,7 @@ public class DictInitializer extends BaseInitializer {
         PrologueInit.init(app, BuildConfig.DEBUG);
         FlutterBoostHelper.init(app);
         PoemAudioPlayer.init(app);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(app));
         ViewConfig.init(app);
         try {
             DictDaoMaster.initDatabases(app);

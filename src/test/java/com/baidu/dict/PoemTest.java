@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
+import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
@@ -23,7 +25,11 @@ import com.baidu.dict.activity.PoemAudioActivity;
 import com.baidu.dict.activity.PoemAudioDetailActivity;
 import com.baidu.dict.activity.PoemDetailActiviy;
 import com.baidu.dict.activity.PoemFilterResultActivity;
+import com.baidu.dict.activity.PoemReciteCardActivity;
+import com.baidu.dict.activity.PoemReciteStartActivity;
+import com.baidu.dict.audio.PoemAudioPlayer;
 import com.baidu.dict.apiserver.ApiServer;
+import com.baidu.dict.service.MediaService;
 import com.baidu.kc.framework.aop.fastclick.FastClickAspect;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -38,8 +44,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
@@ -47,6 +57,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -56,6 +67,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Poems, poem audio and photo reading, opened as the app opens them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PoemTest {
 
     @BeforeClass
@@ -79,6 +91,9 @@ public class PoemTest {
             IBinder binder = Robolectric.setupService(service).onBind(new Intent(app, service));
             shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service), binder);
         }
+        // The device plays every audio address (the server's half-second tone) once the test lets
+        // it be prepared (invokePreparedListener), so each page's redraw on "prepared" is seen.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, -1));
         // The tap debouncers keep the last tap in static state (ButterKnife re-enables itself by a
         // message that a test's end discards; the fast-click aspect compares a clock that each
         // test starts afresh): a user's taps here come long after any earlier test's.
@@ -104,9 +119,63 @@ public class PoemTest {
 
         int first = rows.getHeaderViewsCount();
         rows.performItemClick(rows.getAdapter().getView(first, null, rows), first, 0);
-        Intent detail = StartChainTest.nextIntent(list);
-        assertEquals(PoemDetailActiviy.class.getName(), detail.getComponent().getClassName());
-        assertTrue(detail.getStringExtra("poem_sid").startsWith("p"));
+        Activity detail = StartChainTest.next(list, PoemDetailActiviy.class);
+        // the poem's page: title, author, text, notes and the author's description
+        TextView title = (TextView) StartChainTest.find(detail, "poem_name_tv");
+        until(() -> "静夜思".equals(title.getText().toString()));
+        assertEquals("唐 · 李白", ((TextView) StartChainTest.find(detail, "tv_poem_author")).getText().toString());
+        assertEquals("床前明月光，疑是地上霜。举头望明月，低头思故乡。",
+                ((TextView) StartChainTest.find(detail, "content_tv")).getText().toString());
+        assertEquals("诗人借月光写思乡之情。", ((TextView) StartChainTest.find(detail, "poem_shangxi_tv")).getText().toString());
+        assertTrue(StartChainTest.find(detail, "poem_author_info_tv").isShown());
+
+        // a tap on the title plays the recitation in the bar below (the host runs the media
+        // service the page starts and binds)
+        MediaService media = Robolectric.buildService(MediaService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class), media.onBind(null));
+        assertTrue(title.performClick());
+        Intent start = shadowOf(app).getNextStartedService();
+        while (!MediaService.class.getName().equals(start.getComponent().getClassName())) {
+            start = shadowOf(app).getNextStartedService();
+        }
+        assertEquals(ApiServer.host() + "sound/p1.wav", start.getStringExtra("voiceData"));
+        media.onStartCommand(start, 0, 1);
+        ShadowLooper.idleMainLooper();
+        shadowOf(media.mMediaPlayer).invokePreparedListener();
+        ShadowLooper.idleMainLooper();
+        assertTrue(StartChainTest.find(detail, "voice_play_view").isShown());
+        assertTrue(StartChainTest.find(detail, "play_voice_btn").isSelected());
+        assertTrue(media.mMediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void reciteToolChecksTheRecitalOfTheChosenPoem() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // the home tools' "recite" entry (ToolsUtils): the poem list, then the chosen poem's lines
+        Activity list = StartChainTest.launch(new Intent(app, PoemFilterResultActivity.class).putExtra("function", "recite"));
+        ListView rows = ((PullToRefreshListView) StartChainTest.find(list, "pome_result_list")).getRefreshableView();
+        until(() -> rows.getAdapter().getCount() > rows.getHeaderViewsCount() + rows.getFooterViewsCount());
+        int first = rows.getHeaderViewsCount();
+        rows.performItemClick(rows.getAdapter().getView(first, null, rows), first, 0);
+        Activity start = StartChainTest.next(list, PoemReciteStartActivity.class);
+        ListView lines = (ListView) StartChainTest.find(start, "lv_poem");
+        until(() -> lines.isShown());
+        // title, author and the poem's two sentences, all checked
+        assertEquals(List.of("静夜思", "唐 · 李白", "床前明月光，疑是地上霜。", "举头望明月，低头思故乡。"), rowTexts(lines, "tv_poem_line"));
+        assertTrue(StartChainTest.find(start, "layout_ready").performClick());
+        Activity card = StartChainTest.next(start, PoemReciteCardActivity.class);
+        TextView body = (TextView) StartChainTest.find(card, "tv_poem_body");
+        assertEquals("＿＿＿＿＿，＿＿＿＿＿。\n＿＿＿＿＿，＿＿＿＿＿。\n", body.getText().toString());
+
+        // the user recites the poem; the recognizer hears it all and the round ends, all correct
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("床前明月光疑是地上霜举头望明月低头思故乡")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("床前明月光，疑是地上霜。\n举头望明月，低头思故乡。\n", body.getText().toString());
+        assertTrue(StartChainTest.find(card, "layout_result").isShown());
+        assertEquals("背错：0 处", ((TextView) StartChainTest.find(card, "tv_result_error")).getText().toString());
+        assertEquals("背诵全对，你真棒!", ((TextView) StartChainTest.find(card, "tv_result_comments")).getText().toString());
     }
 
     @Test
@@ -140,6 +209,11 @@ public class PoemTest {
     public void poemAudioListsTheTextbookPoemsAndPlaysOneOnItsOwnPage() throws Exception {
         // the user lets the player float over other apps (the floating player needs it)
         ShadowSettings.setCanDrawOverlays(true);
+        // lyrics not downloaded yet (the app keeps them in a fixed folder of the storage)
+        File[] kept = new File("/mnt/sdcard/Android/data/com.baidu.dict/poets").listFiles();
+        for (File file : kept != null ? kept : new File[0]) {
+            file.delete();
+        }
         // from the home tools' "textbook" entry (ToolsUtils): no extras
         Activity audio = StartChainTest.launch(new Intent(app, PoemAudioActivity.class));
         ListView rows = (ListView) StartChainTest.find(audio, "lv_audio");
@@ -148,14 +222,42 @@ public class PoemTest {
         List<String> seen = rowTexts(rows, "tv_name", "tv_author");
         assertTrue(seen.toString(), seen.contains("静夜思") && seen.contains("春晓") && seen.contains("登鹳雀楼"));
 
-        int index = seen.indexOf("春晓") / 2;
-        View row = rows.getAdapter().getView(rows.getHeaderViewsCount() + index, null, rows);
+        // the filter: an edition, then a term (each tap a moment after the last)
+        assertTrue(StartChainTest.find(audio, "iv_nav_more").performClick());
+        for (String[] pick : new String[][]{{"lv_left", "0"}, {"lv_right", "1"}}) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            ListView choices = (ListView) StartChainTest.find(audio, pick[0]);
+            View choice = choices.getAdapter().getView(Integer.parseInt(pick[1]), null, choices);
+            assertTrue(choice.findViewById(audio.getResources().getIdentifier("layout_item", "id", "com.baidu.dict")).performClick());
+        }
+        // 人教版 一年级下册: its two poems, under a header that names the term
+        until(() -> rowTexts(rows, "tv_name").equals(List.of("静夜思", "春晓")));
+        assertTrue(!StartChainTest.find(audio, "filter").isShown());
+        assertEquals("人教版一年级下册", ((TextView) StartChainTest.find(audio, "tv_cate")).getText().toString());
+        assertEquals("共2篇", ((TextView) StartChainTest.find(audio, "tv_count")).getText().toString());
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View row = rows.getAdapter().getView(rows.getHeaderViewsCount() + 1, null, rows);
         assertTrue(row.findViewById(audio.getResources().getIdentifier("layout_item", "id", "com.baidu.dict")).performClick());
         Intent next = StartChainTest.nextIntent(audio);
         assertEquals(PoemAudioDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity detail = StartChainTest.launch(next);
-        assertEquals("春晓", ((TextView) StartChainTest.find(detail, "tv_title")).getText().toString());
+        TextView title = (TextView) StartChainTest.find(detail, "tv_title");
+        assertEquals("春晓", title.getText().toString());
         assertEquals("春晓", ((TextView) StartChainTest.find(detail, "tv_name")).getText().toString());
+        // the poem's text gives way to its lyrics once they are downloaded
+        until(() -> StartChainTest.find(detail, "lrc_view").isShown());
+        // the server's recitation is prepared and plays
+        ShadowMediaPlayer player = shadowOf(PoemAudioPlayer.getInstance().getAudioPlayer());
+        assertEquals(DataSource.toDataSource(ApiServer.host() + "sound/p2.wav"), player.getDataSource());
+        player.invokePreparedListener();
+        ShadowLooper.idleMainLooper();
+        assertTrue(PoemAudioPlayer.getInstance().getAudioPlayer().isPlaying());
+        // next: the page shows the next poem once its audio is prepared
+        assertTrue(StartChainTest.find(detail, "iv_next").performClick());
+        player.invokePreparedListener();
+        ShadowLooper.idleMainLooper();
+        assertEquals("静夜思", title.getText().toString());
         // The page's audio download binds the library's service from a background thread; it is
         // let to connect here rather than in a later test.
         until(() -> com.liulishuo.filedownloader.FileDownloader.getImpl().isServiceConnected());

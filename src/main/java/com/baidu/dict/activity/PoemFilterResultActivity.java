@@ -396,7 +396,8 @@ public class PoemFilterResultActivity extends BaseActivity
 			String mSid = (String) bean.getSid().get(0);
 			if (TextUtils.isEmpty(mSid)) return;
 			intent.putExtra("poem_sid", mSid);
-			intent.setClass(this, PoemDetailActiviy.class);
+			// The recite tool ("function" recite) checks the chosen poem's recital.
+			intent.setClass(this, "recite".equals(mFunction) ? PoemReciteStartActivity.class : PoemDetailActiviy.class);
 			startActivity(intent);
 		}
 	}
