@@ -105,10 +105,10 @@ public class NotebookTest {
     public void aNotebookIsMadeFilledRenamedAndDeleted() {
         DictationTest.returningUser();
         signIn("生词本小红");
-        // words collected on their detail pages
-        HttpManager.userVocab(RuntimeEnvironment.getApplication(), "word", "天", "tiān", "1", new HttpStringCallback() {
+        // words collected on their detail pages (as ChineseWord.favorite sends them: 1 adds)
+        HttpManager.userVocab(RuntimeEnvironment.getApplication(), "1", "天", "tiān", "word", new HttpStringCallback() {
         });
-        HttpManager.userVocab(RuntimeEnvironment.getApplication(), "term", "月光", "yuè guāng", "1", new HttpStringCallback() {
+        HttpManager.userVocab(RuntimeEnvironment.getApplication(), "1", "月光", "yuè guāng", "term", new HttpStringCallback() {
         });
         DictationTest.until(() -> false);
 
