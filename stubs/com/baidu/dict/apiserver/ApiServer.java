@@ -7,7 +7,8 @@
 // Start it, then point the app at it with the system property dict.host (read by AppConfig):
 // ApiServer.start(0) returns the bound port. It also serves the media its answers point at
 // (/files/…: the folder files/ beside the data file; /sound/…: a short tone; /stroke/…: a
-// stroke-order animation) and the old API's web pages (/dictapp/page/…, HTML).
+// stroke-order animation; /lrc/SID.lrc: a poem's lyrics) and the old API's web pages
+// (/dictapp/page/…, HTML).
 package com.baidu.dict.apiserver;
 
 import com.google.gson.Gson;
@@ -119,7 +120,8 @@ public final class ApiServer {
             parseMultipart(type, body, params);
         }
         String path = exchange.getRequestURI().getPath();
-        if (path.startsWith("/files/") || path.startsWith("/sound/") || path.startsWith("/stroke/")) {
+        if (path.startsWith("/files/") || path.startsWith("/sound/") || path.startsWith("/stroke/")
+                || path.startsWith("/lrc/")) {
             serveMedia(exchange, path);
             return;
         }
@@ -154,7 +156,8 @@ public final class ApiServer {
     /**
      * Media the answers point at: /files/NAME is the file NAME of the folder files/ beside the data
      * file; /sound/ANY is a short tone (WAV), the sound of every audio address the server gives;
-     * /stroke/SID.gif the stroke-order animation of a character (OldApi.strokeGif).
+     * /stroke/SID.gif the stroke-order animation of a character (OldApi.strokeGif);
+     * /lrc/SID.lrc the lyrics of the poem SID.
      */
     private static void serveMedia(HttpExchange exchange, String path) throws IOException {
         byte[] out;
@@ -170,6 +173,16 @@ public final class ApiServer {
                 exchange.close();
                 return;
             }
+        } else if (path.startsWith("/lrc/")) {
+            // a poem's lyrics, /lrc/SID.lrc
+            JsonObject poem = byField("poems", "sid", path.substring("/lrc/".length()).replace(".lrc", ""));
+            if (poem == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            out = OldApi.lrc(poem).getBytes(StandardCharsets.UTF_8);
+            type = "text/plain; charset=utf-8";
         } else {
             String name = path.substring("/files/".length());
             java.nio.file.Path file = Paths.get(System.getProperty(DATA_PROPERTY,
