@@ -83,7 +83,19 @@ final class AppApi {
             }
             case "api/sentencedetail": {
                 JsonObject s = ApiServer.byField("sentences", "id", String.valueOf(p.get("id")));
-                return s != null ? ok(s) : error(ApiServer.PARAM_ERR, "参数错误");
+                if (s == null) {
+                    return error(ApiServer.PARAM_ERR, "参数错误");
+                }
+                // The sentence as its page reads it: the text as title, today (seconds) as its day,
+                // and this user's like (entity 1) and collect of it, with the like count.
+                JsonObject r = s.deepCopy();
+                String likeKey = "1:" + s.get("id").getAsString();
+                r.add("title", s.get("body"));
+                r.addProperty("date", LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond());
+                r.addProperty("liked", Boolean.TRUE.equals(user.likes.get(likeKey)));
+                r.addProperty("likeCount", ApiServer.count(u -> Boolean.TRUE.equals(u.likes.get(likeKey))));
+                r.addProperty("collected", Boolean.TRUE.equals(user.collects.get("sentence:" + s.get("id").getAsString())));
+                return ok(r);
             }
             case "textbook/filters": {
                 // Grade N is offered as value 2N - 1, the value the dictation list keeps for it.
