@@ -2,7 +2,6 @@ package com.baidu.dict;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 
@@ -22,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Sign in from the Mine tab, see the account there, open the account centre from settings, sign
- * out on the logout screen.
+ * out from the tab and on the logout screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -51,9 +51,9 @@ public class AccountTest {
         TextView userName = mine.getView().findViewById(R.id.user_name);
         assertEquals(main.getString(R.string.not_logged_in), userName.getText().toString());
 
-        // The account row (the tab's second view) opens the sign-in page; signing in there shows
+        // The account row (tapped by its words) opens the sign-in page; signing in there shows
         // the account on the tab.
-        assertTrue(((ViewGroup) userName.getParent()).getChildAt(1).performClick());
+        assertTrue(DictationTest.click(mine.getView(), main.getString(R.string.not_logged_in)));
         Intent signIn = StartChainTest.nextIntent(null);
         assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
         LoginActivity page = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get();
@@ -63,19 +63,32 @@ public class AccountTest {
         assertTrue(AccountManager.getInstance().isLogin());
         assertEquals("小明", userName.getText().toString());
 
-        // Settings shows the account row, which opens the account centre.
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        // Settings (from the tab) shows the account row, which opens the account centre.
+        assertTrue(DictationTest.click(mine.getView(), main.getString(R.string.mine_settings)));
+        SettingActivity settings = (SettingActivity) StartChainTest.launch(StartChainTest.nextIntent(null));
         while (StartChainTest.nextIntent(null) != null) {
             // what the settings screen itself opened
         }
-        assertTrue(settings.findViewById(R.id.layout_account_setting).performClick());
+        assertTrue(DictationTest.click(settings.getWindow().getDecorView(), settings.getString(R.string.account_title)));
         Intent centre = StartChainTest.nextIntent(null);
         assertEquals(AccountCenterActivity.class.getName(), centre.getComponent().getClassName());
 
-        // The logout screen: its button asks, the dialog's confirm ends the session.
+        // The tab's own logout entry asks in a dialog; its confirm ends the session, the tab shows it.
+        assertTrue(DictationTest.click(mine.getView(), main.getString(R.string.logout)));
+        // (its title has the same words as its confirm button)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_right).performClick());
+        StartChainTest.idle();
+        assertFalse(AccountManager.getInstance().isLogin());
+        assertEquals(main.getString(R.string.not_logged_in), userName.getText().toString());
+
+        // Signed in again (the row takes one tap in half a second), the logout screen: its button
+        // asks, the dialog's confirm ends the session.
+        DictationTest.until(() -> false, 600);
+        assertTrue(DictationTest.click(mine.getView(), main.getString(R.string.not_logged_in)));
+        DictationTest.signIn(StartChainTest.nextIntent(null), "小明");
         LogoutActivity logout = Robolectric.buildActivity(LogoutActivity.class).setup().get();
-        assertTrue(logout.mLogoutView.performClick());
-        assertTrue(logout.mLogoutConfirm.performClick());
+        assertTrue(DictationTest.click(logout.getWindow().getDecorView(), logout.getString(R.string.logout)));
+        assertTrue(DictationTest.click(logout.mLogoutDialog.getWindow().getDecorView(), logout.getString(R.string.logout)));
         StartChainTest.idle();
         assertFalse(SapiAccountManager.getInstance().isLogin());
         assertFalse(AccountManager.getInstance().isLogin());
