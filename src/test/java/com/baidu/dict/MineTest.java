@@ -19,6 +19,7 @@ import com.baidu.dict.utils.Persist;
 import com.baidu.sapi2.activity.LoginActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,13 @@ public class MineTest {
     public static void startServer() throws Exception {
         ApiServer.start(0);
         System.setProperty("dict.host", ApiServer.host());
+    }
+
+    @Before
+    public void clickClockFromZero() {
+        // This test's clock starts from zero; a click time kept from an earlier test's app would
+        // drop its taps as too fast.
+        com.baidu.kc.framework.aop.fastclick.FastClickAspect.aspectOf().lastClickTime = 0;
     }
 
     @After
@@ -66,7 +74,7 @@ public class MineTest {
         for (Object[] entry : entries) {
             Intent opened = open(mine, (Integer) entry[0]);
             assertEquals(mine.getString((Integer) entry[0]),
-                    ((Class<?>) entry[1]).getName(), opened.getComponent().getClassName());
+                    ((Class<?>) entry[1]).getName(), opened == null ? null : opened.getComponent().getClassName());
         }
     }
 

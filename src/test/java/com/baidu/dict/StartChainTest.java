@@ -153,6 +153,16 @@ public class StartChainTest {
      * test class's app read dict.host: they are pointed at the stand-in server again.
      */
     static void returningUser() {
+        // The view-model factory a process makes once for its app: in this JVM it still holds an
+        // earlier test's app, whose starts this test never sees; this app gets its own.
+        try {
+            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class
+                    .getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Persist.setPrivacyPageShown(true);
         Persist.setFirstEnterApp(false);
         DictApp.getInstance().agreementInit();
