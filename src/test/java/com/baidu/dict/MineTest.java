@@ -19,7 +19,6 @@ import com.baidu.dict.utils.Persist;
 import com.baidu.sapi2.activity.LoginActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,13 +39,6 @@ public class MineTest {
     public static void startServer() throws Exception {
         ApiServer.start(0);
         System.setProperty("dict.host", ApiServer.host());
-    }
-
-    @Before
-    public void clickClockFromZero() {
-        // This test's clock starts from zero; a click time kept from an earlier test's app would
-        // drop its taps as too fast.
-        com.baidu.kc.framework.aop.fastclick.FastClickAspect.aspectOf().lastClickTime = 0;
     }
 
     @After
