@@ -132,7 +132,7 @@ public class SearchTest {
         assertTrue(shownTexts(search).contains("搜索历史\n"));
         assertTrue(DictationTest.find(page, "天空").isShown());
         // the clear icon turns the list to delete mode; "delete all" asks first
-        assertTrue(DictationTest.click(page, "清空"));
+        assertTrue(DictationTest.click(page, "清空历史"));
         assertTrue(DictationTest.click(page, "全部删除"));
         assertTrue(DictationTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "清空"));
         assertFalse(shownTexts(search).contains("搜索历史\n"));
