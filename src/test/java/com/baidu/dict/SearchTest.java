@@ -181,7 +181,10 @@ public class SearchTest {
             Intent open = ChineseWordDetailActivity.Navigator.parseRouter(RuntimeEnvironment.getApplication(), "山", "");
             Activity detail = StartChainTest.launch(open);
             View heart = StartChainTest.find(detail, "word_favorite_iv");
-            await(detail, () -> shownTexts(detail).contains("shān") && heart.isShown());
+            // the page's own sync of the heart a second after it shows (its answer reports RESULT_OK)
+            // has landed: a tap while it is under way is undone by its older answer
+            await(detail, () -> shownTexts(detail).contains("shān") && heart.isShown()
+                    && shadowOf(detail).getResultCode() == Activity.RESULT_OK);
             assertFalse(heart.isSelected());
             assertTrue(heart.performClick());
             assertTrue(DictationTest.until(heart::isSelected));
