@@ -51,6 +51,8 @@ public final class ApiServer {
         final Map<String, JsonObject> materials = new LinkedHashMap<>();
         /** Favourites of the old API's index pages (user_indexword) by "type:id", oldest first. */
         final Map<String, JsonObject> indexWords = new LinkedHashMap<>();
+        /** The words looked up (searched by their exact name) by name, oldest first. */
+        final Map<String, JsonObject> lookups = new LinkedHashMap<>();
         /** Lottery chances earned (api/incrlotterycount), and red packets taken, in epoch seconds. */
         int lotteries;
         final java.util.List<Long> redPackets = new java.util.ArrayList<>();

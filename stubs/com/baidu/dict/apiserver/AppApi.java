@@ -145,10 +145,11 @@ final class AppApi {
                 int page = ApiServer.intParam(p, "page", 0);
                 JsonArray words = new JsonArray();
                 if (page <= 1) {
+                    Set<Integer> seen = new HashSet<>();
                     synchronized (user.books) {
                         for (JsonObject book : user.books.values()) {
                             for (JsonElement w : book.getAsJsonArray("list")) {
-                                if (!words.contains(w)) {
+                                if (seen.add(collectId(w.getAsJsonObject()))) {
                                     words.add(w);
                                 }
                             }
@@ -250,9 +251,12 @@ final class AppApi {
                 d.addProperty("isVip", 0);
                 return ok(d);
             case "collect/getbooklist": {
+                // The default notebook first, then the user's own; each with its count and its
+                // newest entry.
                 JsonArray list = new JsonArray();
                 synchronized (user.books) {
-                    user.books.values().forEach(list::add);
+                    defaultBook(user);
+                    user.books.values().forEach(book -> list.add(bookInfo(book)));
                 }
                 d.add("list", list);
                 return ok(d);
@@ -272,6 +276,7 @@ final class AppApi {
             case "collect/batchupdate": {
                 long id = ApiServer.intParam(p, "bookId", -1);
                 synchronized (user.books) {
+                    defaultBook(user);
                     JsonObject book = user.books.get(id);
                     if (book == null) {
                         return error(ApiServer.PARAM_ERR, "参数错误");
@@ -281,21 +286,34 @@ final class AppApi {
                     } else if (path.endsWith("delbook")) {
                         user.books.remove(id);
                     } else if (path.endsWith("batchupdate")) {
-                        batch(book, p.getOrDefault("idList", ""), p.get("op"));
-                    } else {
-                        JsonObject content = book.deepCopy();
-                        // A type ("word", "term", "idiom", "poem", "sentence") keeps only its items.
-                        String type = p.getOrDefault("type", "");
-                        if (!type.isEmpty()) {
-                            JsonArray items = new JsonArray();
-                            for (JsonElement e : content.getAsJsonArray("list")) {
-                                JsonElement t = e.getAsJsonObject().get("type");
-                                if (t != null && type.equals(t.getAsString())) {
-                                    items.add(e);
-                                }
-                            }
-                            content.add("list", items);
+                        JsonObject to = user.books.get((long) ApiServer.intParam(p, "toBookId", -1));
+                        if (ApiServer.intParam(p, "op", 0) == 2 && to == null) {
+                            return error(ApiServer.PARAM_ERR, "参数错误");
                         }
+                        batch(book, p.getOrDefault("idList", ""), ApiServer.intParam(p, "op", 0) == 2 ? to : null);
+                    } else {
+                        JsonObject content = bookInfo(book);
+                        // A type ("word", "term", "idiom", "poem", "sentence") keeps only its
+                        // items; newest first, or by pinyin (order "pinyin").
+                        String type = p.getOrDefault("type", "");
+                        java.util.List<JsonObject> entries = new java.util.ArrayList<>();
+                        for (JsonElement e : book.getAsJsonArray("list")) {
+                            JsonObject item = e.getAsJsonObject().deepCopy();
+                            if (type.isEmpty() || type.equals(item.get("type").getAsString())) {
+                                if (item.has("pinyin")) {
+                                    String letter = java.text.Normalizer.normalize(item.get("pinyin").getAsString(),
+                                            java.text.Normalizer.Form.NFD).substring(0, 1).toUpperCase();
+                                    item.addProperty("sugPy", letter);
+                                }
+                                entries.add(0, item);
+                            }
+                        }
+                        if ("pinyin".equals(p.get("order"))) {
+                            entries.sort(java.util.Comparator.comparing(i -> i.has("sugPy") ? i.get("sugPy").getAsString() : "#"));
+                        }
+                        JsonArray items = new JsonArray();
+                        entries.forEach(items::add);
+                        content.add("list", items);
                         content.addProperty("page", ApiServer.intParam(p, "page", 0));
                         content.addProperty("hasMore", 0);
                         return ok(content);
@@ -600,24 +618,99 @@ final class AppApi {
         JsonObject b = new JsonObject();
         b.addProperty("bookId", id);
         b.addProperty("bookName", name);
-        b.addProperty("bookType", 1);
-        b.addProperty("createTime", System.currentTimeMillis() / 1000);
+        b.addProperty("bookType", 0);
+        b.addProperty("createTime", System.currentTimeMillis());
         b.addProperty("amount", 0);
         b.add("list", new JsonArray());
         return b;
     }
 
-    /** Adds (op "add") or removes the words of idList (sids, comma separated) in a notebook. */
-    private static void batch(JsonObject book, String idList, String op) {
+    /**
+     * The user's default notebook (id 0, type 2, always the first), where what is collected on
+     * the word and poem pages goes.
+     */
+    static JsonObject defaultBook(ApiServer.UserState user) {
+        synchronized (user.books) {
+            JsonObject book = user.books.get(0L);
+            if (book == null) {
+                book = book(0, "默认生字本");
+                book.addProperty("bookType", 2);
+                Map<Long, JsonObject> own = new java.util.LinkedHashMap<>(user.books);
+                user.books.clear();
+                user.books.put(0L, book);
+                user.books.putAll(own);
+            }
+            return book;
+        }
+    }
+
+    /** A notebook without its entries: its count and its newest entry (name and type). */
+    private static JsonObject bookInfo(JsonObject book) {
+        JsonObject info = book.deepCopy();
+        JsonArray list = (JsonArray) info.remove("list");
+        info.addProperty("amount", list.size());
+        if (list.size() > 0) {
+            JsonObject newest = list.get(list.size() - 1).getAsJsonObject();
+            info.add("entityName", newest.get("name"));
+            info.add("entityType", newest.get("type"));
+        }
+        return info;
+    }
+
+    /** A word or poem of the data file as a notebook entry: its collect id and when it was added (s). */
+    static JsonObject entry(JsonObject item) {
+        JsonObject e = item.deepCopy();
+        e.addProperty("collectId", collectId(item));
+        e.addProperty("createTime", System.currentTimeMillis() / 1000);
+        return e;
+    }
+
+    static int collectId(JsonObject item) {
+        return (item.get("type").getAsString() + ":" + item.get("name").getAsString()).hashCode() & 0x7fffffff;
+    }
+
+    /** Whether an entry of this collect id is in one of the user's notebooks. */
+    static boolean collected(ApiServer.UserState user, int collectId) {
+        synchronized (user.books) {
+            for (JsonObject book : user.books.values()) {
+                for (JsonElement e : book.getAsJsonArray("list")) {
+                    if (e.getAsJsonObject().get("collectId").getAsInt() == collectId) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Takes the entries of this collect id out of a notebook; the ones taken. */
+    static java.util.List<JsonElement> remove(JsonObject book, int collectId) {
+        java.util.List<JsonElement> taken = new java.util.ArrayList<>();
         JsonArray list = book.getAsJsonArray("list");
-        for (String sid : idList.split(",")) {
-            JsonObject word = ApiServer.byField("words", "sid", sid.trim());
-            list.remove(word);
-            if (word != null && !"del".equals(op)) {
-                list.add(word);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (list.get(i).getAsJsonObject().get("collectId").getAsInt() == collectId) {
+                taken.add(0, list.remove(i));
             }
         }
         book.addProperty("amount", list.size());
+        return taken;
+    }
+
+    /** Deletes (to null: op 1) or moves (op 2) the entries of idList (collect ids, comma separated). */
+    private static void batch(JsonObject book, String idList, JsonObject to) {
+        for (String id : idList.split(",")) {
+            try {
+                for (JsonElement e : remove(book, Integer.parseInt(id.trim()))) {
+                    if (to != null) {
+                        remove(to, e.getAsJsonObject().get("collectId").getAsInt());
+                        to.getAsJsonArray("list").add(e);
+                        to.addProperty("amount", to.getAsJsonArray("list").size());
+                    }
+                }
+            } catch (NumberFormatException notAnId) {
+                // skipped
+            }
+        }
     }
 
     static JsonObject ok(JsonElement data) {

@@ -58,7 +58,14 @@ final class OldApi {
                 if (exact != null || (words.size() > 0 && poems.size() == 0)) {
                     JsonArray ret = new JsonArray();
                     if (exact != null) {
-                        ret.add(ziciEntry(exact));
+                        // a looked-up word (the history notebook's), and whether it is collected
+                        JsonObject entry = ziciEntry(exact);
+                        synchronized (user.books) {
+                            user.lookups.remove(wd);
+                            user.lookups.put(wd, exact);
+                            entry.addProperty("vocab_tag", AppApi.collected(user, AppApi.collectId(exact)) ? 1 : 0);
+                        }
+                        ret.add(entry);
                     } else {
                         for (JsonElement e : words) {
                             ret.add(ziciEntry(e.getAsJsonObject()));
@@ -319,6 +326,9 @@ final class OldApi {
                 JsonArray own = new JsonArray();
                 synchronized (user.books) {
                     for (JsonObject book : user.books.values()) {
+                        if (book.get("bookType").getAsInt() == 2) {
+                            continue; // the default notebook (user_vocabdeltaupdates)
+                        }
                         JsonObject info = new JsonObject();
                         info.addProperty("id", book.get("bookId").getAsString());
                         info.addProperty("name", book.get("bookName").getAsString());
@@ -327,11 +337,11 @@ final class OldApi {
                         own.add(info);
                     }
                 }
-                // the history notebook (type 3) of the looked-up words, which keeps none here
+                // the history notebook (type 3) of the looked-up words
                 JsonObject history = new JsonObject();
                 history.addProperty("id", "history");
                 history.addProperty("name", "历史生词本");
-                history.addProperty("amount", 0);
+                history.addProperty("amount", user.lookups.size());
                 history.addProperty("type", 3);
                 JsonArray defaults = new JsonArray();
                 defaults.add(history);
@@ -356,6 +366,12 @@ final class OldApi {
                 long id = ApiServer.intParam(p, "vid", -1);
                 synchronized (user.books) {
                     JsonObject book = user.books.get(id);
+                    if ("history".equals(p.get("vid"))) {
+                        // the looked-up words
+                        book = new JsonObject();
+                        book.add("list", new JsonArray());
+                        user.lookups.values().forEach(book.getAsJsonArray("list")::add);
+                    }
                     if (book == null) {
                         return error(ApiServer.PARAM_ERR, "no notebook");
                     }
@@ -385,9 +401,9 @@ final class OldApi {
                             if (word == null) {
                                 continue;
                             }
-                            list.remove(word);
+                            AppApi.remove(book, AppApi.collectId(word));
                             if ("1".equals(p.get("op"))) {
-                                list.add(word);
+                                list.add(AppApi.entry(word));
                             }
                         }
                         book.addProperty("amount", list.size());
@@ -399,22 +415,37 @@ final class OldApi {
                 // The default notebook: the words the user collected (user_vocab) of the asked types.
                 String types = p.getOrDefault("etype", "[]");
                 JsonArray list = new JsonArray();
-                for (Map.Entry<String, Boolean> e : user.collects.entrySet()) {
-                    String[] key = e.getKey().split(":", 2);
-                    JsonObject w = ApiServer.byField("words", "name", key[1]);
-                    if (e.getValue() && w != null && types.contains("\"" + w.get("type").getAsString() + "\"")) {
-                        JsonObject entry = ziciEntry(w);
-                        entry.addProperty("createtime", LocalDate.now() + " 00:00:00");
-                        list.add(entry);
+                synchronized (user.books) {
+                    for (JsonElement e : AppApi.defaultBook(user).getAsJsonArray("list")) {
+                        JsonObject w = e.getAsJsonObject();
+                        if (w.has("pinyin") && types.contains("\"" + w.get("type").getAsString() + "\"")) {
+                            JsonObject entry = ziciEntry(w);
+                            entry.addProperty("createtime", LocalDate.now() + " 00:00:00");
+                            list.add(entry);
+                        }
                     }
                 }
                 return ok(list);
             }
             case "user_vocab": {
-                String key = p.get("vocabtype") + ":" + p.get("mainkey");
-                boolean on = !"0".equals(p.get("type"));
-                user.collects.put(key, on);
-                d.addProperty("collectId", on ? key.hashCode() & 0x7fffffff : 0);
+                // vocabtype "1" collects the word or poem named mainkey (type: word, term, idiom,
+                // shici) into the default notebook, unless a notebook has it; else it leaves all.
+                JsonObject item = ApiServer.byField("shici".equals(p.get("type")) ? "poems" : "words", "name", p.get("mainkey"));
+                if (item == null) {
+                    return error(ApiServer.PARAM_ERR, "no such word");
+                }
+                int collectId = AppApi.collectId(item);
+                boolean on = "1".equals(p.get("vocabtype"));
+                synchronized (user.books) {
+                    if (!on) {
+                        user.books.values().forEach(book -> AppApi.remove(book, collectId));
+                    } else if (!AppApi.collected(user, collectId)) {
+                        JsonObject book = AppApi.defaultBook(user);
+                        book.getAsJsonArray("list").add(AppApi.entry(item));
+                        book.addProperty("amount", book.getAsJsonArray("list").size());
+                    }
+                }
+                d.addProperty("collectId", on ? collectId : 0);
                 return ok(d);
             }
             case "v3/feed_getlist": {
@@ -722,7 +753,9 @@ final class OldApi {
     private static JsonArray vocabWords(JsonObject book, boolean byPinyin) {
         java.util.List<JsonObject> words = new java.util.ArrayList<>();
         for (JsonElement e : book.getAsJsonArray("list")) {
-            words.add(e.getAsJsonObject());
+            if (e.getAsJsonObject().has("pinyin")) {
+                words.add(e.getAsJsonObject()); // characters, words and idioms (no poems)
+            }
         }
         if (byPinyin) {
             words.sort(java.util.Comparator.comparing(w -> tonePinyin(w.get("pinyin").getAsString())));

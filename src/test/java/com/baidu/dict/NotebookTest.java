@@ -106,9 +106,9 @@ public class NotebookTest {
         DictationTest.returningUser();
         signIn("生词本小红");
         // words collected on their detail pages
-        HttpManager.userVocab(RuntimeEnvironment.getApplication(), "word", "天", "tiān", "1", new HttpStringCallback() {
+        HttpManager.userVocab(RuntimeEnvironment.getApplication(), "1", "天", "", "word", new HttpStringCallback() {
         });
-        HttpManager.userVocab(RuntimeEnvironment.getApplication(), "term", "月光", "yuè guāng", "1", new HttpStringCallback() {
+        HttpManager.userVocab(RuntimeEnvironment.getApplication(), "1", "月光", "", "term", new HttpStringCallback() {
         });
         DictationTest.until(() -> false);
 

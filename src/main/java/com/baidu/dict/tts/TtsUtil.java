@@ -9,7 +9,7 @@ import android.speech.tts.UtteranceProgressListener;
 import java.util.Locale;
 
 /**
- * Reads a text aloud for the photo-read screens over the system speech engine. The handler gets
+ * Reads a text aloud for the photo-read and dictation screens over the system speech engine. The handler gets
  * message 1 with arg1 = the character offset being spoken; an offset at the text's length means
  * the reading has ended. Pause stops the engine and keeps the offset, resume speaks on from it.
  */
@@ -80,6 +80,12 @@ public class TtsUtil {
                 }
             }
         });
+    }
+
+    /** The voice of the next readings: its pitch and speech rate (1.0 normal). */
+    public void setVoice(float pitch, float speechRate) {
+        mTts.setPitch(pitch);
+        mTts.setSpeechRate(speechRate);
     }
 
     /** Reads text from its start, replacing any reading in progress. */
