@@ -153,6 +153,16 @@ public final class ApiServer {
             String name = path.substring("/files/".length());
             java.nio.file.Path file = Paths.get(System.getProperty(DATA_PROPERTY,
                     "stubs/com/baidu/dict/apiserver/data.json")).resolveSibling("files").resolve(name).normalize();
+            if (!name.contains("..") && name.endsWith(".zip") && Files.isDirectory(folder(name))) {
+                // a package: the folder of that name, zipped
+                out = zip(name);
+                exchange.getResponseHeaders().set("Content-Type", "application/zip");
+                exchange.sendResponseHeaders(200, out.length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(out);
+                }
+                return;
+            }
             if (name.contains("..") || !Files.isRegularFile(file)) {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
@@ -166,6 +176,31 @@ public final class ApiServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    private static java.nio.file.Path folder(String zipName) {
+        return Paths.get(System.getProperty(DATA_PROPERTY, "stubs/com/baidu/dict/apiserver/data.json"))
+                .resolveSibling("files").resolve(zipName.substring(0, zipName.length() - ".zip".length()));
+    }
+
+    /**
+     * /files/NAME.zip: the files of the folder NAME beside the data file, by their paths in it, in
+     * name order with one fixed time, so the same folder always gives the same bytes (and md5).
+     */
+    static byte[] zip(String zipName) throws IOException {
+        java.nio.file.Path dir = folder(zipName);
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes);
+                java.util.stream.Stream<java.nio.file.Path> files = Files.walk(dir)) {
+            for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files.filter(Files::isRegularFile).sorted()::iterator) {
+                java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry(dir.relativize(f).toString().replace('\\', '/'));
+                entry.setTime(0);
+                zip.putNextEntry(entry);
+                zip.write(Files.readAllBytes(f));
+                zip.closeEntry();
+            }
+        }
+        return bytes.toByteArray();
     }
 
     /** Half a second of a 440 Hz tone, 8 kHz 8-bit mono PCM in a WAV container. */

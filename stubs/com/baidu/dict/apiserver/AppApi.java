@@ -487,9 +487,14 @@ final class AppApi {
                         return error(ApiServer.PARAM_ERR, "参数错误");
                     }
                     d.add("mediaInfo", media(v));
-                    // The section is a plain video: no interactive resource package to download.
-                    d.addProperty("resourceUrl", "");
-                    d.addProperty("resourceMd5", "");
+                    // The course package the app downloads, unpacks and serves to its exercise
+                    // page: the folder files/hudongke zipped, and its md5.
+                    try {
+                        d.addProperty("resourceUrl", ApiServer.host() + "files/hudongke.zip");
+                        d.addProperty("resourceMd5", md5(ApiServer.zip("hudongke.zip")));
+                    } catch (java.io.IOException e) {
+                        return error(ApiServer.PARAM_ERR, "资源不可用");
+                    }
                 } else {
                     JsonObject poem = ApiServer.byField("poems", "sid", sid);
                     if (poem == null) {
@@ -500,8 +505,8 @@ final class AppApi {
                         JsonObject page = new JsonObject();
                         page.addProperty("order", pages.size() + 1);
                         page.addProperty("title", sentence);
-                        page.addProperty("bookImgUrl", "");
-                        page.addProperty("audioUrl", ApiServer.host() + "audio/" + sid + "-" + (pages.size() + 1) + ".mp3");
+                        page.addProperty("bookImgUrl", ApiServer.host() + "files/picturebook.png");
+                        page.addProperty("audioUrl", ApiServer.host() + "sound/" + sid + "-" + (pages.size() + 1) + ".wav");
                         // Read at about three characters a second.
                         page.addProperty("duration", (sentence.length() + 2) / 3);
                         pages.add(page);
@@ -514,7 +519,8 @@ final class AppApi {
                     d.add("pictureBook", book);
                 }
                 d.addProperty("nextSectionURL", section < sections.size()
-                        ? "baidudict://com.baidu.dict?page=learning&params={\"courseId\":\"" + p.get("courseId")
+                        ? "baidudict://com.baidu.dict?page=" + (path.equals("goods/hdvideo") ? "learning" : "picturebook")
+                        + "&params={\"courseId\":\"" + p.get("courseId")
                         + "\",\"classId\":\"" + p.getOrDefault("classId", "") + "\",\"sectionId\":\"" + (section + 1)
                         + "\",\"title\":\"" + course.get("title").getAsString() + "\"}"
                         : "");
@@ -626,20 +632,23 @@ final class AppApi {
     }
 
     /**
-     * The user's default notebook (id 0, type 2, always the first), where what is collected on
-     * the word and poem pages goes.
+     * The user's default notebook (type 2, always the first), where what is collected on the word
+     * and poem pages goes. Its id is a real one: the app takes 0 for "no notebook".
      */
     static JsonObject defaultBook(ApiServer.UserState user) {
         synchronized (user.books) {
-            JsonObject book = user.books.get(0L);
-            if (book == null) {
-                book = book(0, "默认生字本");
-                book.addProperty("bookType", 2);
-                Map<Long, JsonObject> own = new java.util.LinkedHashMap<>(user.books);
-                user.books.clear();
-                user.books.put(0L, book);
-                user.books.putAll(own);
+            for (JsonObject book : user.books.values()) {
+                if (book.get("bookType").getAsInt() == 2) {
+                    return book;
+                }
             }
+            long id = ApiServer.newId();
+            JsonObject book = book(id, "默认生字本");
+            book.addProperty("bookType", 2);
+            Map<Long, JsonObject> own = new java.util.LinkedHashMap<>(user.books);
+            user.books.clear();
+            user.books.put(id, book);
+            user.books.putAll(own);
             return book;
         }
     }
@@ -710,6 +719,15 @@ final class AppApi {
             } catch (NumberFormatException notAnId) {
                 // skipped
             }
+        }
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            return String.format("%032x", new java.math.BigInteger(1,
+                    java.security.MessageDigest.getInstance("MD5").digest(bytes)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 

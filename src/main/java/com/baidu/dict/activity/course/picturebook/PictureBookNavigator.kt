@@ -3,8 +3,6 @@ package com.baidu.dict.activity.course.picturebook
 import android.content.Context
 import android.content.Intent
 
-import com.baidu.dict.activity.course.interactive.InteractiveCourseNavigator
-
 import org.json.JSONObject
 
 class PictureBookNavigator(private val context: Context) {
@@ -27,7 +25,7 @@ class PictureBookNavigator(private val context: Context) {
          * missing ids still builds an intent.
          */
         fun parseRouter(context: Context, params: JSONObject): Intent {
-            return InteractiveCourseNavigator.navigator(context) {
+            return navigator(context) {
                 setCourseInfo(
                     params.optString(PARAM_COURSE_ID),
                     params.optString(PARAM_CLASS_ID),
