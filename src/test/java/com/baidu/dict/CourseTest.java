@@ -32,7 +32,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The course tab: the grade's courses from the server, a course opened from the list, the course
- * search (hot words, results, the recommendation when nothing matches).
+ * search (hot words, results, the recommendation when nothing matches). The lessons the course
+ * pages link to: a picture book paged through, an interactive course's exercise page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
@@ -131,6 +132,78 @@ public class CourseTest {
             }
         }
         return null;
+    }
+
+    /** The lesson a course page's link opens (as the app's link from outside, with the main screen up). */
+    private static android.app.Activity openLesson(String page, String params) throws Exception {
+        StartChainTest.returningUser();
+        // As a new process finds them: this test's clock starts at zero (a click time of an earlier
+        // test would drop its clicks); the view-model factory keeps the application it was made with.
+        com.baidu.kc.framework.aop.fastclick.FastClickAspect.aspectOf().lastClickTime = 0;
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(), com.baidu.dict.activity.main.MainActivity.class));
+        while (StartChainTest.nextIntent(null) != null) {
+            // what the main screen itself opened
+        }
+        android.app.Activity splash = StartChainTest.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(
+                "baidudict://com.baidu.dict?page=" + page + "&params=" + java.net.URLEncoder.encode(params, "UTF-8")))
+                .setClass(RuntimeEnvironment.getApplication(), com.baidu.dict.activity.SplashActivity.class));
+        return StartChainTest.launch(StartChainTest.nextIntent(splash));
+    }
+
+    @Test
+    public void aPictureBookCoursePagesThrough() throws Exception {
+        android.app.Activity book = openLesson("picturebook", "{\"courseId\":\"c2\",\"classId\":\"k1\",\"sectionId\":\"1\"}");
+        assertEquals(com.baidu.dict.activity.course.picturebook.PictureBookCourseActivity.class, book.getClass());
+        View root = book.getWindow().getDecorView();
+        assertNotNull(dump(root), await(root, "1 / 2"));
+        androidx.viewpager2.widget.ViewPager2 pages = binding(root,
+                com.baidu.dict.databinding.FragmentPictureBookCourseBinding.class).viewPager;
+        pages.setCurrentItem(1);
+        assertNotNull(dump(root), await(root, "2 / 2"));
+        // After the last page: done; "next lesson" opens the course's next picture book.
+        pages.setCurrentItem(2);
+        TextView next = await(root, book.getString(R.string.picture_book_next));
+        assertNotNull(dump(root), next);
+        assertTrue(next.performClick());
+        Intent nextLesson = StartChainTest.nextIntent(null);
+        assertEquals(com.baidu.dict.activity.course.picturebook.PictureBookCourseActivity.class.getName(),
+                nextLesson.getComponent().getClassName());
+        assertEquals("2", nextLesson.getStringExtra("sectionId"));
+    }
+
+    @Test
+    public void anInteractiveCoursesPageLoadsFromTheLocalServer() throws Exception {
+        android.app.Activity course = openLesson("learning",
+                "{\"courseId\":\"c1\",\"classId\":\"k1\",\"sectionId\":\"1\",\"title\":\"识字课\"}");
+        // The course package is downloaded and unpacked; the video asks first on a mobile network.
+        TextView play = null;
+        for (int i = 0; i < 50 && play == null; i++) {
+            Thread.sleep(100);
+            StartChainTest.idle();
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            play = shown == null ? null : text(shown.getWindow().getDecorView(), course.getString(R.string.video_net_tip_continue));
+        }
+        assertTrue(play.performClick());
+        // The video plays; the app's own web server serves the unpacked package. At the lesson's
+        // question time the exercise page is loaded from it.
+        String host = com.baidu.rp.lib.util.NetUtil.getHostIp();
+        for (int i = 0; i < 50; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            try (java.net.Socket open = new java.net.Socket(host, 8881)) {
+                break;
+            } catch (java.io.IOException notYet) {
+                Thread.sleep(100);
+            }
+        }
+        StartChainTest.idle();
+        String page = org.robolectric.Shadows.shadowOf(binding(course.getWindow().getDecorView(),
+                com.baidu.dict.databinding.ActivityInteractiveCourseBinding.class).exerciseWebView).getLastLoadedUrl();
+        assertEquals("http://" + host + ":8881?page=answer&hdType=1&time=2&courseId=c1&classId=k1", page);
+        String html = new String(new java.net.URL(page).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("“天”字怎么读？"));
+        course.finish();
     }
 
     @Test

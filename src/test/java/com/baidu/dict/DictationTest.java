@@ -29,7 +29,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Dictation, as the tools open it: sign in on the list, see the textbook's lessons from the
- * server, open a lesson's words and start its cards.
+ * server, open a lesson's words and start its cards. The old dictation: a lesson's words read out
+ * on its cards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DictationTest {
@@ -142,6 +143,30 @@ public class DictationTest {
             StartChainTest.idle();
             return days[0] == 1;
         }));
+    }
+
+    @Test
+    public void theOldDictationReadsALessonsWordsOnItsCards() {
+        returningUser();
+        Activity lessons = StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(),
+                com.baidu.dict.activity.DictationListActivity.class));
+        waitFor(lessons.getWindow().getDecorView(), "天地人");
+        assertTrue(click(lessons.getWindow().getDecorView(), "天地人"));
+        Activity words = StartChainTest.launch(started(null));
+        waitFor(words.getWindow().getDecorView(), "人");
+        assertTrue(words.findViewById(R.id.submit_layout).performClick());
+        Activity cards = StartChainTest.launch(started(null));
+        View root = cards.getWindow().getDecorView();
+        assertTrue(texts(root).toString(), texts(root).contains(cards.getString(R.string.dictation_card_total_word, 3)));
+
+        // Ready: each word is read, and after the reading pause the next card comes; the answers
+        // show at the end, where the round can start again.
+        assertTrue(click(root, cards.getString(R.string.dictation_card_ready)));
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("tiān", "1/3")) && !texts(root).contains("天"));
+        assertTrue(until(() -> texts(root).contains(cards.getString(R.string.dictation_card_redictation))));
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("3/3", "人")));
+        assertTrue(click(root, cards.getString(R.string.dictation_card_redictation)));
+        assertTrue(texts(root).toString(), texts(root).contains("1/3") && !texts(root).contains(cards.getString(R.string.dictation_card_redictation)));
     }
 
     /** The shown texts once one of them is text (the server's answer arrived), or after 5 s. */

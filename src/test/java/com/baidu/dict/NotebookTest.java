@@ -1,8 +1,12 @@
 package com.baidu.dict;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.baidu.dict.activity.DictationCardActivity;
 import com.baidu.dict.activity.DictationVocabularyActivity;
@@ -10,9 +14,13 @@ import com.baidu.dict.activity.NotebookAddWordActivity;
 import com.baidu.dict.activity.NotebookDetailActivity;
 import com.baidu.dict.activity.NotebookNewActivity;
 import com.baidu.dict.activity.NotebookRenameActivity;
+import com.baidu.dict.activity.collect.CollectActivity;
 import com.baidu.dict.apiserver.ApiServer;
+import com.baidu.dict.fragment.mine.PersonCenterItemFragment;
 import com.baidu.dict.network.HttpManager;
 import com.baidu.dict.utils.NotebookDataUtil;
+import com.baidu.dict.utils.router.RouterUtils;
+import com.baidu.dict.utils.router.SchemeUtils;
 import com.baidu.rp.lib.http2.HttpJSONCallback;
 import com.baidu.rp.lib.http2.HttpStringCallback;
 import com.baidu.sapi2.activity.LoginActivity;
@@ -26,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +45,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The notebook screens, opened with the intents the notebook list builds: a notebook is made,
- * filled from the words the user collected, renamed and, made and left at once, deleted again;
- * each change is kept on the server for the signed-in account.
+ * Notebooks. My collect (Mine tab): a notebook is made, a word collected on its page is moved
+ * there from the default notebook and deleted again. The old notebook screens, opened with the
+ * intents their list builds: a notebook is made, filled from the words the user collected, renamed
+ * and, made and left at once, deleted again. Each change is kept on the server for the account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotebookTest {
@@ -166,5 +177,65 @@ public class NotebookTest {
         DictationTest.until(() -> false);
         assertEquals(List.of("我的生字/1"), notebooks());
 
+    }
+
+    @Test
+    public void aWordIsMovedIntoANotebookAndDeletedAgain() {
+        // Mine tab -> my collect; signed out it asks to sign in, and lists the notebooks on return.
+        PersonCenterItemFragment mine = StartChainTest.openTab(3, PersonCenterItemFragment.class);
+        assertTrue(mine.getView().findViewById(R.id.tv_collect).performClick());
+        ActivityController<CollectActivity> controller = Robolectric.buildActivity(CollectActivity.class,
+                DictationTest.started(null)).setup();
+        View collect = controller.get().getWindow().getDecorView();
+        assertTrue(DictationTest.click(collect, controller.get().getString(R.string.login)));
+        DictationTest.signIn(DictationTest.started(null), "收藏小蓝");
+        controller.pause().resume();
+        List<String> books = DictationTest.waitFor(collect, "默认生字本");
+        assertTrue(books.toString(), books.contains("共0个"));
+
+        // A new notebook, named in the dialog of the "new" card.
+        assertTrue(DictationTest.click(collect, controller.get().getString(R.string.note_book_create)));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        edit(dialog).setText("我的生字");
+        assertTrue(DictationTest.click(dialog, controller.get().getString(R.string.apply)));
+        DictationTest.waitFor(collect, "我的生字");
+
+        // The word page: collected into the default notebook, then moved to the new one.
+        RouterUtils.router(controller.get(), SchemeUtils.INSTANCE.makeWordTermScheme("天", "click"));
+        Activity word = StartChainTest.launch(DictationTest.started(null));
+        assertTrue(word.findViewById(R.id.word_favorite_iv).performClick());
+        DictationTest.waitFor(word.getWindow().getDecorView(), word.getString(R.string.note_book_toast_move));
+        assertTrue(DictationTest.click(word.getWindow().getDecorView(), word.getString(R.string.note_book_toast_move)));
+        View select = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        DictationTest.waitFor(select, "我的生字");
+        assertTrue(DictationTest.click(select, "我的生字"));
+        assertTrue(DictationTest.until(() -> java.util.Collections.indexOfSubList(DictationTest.texts(collect),
+                List.of("默认生字本", "共0个", "我的生字", "共1个")) >= 0));
+
+        // The notebook lists it; selected and deleted, it is empty again.
+        assertTrue(DictationTest.click(collect, "我的生字"));
+        Activity book = StartChainTest.launch(DictationTest.started(null));
+        View page = book.getWindow().getDecorView();
+        assertTrue(DictationTest.waitFor(page, "天").contains("[tiān]"));
+        assertTrue(book.findViewById(R.id.select_icon).performClick());
+        assertTrue(DictationTest.click(page, "天"));
+        assertTrue(DictationTest.click(page, book.getString(R.string.note_book_select_delete)));
+        assertTrue(DictationTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                book.getString(R.string.note_book_select_delete)));
+        assertTrue(DictationTest.until(() -> !DictationTest.texts(page).contains("天")
+                && !DictationTest.texts(collect).contains("共1个")));
+    }
+
+    private static EditText edit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = edit(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
