@@ -2,11 +2,12 @@
 // Retrofit routes on it). A small HTTP server on this machine (JDK com.sun.net.httpserver) that
 // computes each answer from the request and the small data file beside it (data.json: characters,
 // words, poems and their poets, sentences, courses and their sections, textbook lessons, videos,
-// offline packages) and keeps each user's notebooks, likes, collects (with the collected
+// offline packages) and keeps each user's notebooks, looked-up words, likes, collects (with the collected
 // materials), index favourites, lottery chances, red packets and dictation records while it runs.
 // Start it, then point the app at it with the system property dict.host (read by AppConfig):
 // ApiServer.start(0) returns the bound port. It also serves the media its answers point at
-// (/files/…: the folder files/ beside the data file; /sound/…: a short tone).
+// (/files/…: the folder files/ beside the data file, a folder NAME zipped as NAME.zip; /sound/…: a
+// short tone).
 package com.baidu.dict.apiserver;
 
 import com.google.gson.Gson;
