@@ -2,13 +2,13 @@
 // Retrofit routes on it). A small HTTP server on this machine (JDK com.sun.net.httpserver) that
 // computes each answer from the request and the small data file beside it (data.json: characters,
 // words, poems and their poets, sentences, courses and their sections, textbook lessons, videos,
-// offline packages) and keeps each user's notebooks, likes, collects (with the collected
+// offline packages) and keeps each user's notebooks, looked-up words, likes, collects (with the collected
 // materials), index favourites, lottery chances, red packets and dictation records while it runs.
 // Start it, then point the app at it with the system property dict.host (read by AppConfig):
 // ApiServer.start(0) returns the bound port. It also serves the media its answers point at
-// (/files/…: the folder files/ beside the data file; /sound/…: a short tone; /stroke/…: a
-// stroke-order animation; /lrc/SID.lrc: a poem's lyrics) and the old API's web pages
-// (/dictapp/page/…, HTML).
+// (/files/…: the folder files/ beside the data file, a folder NAME zipped as NAME.zip; /sound/…: a
+// short tone; /stroke/…: a stroke-order animation; /lrc/SID.lrc: a poem's lyrics) and the old
+// API's web pages (/dictapp/page/…, HTML).
 package com.baidu.dict.apiserver;
 
 import com.google.gson.Gson;
@@ -53,6 +53,8 @@ public final class ApiServer {
         final Map<String, JsonObject> materials = new LinkedHashMap<>();
         /** Favourites of the old API's index pages (user_indexword) by "type:id", oldest first. */
         final Map<String, JsonObject> indexWords = new LinkedHashMap<>();
+        /** The words looked up (searched by their exact name) by name, oldest first. */
+        final Map<String, JsonObject> lookups = new LinkedHashMap<>();
         /** Lottery chances earned (api/incrlotterycount), and red packets taken, in epoch seconds. */
         int lotteries;
         final java.util.List<Long> redPackets = new java.util.ArrayList<>();
@@ -187,6 +189,16 @@ public final class ApiServer {
             String name = path.substring("/files/".length());
             java.nio.file.Path file = Paths.get(System.getProperty(DATA_PROPERTY,
                     "stubs/com/baidu/dict/apiserver/data.json")).resolveSibling("files").resolve(name).normalize();
+            if (!name.contains("..") && name.endsWith(".zip") && Files.isDirectory(folder(name))) {
+                // a package: the folder of that name, zipped
+                out = zip(name);
+                exchange.getResponseHeaders().set("Content-Type", "application/zip");
+                exchange.sendResponseHeaders(200, out.length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(out);
+                }
+                return;
+            }
             if (name.contains("..") || !Files.isRegularFile(file)) {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
@@ -200,6 +212,31 @@ public final class ApiServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    private static java.nio.file.Path folder(String zipName) {
+        return Paths.get(System.getProperty(DATA_PROPERTY, "stubs/com/baidu/dict/apiserver/data.json"))
+                .resolveSibling("files").resolve(zipName.substring(0, zipName.length() - ".zip".length()));
+    }
+
+    /**
+     * /files/NAME.zip: the files of the folder NAME beside the data file, by their paths in it, in
+     * name order with one fixed time, so the same folder always gives the same bytes (and md5).
+     */
+    static byte[] zip(String zipName) throws IOException {
+        java.nio.file.Path dir = folder(zipName);
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes);
+                java.util.stream.Stream<java.nio.file.Path> files = Files.walk(dir)) {
+            for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files.filter(Files::isRegularFile).sorted()::iterator) {
+                java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry(dir.relativize(f).toString().replace('\\', '/'));
+                entry.setTime(0);
+                zip.putNextEntry(entry);
+                zip.write(Files.readAllBytes(f));
+                zip.closeEntry();
+            }
+        }
+        return bytes.toByteArray();
     }
 
     /** Half a second of a 440 Hz tone, 8 kHz 8-bit mono PCM in a WAV container. */

@@ -79,6 +79,11 @@ final class OldApi {
                 if (exact != null || (words.size() > 0 && poems.size() == 0)) {
                     JsonArray ret = new JsonArray();
                     if (exact != null) {
+                        // a looked-up word (the history notebook's)
+                        synchronized (user.books) {
+                            user.lookups.remove(wd);
+                            user.lookups.put(wd, exact);
+                        }
                         ret.add(detailEntry(exact, user));
                     } else {
                         for (JsonElement e : words) {
@@ -182,7 +187,7 @@ final class OldApi {
                 JsonArray ret = new JsonArray();
                 JsonObject entry = poemEntry(poem, true);
                 // 1 when the user has collected the poem (user_vocab, type shici)
-                entry.addProperty("vocab_tag", Boolean.TRUE.equals(user.collects.get("shici:" + poem.get("name").getAsString())) ? 1 : 0);
+                entry.addProperty("vocab_tag", AppApi.collected(user, AppApi.collectId(poem)) ? 1 : 0);
                 ret.add(entry);
                 d.add("ret_array", ret);
                 return ok(d);
@@ -378,6 +383,9 @@ final class OldApi {
                 JsonArray own = new JsonArray();
                 synchronized (user.books) {
                     for (JsonObject book : user.books.values()) {
+                        if (book.get("bookType").getAsInt() == 2) {
+                            continue; // the default notebook (user_vocabdeltaupdates)
+                        }
                         JsonObject info = new JsonObject();
                         info.addProperty("id", book.get("bookId").getAsString());
                         info.addProperty("name", book.get("bookName").getAsString());
@@ -386,11 +394,11 @@ final class OldApi {
                         own.add(info);
                     }
                 }
-                // the history notebook (type 3) of the looked-up words, which keeps none here
+                // the history notebook (type 3) of the looked-up words
                 JsonObject history = new JsonObject();
                 history.addProperty("id", "history");
                 history.addProperty("name", "历史生词本");
-                history.addProperty("amount", 0);
+                history.addProperty("amount", user.lookups.size());
                 history.addProperty("type", 3);
                 JsonArray defaults = new JsonArray();
                 defaults.add(history);
@@ -415,6 +423,12 @@ final class OldApi {
                 long id = ApiServer.intParam(p, "vid", -1);
                 synchronized (user.books) {
                     JsonObject book = user.books.get(id);
+                    if ("history".equals(p.get("vid"))) {
+                        // the looked-up words
+                        book = new JsonObject();
+                        book.add("list", new JsonArray());
+                        user.lookups.values().forEach(book.getAsJsonArray("list")::add);
+                    }
                     if (book == null) {
                         return error(ApiServer.PARAM_ERR, "no notebook");
                     }
@@ -444,9 +458,9 @@ final class OldApi {
                             if (word == null) {
                                 continue;
                             }
-                            list.remove(word);
+                            AppApi.remove(book, AppApi.collectId(word));
                             if ("1".equals(p.get("op"))) {
-                                list.add(word);
+                                list.add(AppApi.entry(word));
                             }
                         }
                         book.addProperty("amount", list.size());
@@ -458,24 +472,37 @@ final class OldApi {
                 // The default notebook: the words the user collected (user_vocab) of the asked types.
                 String types = p.getOrDefault("etype", "[]");
                 JsonArray list = new JsonArray();
-                for (Map.Entry<String, Boolean> e : user.collects.entrySet()) {
-                    String[] key = e.getKey().split(":", 2);
-                    JsonObject w = ApiServer.byField("words", "name", key[1]);
-                    if (e.getValue() && w != null && types.contains("\"" + w.get("type").getAsString() + "\"")) {
-                        JsonObject entry = ziciEntry(w);
-                        entry.addProperty("createtime", LocalDate.now() + " 00:00:00");
-                        list.add(entry);
+                synchronized (user.books) {
+                    for (JsonElement e : AppApi.defaultBook(user).getAsJsonArray("list")) {
+                        JsonObject w = e.getAsJsonObject();
+                        if (w.has("pinyin") && types.contains("\"" + w.get("type").getAsString() + "\"")) {
+                            JsonObject entry = ziciEntry(w);
+                            entry.addProperty("createtime", LocalDate.now() + " 00:00:00");
+                            list.add(entry);
+                        }
                     }
                 }
                 return ok(list);
             }
             case "user_vocab": {
-                // vocabtype "1" adds the entry (type: its kind, "word", "term", ...), any other
-                // value takes it out, as ChineseWord.favorite sends it.
-                String key = p.get("type") + ":" + p.get("mainkey");
+                // vocabtype "1" collects the word or poem named mainkey (type: word, term, idiom,
+                // shici) into the default notebook, unless a notebook has it; else it leaves all.
+                JsonObject item = ApiServer.byField("shici".equals(p.get("type")) ? "poems" : "words", "name", p.get("mainkey"));
+                if (item == null) {
+                    return error(ApiServer.PARAM_ERR, "no such word");
+                }
+                int collectId = AppApi.collectId(item);
                 boolean on = "1".equals(p.get("vocabtype"));
-                user.collects.put(key, on);
-                d.addProperty("collectId", on ? key.hashCode() & 0x7fffffff : 0);
+                synchronized (user.books) {
+                    if (!on) {
+                        user.books.values().forEach(book -> AppApi.remove(book, collectId));
+                    } else if (!AppApi.collected(user, collectId)) {
+                        JsonObject book = AppApi.defaultBook(user);
+                        book.getAsJsonArray("list").add(AppApi.entry(item));
+                        book.addProperty("amount", book.getAsJsonArray("list").size());
+                    }
+                }
+                d.addProperty("collectId", on ? collectId : 0);
                 return ok(d);
             }
             case "v3/feed_getlist": {
@@ -817,7 +844,9 @@ final class OldApi {
     private static JsonArray vocabWords(JsonObject book, boolean byPinyin) {
         java.util.List<JsonObject> words = new java.util.ArrayList<>();
         for (JsonElement e : book.getAsJsonArray("list")) {
-            words.add(e.getAsJsonObject());
+            if (e.getAsJsonObject().has("pinyin")) {
+                words.add(e.getAsJsonObject()); // characters, words and idioms (no poems)
+            }
         }
         if (byPinyin) {
             words.sort(java.util.Comparator.comparing(w -> tonePinyin(w.get("pinyin").getAsString())));
@@ -963,7 +992,7 @@ final class OldApi {
     static JsonObject detailEntry(JsonObject w, ApiServer.UserState user) {
         JsonObject o = ziciEntry(w);
         String name = w.get("name").getAsString();
-        o.addProperty("vocab_tag", Boolean.TRUE.equals(user.collects.get(w.get("type").getAsString() + ":" + name)) ? 1 : 0);
+        o.addProperty("vocab_tag", AppApi.collected(user, AppApi.collectId(w)) ? 1 : 0);
         String sound = tonePinyin(w.get("pinyin").getAsString()).replace(" ", "");
         o.getAsJsonArray("mean_list").get(0).getAsJsonObject().add("tone_py", one(ApiServer.host() + "sound/" + sound + ".mp3"));
         JsonElement strokes = ApiServer.data("strokeOrders").getAsJsonObject().get(name);
