@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Baidu wallet SDK (Baifubao, com.baidu.wallet), which is not available here.
+ * Stand-in for the wallet SDK (com.baidu.wallet), which is not available here.
  * There is no wallet service: every payment ends unpaid.
  */
 package com.baidu.android.pay;
