@@ -458,7 +458,8 @@ final class AppApi {
                     for (String k : new String[] {"title", "author", "source", "duration", "viewNum"}) {
                         rec.add(k, r.get(k));
                     }
-                    rec.addProperty("cover", "");
+                    // the cover its feed card shows
+                    rec.add("cover", item.get("cover"));
                     rec.addProperty("sourceUrl", videoUrl(r));
                     recommend.add(rec);
                 }

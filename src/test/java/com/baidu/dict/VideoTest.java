@@ -60,10 +60,12 @@ public class VideoTest {
         assertEquals("v1", open.getStringExtra("sid"));
 
         Activity page = Robolectric.buildActivity(FeedVideoActivity.class, open).setup().get();
-        List<String> shown = waitForTexts(page, "成语故事：守株待兔");
-        // the video's own title and source over the videos the server recommends beside it
-        assertTrue(shown.toString(), shown.contains("汉字的演变"));
-        assertTrue(shown.toString(), shown.contains("古诗里的月亮"));
+        List<String> shown = waitForTexts(page, "古诗里的月亮");
+        // the video's own title and tag over the videos the server recommends beside it, the
+        // last one below the window until the list is scrolled
+        assertTrue(shown.toString(), shown.contains("汉字的演变") && shown.contains("识字"));
+        ((RecyclerView) page.findViewById(R.id.relatedFeedList)).scrollBy(0, 400);
+        shown = waitForTexts(page, "成语故事：守株待兔");
         assertTrue(shown.toString(), shown.contains("成语故事：守株待兔"));
     }
 

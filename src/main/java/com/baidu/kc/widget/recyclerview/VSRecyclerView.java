@@ -20,8 +20,9 @@ import java.util.List;
 /**
  * RecyclerView with pull-to-refresh and load-more: a refresh header (IRefreshHeader) above the
  * rows, header views added with addHeaderView, then the adapter's rows, then a load-more footer
- * (IRefreshFooter). Header states: 0 pull, 1 release, 2 done, 3 refreshing. Footer states:
- * 2 normal, 3 loading, 4 no more, 5 error.
+ * (IRefreshFooter); the refresh header and the footer only while pulling and loading more are
+ * on. Header states: 0 pull, 1 release, 2 done, 3 refreshing. Footer states: 2 normal,
+ * 3 loading, 4 no more, 5 error.
  */
 public class VSRecyclerView extends RecyclerView {
     private static final int TYPE_REFRESH_HEADER = 10000;
@@ -114,14 +115,24 @@ public class VSRecyclerView extends RecyclerView {
         mRefreshFooter.setLoadingMoreListener(listener);
     }
 
+    /** Without pull-to-refresh the list has no refresh header row. */
     public void setPullRefreshEnabled(boolean enabled) {
+        boolean changed = pullRefreshEnabled != enabled;
         pullRefreshEnabled = enabled;
+        if (changed && mWrapAdapter != null) {
+            mWrapAdapter.notifyDataSetChanged();
+        }
     }
 
+    /** Without loading more the list has no footer row. */
     public void setLoadingMoreEnabled(boolean enabled) {
+        boolean changed = loadingMoreEnabled != enabled;
         loadingMoreEnabled = enabled;
         if (!enabled) {
             mRefreshFooter.setState(2);
+        }
+        if (changed && mWrapAdapter != null) {
+            mWrapAdapter.notifyDataSetChanged();
         }
     }
 
@@ -178,7 +189,7 @@ public class VSRecyclerView extends RecyclerView {
 
     /** The rows above the adapter's rows: the refresh header and the header views. */
     public int getTopInternalCount() {
-        return 1 + mHeaderViews.size();
+        return (pullRefreshEnabled ? 1 : 0) + mHeaderViews.size();
     }
 
     /** Whether the row at position is the refresh header, a header view or the footer. */
@@ -329,7 +340,7 @@ public class VSRecyclerView extends RecyclerView {
         }
 
         int getHeadersCount() {
-            return 1 + mHeaderViews.size();
+            return getTopInternalCount();
         }
 
         boolean isInternal(int position) {
@@ -338,16 +349,16 @@ public class VSRecyclerView extends RecyclerView {
 
         @Override
         public int getItemCount() {
-            return getHeadersCount() + adapter.getItemCount() + 1;
+            return getHeadersCount() + adapter.getItemCount() + (loadingMoreEnabled ? 1 : 0);
         }
 
         @Override
         public int getItemViewType(int position) {
-            if (position == 0) {
+            if (pullRefreshEnabled && position == 0) {
                 return TYPE_REFRESH_HEADER;
             }
             if (position < getHeadersCount()) {
-                return HEADER_INIT_INDEX + position - 1;
+                return HEADER_INIT_INDEX + position - (pullRefreshEnabled ? 1 : 0);
             }
             int adjPosition = position - getHeadersCount();
             if (adjPosition < adapter.getItemCount()) {
