@@ -136,7 +136,9 @@ final class OldApi {
             }
             case "v120/search_term":
             case "v120/search_idiom": {
-                // Terms (or idioms) containing the character: those starting with it first.
+                // Terms (or idioms) containing the character, all in the page's main list: the
+                // top list (shown above it, apart) stays empty, as the data file marks no word
+                // as featured.
                 String type = path.endsWith("term") ? "term" : "idiom";
                 JsonArray top = new JsonArray();
                 JsonArray all = new JsonArray();
@@ -146,9 +148,6 @@ final class OldApi {
                         JsonObject item = new JsonObject();
                         item.add("name", one(w.get("name").getAsString()));
                         all.add(item);
-                        if (w.get("name").getAsString().startsWith(p.get("mainkey"))) {
-                            top.add(item);
-                        }
                     }
                 }
                 JsonObject excel = new JsonObject();

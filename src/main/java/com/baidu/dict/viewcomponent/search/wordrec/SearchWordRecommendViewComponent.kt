@@ -30,6 +30,9 @@ class SearchWordRecommendViewComponent(context: ViewComponentContext) : DataBind
 
     override fun onBindModel(model: SearchWordRecommendViewModel) {
         super.onBindModel(model)
+        // The page binds the cached words, then the server's, into the same box: the new words
+        // replace the old (and their fold button).
+        viewBinding.flexBox.removeAllViews()
         // Folding is limited to one line and the fold button is registered as the control view
         // before any word items are inflated.
         flexboxHelper.refreshLayout()
