@@ -162,7 +162,7 @@ public class PoemTest {
         until(() -> lines.isShown());
         // title, author and the poem's two sentences, all checked
         assertEquals(List.of("静夜思", "唐 · 李白", "床前明月光，疑是地上霜。", "举头望明月，低头思故乡。"), rowTexts(lines, "tv_poem_line"));
-        assertTrue(StartChainTest.find(start, "layout_ready").performClick());
+        assertTrue(DictationTest.click(start.getWindow().getDecorView(), "开始背诵"));
         Activity card = StartChainTest.next(start, PoemReciteCardActivity.class);
         TextView body = (TextView) StartChainTest.find(card, "tv_poem_body");
         assertEquals("＿＿＿＿＿，＿＿＿＿＿。\n＿＿＿＿＿，＿＿＿＿＿。\n", body.getText().toString());
@@ -184,16 +184,14 @@ public class PoemTest {
         Activity list = StartChainTest.launch(new Intent(app, PoemFilterResultActivity.class).putExtra("function", "recite"));
         View panel = StartChainTest.find(list, "poem_filter_layout");
         assertTrue(!panel.isShown());
-        assertTrue(StartChainTest.find(list, "layout_filter").performClick());
-        StartChainTest.idle();
+        assertTrue(DictationTest.click(list.getWindow().getDecorView(), "筛选"));
         assertTrue(panel.isShown());
         ListView choices = (ListView) StartChainTest.find(list, "data_list_view");
-        assertTrue(StartChainTest.find(list, "filter_chaodai_item").performClick());
+        assertTrue(DictationTest.click(panel, "朝代"));
         until(() -> choices.getAdapter() != null && choices.getAdapter().getCount() > 0);
         assertEquals(List.of("唐"), texts(choices));
         StartChainTest.idle();
-        assertTrue(StartChainTest.find(list, "filter_jiaocai_item").performClick());
-        StartChainTest.idle();
+        assertTrue(DictationTest.click(panel, "教材"));
         assertEquals(List.of("一年级", "二年级"), texts(choices));
     }
 
@@ -269,14 +267,11 @@ public class PoemTest {
         // the camera of the home search bar (HomeFragment): defaultPage 0, reading
         Activity photo = StartChainTest.launch(new Intent(app, PhotoActivity.class).putExtra("defaultPage", 0));
         // first use: two tips, each put away by a tap
-        for (String tip : new String[]{"ocr_new_tips_iv11", "ocr_new_tips_iv12"}) {
-            View view = StartChainTest.find(photo, tip);
-            if (view.isShown()) {
-                assertTrue(view.performClick());
-                StartChainTest.idle();
-            }
+        View camera = photo.getWindow().getDecorView();
+        for (int tip : new int[]{R.string.ocr_tips_read_aim, R.string.ocr_tips_read_commit}) {
+            DictationTest.click(camera, photo.getString(tip));
         }
-        assertTrue(StartChainTest.find(photo, "cameral_local_btn").performClick());
+        assertTrue(DictationTest.click(camera, "相册"));
         StartChainTest.idle();
         ShadowActivity.IntentForResult toCrop = shadowOf(photo).getNextStartedActivityForResult();
         assertEquals(CropImageActivity.class.getName(), toCrop.intent.getComponent().getClassName());
@@ -293,7 +288,7 @@ public class PoemTest {
         }
         shadowOf(crop).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         crop.onWindowFocusChanged(true);
-        assertTrue(StartChainTest.find(crop, "commit_btn").performClick());
+        assertTrue(DictationTest.click(crop.getWindow().getDecorView(), "完成"));
         StartChainTest.idle();
         assertTrue(crop.isFinishing());
         Intent cropped = shadowOf(crop).getResultIntent();
@@ -304,7 +299,7 @@ public class PoemTest {
         ShadowActivity.IntentForResult toRead = shadowOf(photo).getNextStartedActivityForResult();
         assertEquals(PhotoReadActivityPort.class.getName(), toRead.intent.getComponent().getClassName());
         Activity read = StartChainTest.launch(toRead.intent);
-        assertTrue(StartChainTest.find(read, "cameral_commit_btn").performClick());
+        assertTrue(DictationTest.click(read.getWindow().getDecorView(), "✓ 识别"));
         until(() -> StartChainTest.find(read, "ocr_no_result_layout").isShown());
         // a blank page: the server reads no text on it, and the page says nothing was found
         assertTrue(StartChainTest.find(read, "ocr_no_result_layout").isShown());

@@ -145,6 +145,8 @@ public class SearchTest {
         await(detail, () -> DictationTest.click(detail.getWindow().getDecorView(), "组词"));
         await(detail, () -> shownTexts(detail).contains("天空")
                 && !shownTexts(detail).contains(detail.getString(R.string.searching_from_web)));
+        // each word once
+        assertEquals(2, shownTexts(detail).split("天空").length);
     }
 
     @Test
@@ -212,7 +214,7 @@ public class SearchTest {
         // the search page's two lookups, over the word database the app ships (assets)
         NewSearchActivity search = (NewSearchActivity) StartChainTest.launch(
                 new Intent(RuntimeEnvironment.getApplication(), NewSearchActivity.class));
-        assertTrue(search.viewBinding.searchMethods.dictSearchByRadical.performClick());
+        assertTrue(DictationTest.click(search.getWindow().getDecorView(), "部首查字"));
         Activity radicals = StartChainTest.launch(StartChainTest.nextIntent(search));
         // four-stroke radicals, then 木
         tapGridItem(radicals, "gv_stroke_count", "四画");
@@ -221,7 +223,7 @@ public class SearchTest {
         String listed = listed(byRadical, "lv_filter_result");
         assertTrue(listed, listed.contains("林") && listed.contains("森") && !listed.contains("花"));
 
-        assertTrue(search.viewBinding.searchMethods.dictSearchByStroke.performClick());
+        assertTrue(DictationTest.click(search.getWindow().getDecorView(), "笔画查字"));
         Activity strokes = StartChainTest.launch(StartChainTest.nextIntent(search));
         tapGridItem(strokes, "gv_stroke_count", "5");
         Activity byStrokes = StartChainTest.launch(StartChainTest.nextIntent(strokes));

@@ -6,15 +6,20 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.dict.activity.ChineseWordDetailActivity;
+import com.baidu.dict.activity.dictation.card.DictationCardItem;
+import com.baidu.dict.activity.dictation.card.DictationCardItemViewModel;
+import com.baidu.dict.activity.dictation.finish.DictationFinishFragment;
 import com.baidu.dict.activity.sentence.DailySentenceDetailActivity;
 import com.baidu.dict.activity.web.WebBridgeActions;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.share.ShareConfig;
 import com.baidu.dict.utils.ShareUtils;
+import com.baidu.kc.framework.base.ContainerActivity;
 import com.baidu.kc.share.ShareWeiboActivity;
 import com.baidu.kc.share.qq.ShareQQActivity;
 import com.sina.weibo.sdk.api.WeiboMultiMessage;
@@ -32,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -161,12 +167,38 @@ public class ShareTest {
         assertEquals(weiboBefore, WbShareHandler.getSharedMessages().size());
     }
 
+    @Test
+    public void dictationFinishSharesItsScoreAsAPicture() {
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        // the finish page as the last card of a dictation opens it: its words, the days kept up
+        ArrayList<DictationCardItemViewModel> words = new ArrayList<>();
+        for (String word : new String[]{"天", "地"}) {
+            words.add(new DictationCardItemViewModel(new DictationCardItem(word, "word", List.of(), List.of(), List.of())));
+        }
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("data", words);
+        args.putInt("days", 3);
+        Activity finish = StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, DictationFinishFragment.class.getCanonicalName())
+                .putExtra(ContainerActivity.BUNDLE, args));
+        assertTrue(DictationTest.click(finish.getWindow().getDecorView(), "分享成绩"));
+        // the panel previews the score (3 days, 2 words) and QQ shares it as a picture
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<String> preview = DictationTest.texts(panel);
+        assertTrue(preview.toString(), preview.contains("3") && preview.contains("2"));
+        assertTrue(DictationTest.click(panel, "QQ"));
+        StartChainTest.launch(started(finish));
+        List<String> shared = Tencent.getShared();
+        String last = shared.get(shared.size() - 1);
+        assertTrue(last, last.startsWith("qq ") && last.contains("imageLocalUrl=/"));
+    }
+
     /** The detail menu's share entry: the share panel it opens. */
     private static Dialog openPanel(ChineseWordDetailActivity detail) {
-        StartChainTest.find(detail, "detail_more_iv").performClick();
-        StartChainTest.idle();
-        detail.detailMorePopup.mShareLayout.performClick();
-        StartChainTest.idle();
+        assertTrue(DictationTest.click(detail.getWindow().getDecorView(), "更多"));
+        assertTrue(DictationTest.click(detail.detailMorePopup.getContentView(), "分享"));
         Dialog panel = ShadowDialog.getLatestDialog();
         assertTrue(panel.isShowing());
         return panel;
