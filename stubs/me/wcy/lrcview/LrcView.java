@@ -68,9 +68,9 @@ public class LrcView extends View {
         super(context, attrs);
         float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics());
         normalPaint.setTextSize(textSize);
-        normalPaint.setColor(Color.GRAY);
+        normalPaint.setColor(0xB3FFFFFF);
         currentPaint.setTextSize(textSize);
-        currentPaint.setColor(Color.BLACK);
+        currentPaint.setColor(Color.WHITE);
         lineSpacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics());
     }
 
