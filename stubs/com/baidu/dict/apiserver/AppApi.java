@@ -807,7 +807,8 @@ final class AppApi {
             c.addProperty("url", ApiServer.host() + c.get("sourceUrl").getAsString());
             c.addProperty("isFree", c.get("price").getAsInt() == 0 ? 1 : 0);
             if (!c.has("videoNum")) {
-                c.addProperty("videoNum", 0);
+                // the lessons the course lists
+                c.addProperty("videoNum", c.has("sections") ? c.getAsJsonArray("sections").size() : 0);
             }
             list.add(c);
         }
