@@ -64,6 +64,12 @@ public class ApiTest {
         assertTrue(texts.toString(), texts.contains("基础字词库"));
         // what the data file holds, counted by the server
         assertTrue(texts.toString(), texts.contains("汉字6个"));
+        // Download; off Wi-Fi the dialog asks first. The package the server serves is saved.
+        assertTrue(DictationTest.click(page.getWindow().getDecorView(), page.getString(R.string.offline_download_button)));
+        assertTrue(DictationTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                page.getString(R.string.offline_download_button)));
+        assertTrue(DictationTest.until(() -> DictationTest.texts(page.getWindow().getDecorView()).contains("已下载"), 10_000));
+        assertTrue(page.getDatabasePath("basic_data.db").length() > 0);
     }
 
     @Test

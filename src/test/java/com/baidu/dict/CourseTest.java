@@ -227,6 +227,18 @@ public class CourseTest {
     }
 
     @Test
+    public void anotherGradeChosenOnTheCourseTabShowsItsCourses() {
+        CourseFragment tab = openCourseTab();
+        View root = tab.getView();
+        assertNotNull(dump(root), await(root, "一年级识字课"));
+        // the grade button opens the grade panel; a grade there lists its courses
+        assertTrue(DictationTest.click(root, "一年级"));
+        assertTrue(DictationTest.click(root, "二年级"));
+        assertNotNull(dump(root), await(root, "二年级阅读"));
+        assertTrue(text(root, "一年级识字课") == null);
+    }
+
+    @Test
     public void aTagOnTheCourseTabListsItsCourses() {
         CourseFragment tab = openCourseTab();
         View tag = await(tab.getView(), "古诗");

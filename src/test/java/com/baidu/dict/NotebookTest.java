@@ -217,6 +217,14 @@ public class NotebookTest {
         Activity book = StartChainTest.launch(DictationTest.started(null));
         View page = book.getWindow().getDecorView();
         assertTrue(DictationTest.waitFor(page, "天").contains("[tiān]"));
+        // Renamed from the page's edit menu.
+        assertTrue(DictationTest.click(page, book.getString(R.string.notebook_edit)));
+        assertTrue(DictationTest.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                book.getString(R.string.note_book_dialog_title_edit_name)));
+        View rename = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        edit(rename).setText("生字一");
+        assertTrue(DictationTest.click(rename, book.getString(R.string.apply)));
+        assertTrue(DictationTest.until(() -> DictationTest.texts(page).contains("生字一")));
         assertTrue(book.findViewById(R.id.select_icon).performClick());
         assertTrue(DictationTest.click(page, "天"));
         assertTrue(DictationTest.click(page, book.getString(R.string.note_book_select_delete)));

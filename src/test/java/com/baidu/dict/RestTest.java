@@ -155,7 +155,7 @@ public class RestTest {
     @Test
     public void feedbackOpensFromTheMineTabAndKeepsWhatWasSent() throws Exception {
         PersonCenterItemFragment mine = StartChainTest.openTab(3, PersonCenterItemFragment.class);
-        assertTrue(mine.getView().findViewById(R.id.tv_feedback).performClick());
+        assertTrue(DictationTest.click(mine.getView(), mine.getString(R.string.mine_feedback)));
         // The SDK's intent names its action only; the manifest gives it the feedback page.
         Intent intent = StartChainTest.nextIntent(null);
         ResolveInfo page = app.getPackageManager().resolveActivity(intent, 0);
