@@ -113,6 +113,13 @@ public class DictationTest {
         Activity ready = StartChainTest.launch(StartChainTest.nextIntent(null));
         List<String> readyTexts = waitFor(ready.getWindow().getDecorView(), "共3个字词");
         assertTrue(readyTexts.toString(), readyTexts.contains("天地人") && readyTexts.contains("共3个字词"));
+        // Its settings: the pause between words chosen is kept.
+        assertTrue(click(ready.getWindow().getDecorView(), ready.getString(R.string.dictation_ready_settings)));
+        Activity settings = StartChainTest.launch(StartChainTest.nextIntent(null));
+        click(settings.getWindow().getDecorView(), settings.getString(R.string.dictation_settings_interval_6s));
+        assertEquals(6, Persist.getInt(Persist.Keys.KEY_DICTATION_READING_INTERVAL));
+        assertTrue(click(settings.getWindow().getDecorView(), settings.getString(R.string.apply)));
+        assertTrue(settings.isFinishing());
         // Start: the cards of the lesson's three words, the first one up.
         assertTrue(click(ready.getWindow().getDecorView(), ready.getString(R.string.s3_dictnote_start_dictation)));
         Activity card = StartChainTest.launch(StartChainTest.nextIntent(null));
