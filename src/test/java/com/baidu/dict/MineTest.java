@@ -3,6 +3,7 @@ package com.baidu.dict;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -78,7 +79,8 @@ public class MineTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
             // what the app started before
         }
-        CompoundButton bar = (CompoundButton) DictationTest.find(root, settings.getString(R.string.settings_notify_bar_search));
+        // each switch stands beside its label
+        CompoundButton bar = (CompoundButton) ((ViewGroup) DictationTest.find(root, settings.getString(R.string.settings_notify_bar_search)).getParent()).getChildAt(1);
         if (bar.isChecked()) {
             bar.performClick();
             assertFalse(Persist.getBoolean(Persist.Keys.KEY_NOTIFIY_BAR_SEARCH));
@@ -91,7 +93,7 @@ public class MineTest {
 
         // eye care, allowed to draw over other apps, starts the night filter
         ShadowSettings.setCanDrawOverlays(true);
-        DictationTest.find(root, settings.getString(R.string.settings_blue_filter)).performClick();
+        ((ViewGroup) DictationTest.find(root, settings.getString(R.string.settings_blue_filter)).getParent()).getChildAt(1).performClick();
         assertTrue(SettingActivity.mNightMode);
         assertEquals(NightService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
