@@ -59,6 +59,10 @@ public class StartApp {
         String screen = System.getProperty("screen", "");
         String uri = System.getProperty("uri", "");
         if (!screen.isEmpty()) {
+            // A screen of its own is opened by a user who has been through the first start.
+            com.baidu.dict.utils.Persist.setPrivacyPageShown(true);
+            com.baidu.dict.utils.Persist.setFirstEnterApp(false);
+            com.baidu.dict.DictApp.getInstance().agreementInit();
             intent = new Intent().setComponent(new ComponentName(PKG, screen.startsWith(".") ? PKG + screen : screen));
             for (String kv : System.getProperty("extras", "").split(",")) {
                 int eq = kv.indexOf('=');
