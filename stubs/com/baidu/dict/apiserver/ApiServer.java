@@ -123,22 +123,11 @@ public final class ApiServer {
         }
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/files/") || path.startsWith("/sound/") || path.startsWith("/stroke/")
-                || path.startsWith("/lrc/")) {
+                || path.startsWith("/lrc/") || path.startsWith("/dictapp/page/")) {
             serveMedia(exchange, path);
             return;
         }
         UserState user = USERS.computeIfAbsent(userKey(exchange, params), k -> new UserState());
-        if (path.startsWith("/dictapp/page/")) {
-            // the old API's web pages (the "更多" lists): HTML
-            String html = OldApi.page(path.substring("/dictapp/page/".length()));
-            byte[] out = (html != null ? html : "").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(html != null ? 200 : 404, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
-            return;
-        }
         JsonObject answer;
         if (path.startsWith("/dictapp/")) {
             answer = OldApi.answer(path.substring("/dictapp/".length()), params, user);
@@ -147,8 +136,11 @@ public final class ApiServer {
         } else {
             answer = AppApi.error(API_NOT_FOUND, "接口未找到");
         }
-        byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, "application/json; charset=utf-8", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] out) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -159,10 +151,10 @@ public final class ApiServer {
      * Media the answers point at: /files/NAME is the file NAME of the folder files/ beside the data
      * file; /sound/ANY is a short tone (WAV), the sound of every audio address the server gives;
      * /stroke/SID.gif the stroke-order animation of a character (OldApi.strokeGif);
-     * /lrc/SID.lrc the lyrics of the poem SID.
+     * /lrc/SID.lrc the lyrics of the poem SID; /dictapp/page/NAME the old API's web page NAME.
      */
     private static void serveMedia(HttpExchange exchange, String path) throws IOException {
-        byte[] out;
+        byte[] out = null;
         String type;
         if (path.startsWith("/sound/")) {
             out = tone();
@@ -170,53 +162,51 @@ public final class ApiServer {
         } else if (path.startsWith("/stroke/")) {
             out = OldApi.strokeGif(path.substring("/stroke/".length()).replace(".gif", ""));
             type = "image/gif";
-            if (out == null) {
-                exchange.sendResponseHeaders(404, -1);
-                exchange.close();
-                return;
-            }
         } else if (path.startsWith("/lrc/")) {
             // a poem's lyrics, /lrc/SID.lrc
             JsonObject poem = byField("poems", "sid", path.substring("/lrc/".length()).replace(".lrc", ""));
-            if (poem == null) {
-                exchange.sendResponseHeaders(404, -1);
-                exchange.close();
-                return;
+            if (poem != null) {
+                out = OldApi.lrc(poem).getBytes(StandardCharsets.UTF_8);
             }
-            out = OldApi.lrc(poem).getBytes(StandardCharsets.UTF_8);
             type = "text/plain; charset=utf-8";
+        } else if (path.startsWith("/dictapp/page/")) {
+            // the old API's web pages (the "更多" lists): HTML
+            String html = OldApi.page(path.substring("/dictapp/page/".length()));
+            if (html != null) {
+                out = html.getBytes(StandardCharsets.UTF_8);
+            }
+            type = "text/html; charset=utf-8";
         } else {
             String name = path.substring("/files/".length());
-            java.nio.file.Path file = Paths.get(System.getProperty(DATA_PROPERTY,
-                    "stubs/com/baidu/dict/apiserver/data.json")).resolveSibling("files").resolve(name).normalize();
-            if (!name.contains("..") && name.endsWith(".zip") && Files.isDirectory(folder(name))) {
+            java.nio.file.Path file = files().resolve(name).normalize();
+            if (name.contains("..")) {
+                type = null;
+            } else if (name.endsWith(".zip") && Files.isDirectory(folder(name))) {
                 // a package: the folder of that name, zipped
                 out = zip(name);
-                exchange.getResponseHeaders().set("Content-Type", "application/zip");
-                exchange.sendResponseHeaders(200, out.length);
-                try (OutputStream os = exchange.getResponseBody()) {
-                    os.write(out);
-                }
-                return;
+                type = "application/zip";
+            } else if (Files.isRegularFile(file)) {
+                out = Files.readAllBytes(file);
+                type = Files.probeContentType(file);
+            } else {
+                type = null;
             }
-            if (name.contains("..") || !Files.isRegularFile(file)) {
-                exchange.sendResponseHeaders(404, -1);
-                exchange.close();
-                return;
-            }
-            out = Files.readAllBytes(file);
-            type = Files.probeContentType(file);
         }
-        exchange.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
-        exchange.sendResponseHeaders(200, out.length);
-        try (OutputStream os = exchange.getResponseBody()) {
-            os.write(out);
+        if (out == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
         }
+        send(exchange, type != null ? type : "application/octet-stream", out);
+    }
+
+    /** The folder files/ beside the data file. */
+    private static java.nio.file.Path files() {
+        return Paths.get(System.getProperty(DATA_PROPERTY, "stubs/com/baidu/dict/apiserver/data.json")).resolveSibling("files");
     }
 
     private static java.nio.file.Path folder(String zipName) {
-        return Paths.get(System.getProperty(DATA_PROPERTY, "stubs/com/baidu/dict/apiserver/data.json"))
-                .resolveSibling("files").resolve(zipName.substring(0, zipName.length() - ".zip".length()));
+        return files().resolve(zipName.substring(0, zipName.length() - ".zip".length()));
     }
 
     /**

@@ -536,7 +536,7 @@ final class AppApi {
                     // page: the folder files/hudongke zipped, and its md5.
                     try {
                         d.addProperty("resourceUrl", ApiServer.host() + "files/hudongke.zip");
-                        d.addProperty("resourceMd5", md5(ApiServer.zip("hudongke.zip")));
+                        d.addProperty("resourceMd5", com.baidu.rp.lib.security.MD5.encode(ApiServer.zip("hudongke.zip")));
                     } catch (java.io.IOException e) {
                         return error(ApiServer.PARAM_ERR, "资源不可用");
                     }
@@ -764,15 +764,6 @@ final class AppApi {
             } catch (NumberFormatException notAnId) {
                 // skipped
             }
-        }
-    }
-
-    private static String md5(byte[] bytes) {
-        try {
-            return String.format("%032x", new java.math.BigInteger(1,
-                    java.security.MessageDigest.getInstance("MD5").digest(bytes)));
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
         }
     }
 
