@@ -201,7 +201,7 @@ public final class ApiServer {
     }
 
     /** The folder files/ beside the data file. */
-    private static java.nio.file.Path files() {
+    static java.nio.file.Path files() {
         return Paths.get(System.getProperty(DATA_PROPERTY, "stubs/com/baidu/dict/apiserver/data.json")).resolveSibling("files");
     }
 

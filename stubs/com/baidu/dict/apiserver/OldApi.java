@@ -577,13 +577,17 @@ final class OldApi {
             }
             case "v3/user_getpackage": {
                 // The offline packages of the data file, each with its download address here (the
-                // file of that name in files/, made by tools/make-databases.py) and
-                // (the basic one) what the data file holds of each kind.
+                // file of that name in files/, made by tools/make-databases.py), that file's size
+                // as the list shows it ("20K", "1.2M") and (the basic one) what the data file
+                // holds of each kind.
                 JsonArray list = new JsonArray();
                 for (JsonElement e : ApiServer.array("packages")) {
                     JsonObject pack = e.getAsJsonObject().deepCopy();
-                    pack.addProperty("address", ApiServer.host() + "files/" + pack.get("key").getAsString()
-                            + pack.get("ext").getAsString());
+                    String file = pack.get("key").getAsString() + pack.get("ext").getAsString();
+                    pack.addProperty("address", ApiServer.host() + "files/" + file);
+                    double kb = ApiServer.files().resolve(file).toFile().length() / 1024.0;
+                    pack.addProperty("size", kb < 1024 ? new java.text.DecimalFormat("#.#").format(kb) + "K"
+                            : new java.text.DecimalFormat("#.#").format(kb / 1024) + "M");
                     if (pack.get("key").getAsString().equals("basic_data")) {
                         JsonArray description = new JsonArray();
                         String[][] kinds = {{"word", "汉字"}, {"term", "词语"}, {"idiom", "成语"}};

@@ -30,12 +30,13 @@ public class WordCommandManager {
     private static final String TAG = "WordCommandManager";
     private static final String SP_NAME = "word_command";
     private static final String KEY_SCHEME = "invoke_scheme";
-    private static final String DEFAULT_REGEX = "\\^[#$a-zA-Z0-9]{10}\\^";
+    // The commands shareWithCommand makes: ten of CHARS between carets.
+    private static final String DEFAULT_REGEX = "\\^[a-zA-Z0-9]{10}\\^";
     private static final String CHARS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final WordCommandManager INSTANCE = new WordCommandManager();
 
     private final SecureRandom random = new SecureRandom();
-    private String wordCommandRegex;
+    private String wordCommandRegex = DEFAULT_REGEX;
     private boolean initialUIReady;
 
     public static WordCommandManager getInstance() {

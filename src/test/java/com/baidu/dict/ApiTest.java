@@ -64,6 +64,8 @@ public class ApiTest {
         assertTrue(texts.toString(), texts.contains("基础字词库"));
         // what the data file holds, counted by the server
         assertTrue(texts.toString(), texts.contains("汉字6个"));
+        // the size of the file it serves (20480 bytes)
+        assertTrue(texts.toString(), texts.contains("20K"));
         // Download; off Wi-Fi the dialog asks first. The package the server serves is saved.
         assertTrue(DictationTest.click(page.getWindow().getDecorView(), page.getString(R.string.offline_download_button)));
         assertTrue(DictationTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
@@ -131,6 +133,8 @@ public class ApiTest {
             reply.set(null, null);
             AboutActivity about = (AboutActivity) StartChainTest.launch(
                     new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class));
+            // the installed package's version, the one the check sends
+            assertTrue(DictationTest.texts(about.getWindow().getDecorView()).contains(BuildConfig.VERSION_NAME));
             assertTrue(StartChainTest.find(about, "to_update_vewsion_layout").performClick());
             assertTrue(DictationTest.until(() -> ShadowDialog.getLatestDialog() != null
                     && DictationTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
