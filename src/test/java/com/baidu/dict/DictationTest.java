@@ -107,6 +107,12 @@ public class DictationTest {
         List<String> texts = waitFor(root, "天地人");
         assertTrue(texts.toString(), texts.contains("天地人"));
         assertTrue(texts.toString(), texts.contains("山水"));
+        // The textbook line opens the picker; its close icon shuts it again.
+        assertTrue(click(root, texts.stream().filter(t -> t.endsWith("一年级")).findFirst().get()));
+        View picker = dictation.findViewById(R.id.select_book_layout);
+        View close = find(picker, dictation.getString(R.string.select_grade_close));
+        assertTrue(close.getWidth() > 0 && close.performClick());
+        assertEquals(View.GONE, picker.getVisibility());
 
         // A lesson opens its ready page with the lesson's characters from the server.
         assertTrue(click(root, "天地人"));
