@@ -60,6 +60,9 @@ CHARACTERS = """
 手 shǒu 手 4 4 人体上肢前端能拿东西的部分。
 打 dǎ 扌 3 5 用手或器具撞击物体。
 """
+# each character's Wubi (86) code, in the order of CHARACTERS
+WUBI = ("GDI FBN WWWW MMMM IIII EEEE JJJJ JEG JTGF DWJF SSSS SSY SSSU AWXB AJJ KKKK KFY DDDD DYI IHTY FFFF OOOO OSH "
+        "IAG ISKG ITXU WQIY WBN WSY NYNY SHNU LLLL LLB VVVV VBG HHHH RHF GGLL HHGG GHI RTGH RSH").split()
 AUTHOR_PINYIN = {"李白": "libai", "孟浩然": "menghaoran", "王之涣": "wangzhihuan", "骆宾王": "luobinwang"}
 
 DATA = json.load(open("stubs/com/baidu/dict/apiserver/data.json", encoding="utf-8"))
@@ -91,13 +94,13 @@ def word_db(path):
     db.execute("CREATE TABLE 'zbh_count' ('ID' INTEGER PRIMARY KEY ASC ,'ZBH' INTEGER,'COMMON_COUNT' INTEGER,'COUNT' INTEGER);")
     sids = {w["name"]: w["sid"] for w in DATA["words"]}
     radicals = {}
-    for line in CHARACTERS.strip().splitlines():
+    for line, wubi in zip(CHARACTERS.strip().splitlines(), WUBI):
         name, pinyin, radical, radical_strokes, strokes, meaning = line.split()
         radicals.setdefault(radical, int(radical_strokes))
         # DEFINITION: pinyin#audio#meaning (ChineseWord.paraseDefinitionField); no audio ships.
-        db.execute("INSERT INTO data_word (NAME, TYPE, PINYIN, SID, UNICODE, PV, STROKE_COUNT, PINYIN_COUNT,"
-                   " RADICALS, DEFINITION, PY, SUG_PY, UPDATE_TIME) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)",
-                   (name, "word", pinyin, sids.get(name, "u%x" % ord(name)), "%X" % ord(name), 0, int(strokes), 1,
+        db.execute("INSERT INTO data_word (NAME, TYPE, PINYIN, SID, UNICODE, WUBI, PV, STROKE_COUNT, PINYIN_COUNT,"
+                   " RADICALS, DEFINITION, PY, SUG_PY, UPDATE_TIME) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                   (name, "word", pinyin, sids.get(name, "u%x" % ord(name)), "%X" % ord(name), wubi, 0, int(strokes), 1,
                     radical, "%s##%s" % (pinyin, meaning), plain(pinyin), plain(pinyin), ""))
     for radical, strokes in sorted(radicals.items(), key=lambda r: r[1]):
         db.execute("INSERT INTO radical_info (RADICAL, STROKE_COUNT) VALUES (?,?)", (radical, strokes))

@@ -22,6 +22,7 @@ import com.baidu.dict.activity.StrokeSearchActivity;
 import com.baidu.dict.activity.main.MainActivity;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.fragment.home.HomeFragment;
+import com.baidu.dict.utils.VoicePlayUtil;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 
 import org.junit.Before;
@@ -31,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.function.BooleanSupplier;
 
@@ -65,15 +68,20 @@ public class SearchTest {
 
     @Test
     public void searchedWordOpensItsDetailPageWithTheServersEntry() {
-        NewSearchActivity search = searchFromClipboard("天空");
+        Intent opened = opened(searchFromClipboard("天空"));
+        assertEquals(ChineseTermDetailActivity.class.getName(), opened.getComponent().getClassName());
+        Activity detail = StartChainTest.launch(opened);
+        await(detail, () -> shownTexts(detail).contains("tiān kōng"));
+    }
+
+    /** What the search page opened for its search (the result's page), 10 s at most. */
+    private static Intent opened(Activity search) {
         Intent opened = null;
         long end = System.currentTimeMillis() + 10_000;
         while (opened == null && System.currentTimeMillis() < end) {
             opened = StartChainTest.nextIntent(search);
         }
-        assertEquals(ChineseTermDetailActivity.class.getName(), opened.getComponent().getClassName());
-        Activity detail = StartChainTest.launch(opened);
-        await(detail, () -> shownTexts(detail).contains("tiān kōng"));
+        return opened;
     }
 
     @Test
@@ -126,11 +134,18 @@ public class SearchTest {
 
     @Test
     public void searchHistoryListsTheSearchedWordsUntilCleared() {
-        searchFromClipboard("天空");
+        // two words typed and searched online
+        NewSearchActivity typed = (NewSearchActivity) StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(), NewSearchActivity.class));
+        for (String word : new String[] {"天空", "山水"}) {
+            typed.searchInputEt.setText(word);
+            typed.searchInputEt.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            assertEquals(ChineseTermDetailActivity.class.getName(), opened(typed).getComponent().getClassName());
+        }
         Activity search = StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(), NewSearchActivity.class));
         View page = search.getWindow().getDecorView();
         assertTrue(shownTexts(search).contains("搜索历史\n"));
         assertTrue(DictationTest.find(page, "天空").isShown());
+        assertTrue(DictationTest.find(page, "山水").isShown());
         // the clear icon turns the list to delete mode; "delete all" asks first
         assertTrue(DictationTest.click(page, "清空历史"));
         assertTrue(DictationTest.click(page, "全部删除"));
@@ -161,6 +176,17 @@ public class SearchTest {
     }
 
     @Test
+    public void hotWordsShowAndATapSearchesOne() {
+        Activity search = StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(), NewSearchActivity.class));
+        await(search, () -> shownTexts(search).contains("热搜词\n"));
+        // the server's words of the day, kept for the next start
+        assertTrue(shownTexts(search).contains("天\n地\n人\n山\n水\n"));
+        assertEquals("[\"天\",\"地\",\"人\",\"山\",\"水\"]", com.baidu.dict.utils.Persist.getHotSearchData());
+        assertTrue(DictationTest.click(search.getWindow().getDecorView(), "山"));
+        assertEquals(ChineseWordDetailActivity.class.getName(), opened(search).getComponent().getClassName());
+    }
+
+    @Test
     public void unknownWordShowsNoResult() {
         NewSearchActivity search = searchFromClipboard("查无此词");
         await(search, () -> search.mNoSearchResultTvFeedBack.isShown());
@@ -169,10 +195,29 @@ public class SearchTest {
     }
 
     @Test
-    public void characterDetailShowsTheServersEntry() {
+    public void characterDetailShowsTheServersEntryAndPlaysItsPinyin() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, -1));
         Activity detail = StartChainTest.launch(ChineseWordDetailActivity.Navigator.parseRouter(
                 RuntimeEnvironment.getApplication(), "天", ""));
         await(detail, () -> shownTexts(detail).contains("tiān"));
+        assertTrue(DictationTest.click(detail.getWindow().getDecorView(), "[tiān]"));
+        assertEquals(DataSource.toDataSource(ApiServer.host() + "sound/tian1.mp3"),
+                shadowOf(VoicePlayUtil.getInstance(detail).mMediaPlayer).getDataSource());
+    }
+
+    @Test
+    public void aCharactersPageOpensOffline() {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        try {
+            // the search page's word, from the word database the app ships
+            NewSearchActivity search = searchFromClipboard("水");
+            Activity detail = StartChainTest.launch(opened(search));
+            await(detail, () -> shownTexts(detail).contains("[shuǐ]"));
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(connected);
+        }
     }
 
     @Test

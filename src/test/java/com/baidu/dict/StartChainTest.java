@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.baidu.dict.activity.ChineseWordDetailActivity;
 import com.baidu.dict.activity.GuideActivity;
 import com.baidu.dict.activity.PrivacyActivity;
 import com.baidu.dict.activity.SplashActivity;
@@ -110,6 +111,23 @@ public class StartChainTest {
         Intent started = nextIntent(splash);
         assertNotNull(started);
         assertEquals(DictationActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void linkOnAColdStartOpensItsPage() {
+        returningUser();
+        // the app is not running: the splash hands the link on to the main screen
+        com.baidu.kc.conf.AppConfig.isMainStarted = false;
+        com.baidu.dict.utils.init.SplashDispatcher.INSTANCE.setNextIndex(1);
+        Activity splash = launch(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("baidudict://com.baidu.dict?page=word&params={\"word\":\"天\"}"))
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        next(splash, MainActivity.class);
+        Intent started;
+        do {
+            started = nextIntent(null);
+        } while (started != null && !ChineseWordDetailActivity.class.getName().equals(started.getComponent().getClassName()));
+        assertNotNull("the word page", started);
     }
 
     static Activity launch(Intent intent) {

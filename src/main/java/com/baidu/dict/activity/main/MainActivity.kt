@@ -139,6 +139,7 @@ class MainActivity : BaseAACFragmentActivity<ActivityMainBinding, MainViewModel>
     override fun initData() {
         viewModel.courseExternalViewModel = ViewModelProvider(this).get(CourseExternalViewModel::class.java)
         viewModel.handleMessage(intent.extras)
+        intent.data?.let { viewModel.handleRouter(this, it) }
     }
 
     override fun initViewObservable() {
@@ -226,8 +227,9 @@ class MainActivity : BaseAACFragmentActivity<ActivityMainBinding, MainViewModel>
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        // A new intent (MainNavigator, a notification) can switch tabs or open a page.
+        // A new intent (MainNavigator, a notification, a link) can switch tabs or open a page.
         viewModel.handleMessage(intent.extras)
+        intent.data?.let { viewModel.handleRouter(this, it) }
     }
 
 }
