@@ -7,11 +7,15 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.os.IBinder;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.speech.SpeechRecognizer;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
@@ -21,6 +25,7 @@ import android.widget.TextView;
 import com.baidu.dict.activity.CropImageActivity;
 import com.baidu.dict.activity.PhotoActivity;
 import com.baidu.dict.activity.PhotoReadActivityPort;
+import com.baidu.dict.activity.PhotoSmearActivity;
 import com.baidu.dict.activity.PoemAudioActivity;
 import com.baidu.dict.activity.PoemAudioDetailActivity;
 import com.baidu.dict.activity.PoemDetailActiviy;
@@ -30,6 +35,7 @@ import com.baidu.dict.activity.PoemReciteStartActivity;
 import com.baidu.dict.audio.PoemAudioPlayer;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.service.MediaService;
+import com.baidu.dict.utils.PhotoDataUtil;
 import com.baidu.kc.framework.aop.fastclick.FastClickAspect;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -179,7 +185,7 @@ public class PoemTest {
     }
 
     @Test
-    public void filterPanelOffersTheServersGradesAndDynasties() throws Exception {
+    public void filterPanelOffersTheServersGradesAndDynastiesAndFiltersTheListByTheChoice() throws Exception {
         // the home tools' "recite" entry (ToolsUtils): no filter yet
         Activity list = StartChainTest.launch(new Intent(app, PoemFilterResultActivity.class).putExtra("function", "recite"));
         View panel = StartChainTest.find(list, "poem_filter_layout");
@@ -193,6 +199,21 @@ public class PoemTest {
         StartChainTest.idle();
         assertTrue(DictationTest.click(panel, "教材"));
         assertEquals(List.of("一年级", "二年级"), texts(choices));
+
+        // a grade: the panel closes and the list holds that grade's poems only
+        assertTrue(DictationTest.click(panel, "二年级"));
+        assertTrue(!panel.isShown());
+        ListView rows = ((PullToRefreshListView) StartChainTest.find(list, "pome_result_list")).getRefreshableView();
+        until(() -> rowTexts(rows, "poem_name_tv").equals(List.of("登鹳雀楼")));
+        assertEquals(List.of("登鹳雀楼"), rowTexts(rows, "poem_name_tv"));
+        assertEquals("二年级诗集", ((TextView) StartChainTest.find(list, "tv_nav_title")).getText().toString());
+        // a dynasty (a plain name in the panel): the poems of the Tang
+        assertTrue(DictationTest.click(list.getWindow().getDecorView(), "筛选"));
+        assertTrue(DictationTest.click(panel, "朝代"));
+        assertTrue(DictationTest.click(panel, "唐"));
+        until(() -> rowTexts(rows, "poem_name_tv").size() == 4);
+        assertEquals("唐诗集", ((TextView) StartChainTest.find(list, "tv_nav_title")).getText().toString());
+        assertEquals(List.of("静夜思", "春晓", "登鹳雀楼", "咏鹅"), rowTexts(rows, "poem_name_tv"));
     }
 
     private static List<String> texts(ListView list) {
@@ -303,6 +324,39 @@ public class PoemTest {
         until(() -> StartChainTest.find(read, "ocr_no_result_layout").isShown());
         // a blank page: the server reads no text on it, and the page says nothing was found
         assertTrue(StartChainTest.find(read, "ocr_no_result_layout").isShown());
+    }
+
+    @Test
+    public void smearedWordsAreReadAndTheResultRowsDraw() throws Exception {
+        // a photo of printed words, as the camera page hands it to the smear page
+        Bitmap page = Bitmap.createBitmap(300, 160, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(page);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(100);
+        canvas.drawText("山水", 50, 115, paint);
+        PhotoDataUtil.putImage(page, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        PhotoSmearActivity smear = (PhotoSmearActivity) StartChainTest.launch(new Intent(app, PhotoSmearActivity.class));
+        // the first frame sizes the smear layer
+        drawWindow(smear);
+        // the user smears across the whole picture, then ✓
+        View scrawl = smear.mScrawlView;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            float at = action == MotionEvent.ACTION_DOWN ? 0 : 1;
+            scrawl.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at * scrawl.getWidth(), at * scrawl.getHeight(), 0));
+        }
+        assertTrue(smear.mCommitBtn.performClick());
+        assertTrue(DictationTest.until(() -> smear.mOcrResultView.isShown(), 30_000));
+        // the result rows (the words read, then the entry of the data file's 山水), each between
+        // its two points, draw
+        drawWindow(smear);
+        assertTrue(DictationTest.texts(smear.mOcrResultView).contains("shān shuǐ"));
+    }
+
+    /** Draws the window as a frame does. */
+    static void drawWindow(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     /** Runs the main looper until the condition holds (the server's answer has been shown), at most 10 s. */

@@ -20,6 +20,8 @@ import butterknife.OnClick;
 import com.baidu.dict.R;
 import com.baidu.dict.adapter.PoemFilterResultAdapter;
 import com.baidu.dict.data.model.Poem;
+import com.baidu.dict.eventbus.EventBusModel;
+import com.baidu.dict.eventbus.EventBusTag;
 import com.baidu.dict.network.HttpManager;
 import com.baidu.dict.utils.Persist;
 import com.baidu.dict.utils.ViewConfig;
@@ -35,6 +37,9 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -124,6 +129,29 @@ public class PoemFilterResultActivity extends BaseActivity
 		// Intent values must be read before onResume decides whether to use the saved filter.
 		initData();
 		initView();
+		EventBus.getDefault().register(this);
+	}
+
+	@Override
+	public void onDestroy() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroy();
+	}
+
+	/**
+	 * A grade or dynasty row of this screen's filter panel: saved as onResume reads it (a grade
+	 * as "display_name:value", a dynasty as its name), then the panel is hidden, which reloads.
+	 */
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	public void onFilterPoem(EventBusModel event) {
+		if (!EventBusTag.TAG_FILTER_POEM.equals(event.tag) || !mPoemFilterView.isShown()) {
+			return;
+		}
+		JSONObject data = (JSONObject) event.data;
+		Persist.set(Persist.Keys.KEY_FILTER_TYPE, mPoemFilterView.currentSelectedView.getTag().toString());
+		Persist.set(Persist.Keys.KEY_FILTER_TYPE_VALUE, data.has("keyword") ? data.optString("keyword")
+				: data.optString("display_name") + ":" + data.optString("value"));
+		mPoemFilterView.hide();
 	}
 
 	private void initData() {

@@ -49,12 +49,16 @@ public class ImageUtil {
         return BitmapFactory.decodeFile(path, options);
     }
 
+    /**
+     * A new bitmap of the drawable, which the caller may recycle (a BitmapDrawable's bitmap is
+     * copied: the resource cache shares it with every drawable of that resource), or null.
+     */
     public static Bitmap drawableToBitmap(Drawable drawable) {
         if (drawable == null) {
             return null;
         }
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
-            return ((BitmapDrawable) drawable).getBitmap();
+            return ((BitmapDrawable) drawable).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
         }
         int width = Math.max(drawable.getIntrinsicWidth(), 1);
         int height = Math.max(drawable.getIntrinsicHeight(), 1);
