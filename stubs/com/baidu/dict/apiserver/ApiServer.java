@@ -48,6 +48,8 @@ public final class ApiServer {
         final Map<Long, JsonObject> books = new LinkedHashMap<>();
         final Map<String, Boolean> likes = new ConcurrentHashMap<>();
         final Map<String, Boolean> collects = new ConcurrentHashMap<>();
+        /** The feed cards ("sid-stype") the user is not interested in. */
+        final java.util.Set<String> notInterested = ConcurrentHashMap.newKeySet();
         final JsonArray dictations = new JsonArray();
         /** Collected materials by collect key ("type:id"), oldest first. */
         final Map<String, JsonObject> materials = new LinkedHashMap<>();

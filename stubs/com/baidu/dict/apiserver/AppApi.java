@@ -255,10 +255,22 @@ final class AppApi {
                 d.addProperty("hasMore", 0);
                 return ok(d);
             case "feed/list": {
-                // The home feed: one page of the day's idioms, sentences and poems.
-                JsonArray list = ApiServer.intParam(p, "pn", 1) <= 1 ? feedItems(user) : new JsonArray();
+                // The home feed: page pn (from 1) of the day's idioms, sentences, poems and videos,
+                // less the cards the user is not interested in.
+                JsonArray cards = new JsonArray();
+                for (JsonElement e : feedItems(user)) {
+                    JsonObject f = e.getAsJsonObject();
+                    if (!user.notInterested.contains(f.get("sid").getAsString() + "-" + f.get("stype").getAsString())) {
+                        cards.add(f);
+                    }
+                }
+                int from = (Math.max(ApiServer.intParam(p, "pn", 1), 1) - 1) * FEED_PAGE;
+                JsonArray list = new JsonArray();
+                for (int i = from; i < cards.size() && i < from + FEED_PAGE; i++) {
+                    list.add(cards.get(i));
+                }
                 d.add("list", list);
-                d.addProperty("hasMore", 0);
+                d.addProperty("hasMore", from + FEED_PAGE < cards.size() ? 1 : 0);
                 return ok(d);
             }
             case "search/recommendvideos":
@@ -507,6 +519,8 @@ final class AppApi {
                 // interested". ret 1 reports it done.
                 if ("2".equals(p.get("type"))) {
                     user.likes.put("feed:" + p.get("sid") + "-" + p.get("stype"), "1".equals(p.get("action")));
+                } else if ("1".equals(p.get("type"))) {
+                    user.notInterested.add(p.get("sid") + "-" + p.get("stype"));
                 }
                 d.addProperty("ret", 1);
                 return ok(d);
@@ -654,7 +668,9 @@ final class AppApi {
                 pinyin.add(w.get("pinyin").getAsString());
             }
             item.add("pinyin", pinyin);
-            item.add("tone_py", new JsonArray());
+            // the address of its pinyin's sound, as the old API gives it
+            item.add("tone_py", w.has("pinyin") ? OldApi.one(ApiServer.host() + "sound/"
+                    + OldApi.tonePinyin(w.get("pinyin").getAsString()).replace(" ", "") + ".mp3") : new JsonArray());
             JsonArray definition = new JsonArray();
             if (w.has("definition")) {
                 definition.add(w.get("definition").getAsString());
@@ -836,7 +852,10 @@ final class AppApi {
         return r;
     }
 
-    /** The home feed's cards of today: the idioms, the sentences and the poems of the data file. */
+    /** Cards on a page of the home feed. */
+    static final int FEED_PAGE = 6;
+
+    /** The home feed's cards of today: the idioms, the sentences, the poems and the videos of the data file. */
     private static JsonArray feedItems(ApiServer.UserState user) {
         JsonArray list = new JsonArray();
         long day = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();

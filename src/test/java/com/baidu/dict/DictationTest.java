@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,22 +122,20 @@ public class DictationTest {
         assertEquals(6, Persist.getInt(Persist.Keys.KEY_DICTATION_READING_INTERVAL));
         assertTrue(click(settings.getWindow().getDecorView(), settings.getString(R.string.apply)));
         assertTrue(settings.isFinishing());
+        // The device plays each sound (the server's tone) to its end.
+        List<DataSource> read = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> read.add(source) ? new ShadowMediaPlayer.MediaInfo(500, 0) : null);
         // Start: the cards of the lesson's three words, the first one up.
         assertTrue(click(ready.getWindow().getDecorView(), ready.getString(R.string.s3_dictnote_start_dictation)));
         Activity card = StartChainTest.launch(StartChainTest.nextIntent(null));
         List<String> cardTexts = waitFor(card.getWindow().getDecorView(), "1/3");
         assertTrue(cardTexts.toString(), cardTexts.contains("天地人") && cardTexts.contains("1/3"));
 
-        // Next past the last word (auto mode) opens the finish page, which records the dictation:
-        // the server then counts a day of dictation for this user.
-        View next = card.findViewById(R.id.right_btn);
-        for (int i = 0; i < 3; i++) {
-            // taps half a second apart, as the button's click throttle lets them through
-            until(() -> false, 600);
-            com.baidu.kc.framework.aop.fastclick.FastClickAspect.aspectOf().lastClickTime = 0;
-            next.performClick();
-            StartChainTest.idle();
-        }
+        // Auto mode: each word's sound from the server is read, and at its end the next card
+        // comes; past the last word the finish page opens, which records the dictation: the
+        // server then counts a day of dictation for this user.
+        assertTrue(until(() -> texts(card.getWindow().getDecorView()).contains("2/3")));
+        assertTrue(read.contains(DataSource.toDataSource(ApiServer.host() + "sound/tian1.mp3")));
         Activity finish = StartChainTest.launch(started(null));
         assertTrue(finish.getClass().getName(), finish instanceof com.baidu.kc.framework.base.ContainerActivity);
         int[] days = {-1};

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,14 +13,20 @@ import com.baidu.dict.activity.feed.FeedVideoActivity;
 import com.baidu.dict.activity.main.MainActivity;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.fragment.homefeed.provider.FeedBaseProvider;
+import com.baidu.dict.network.model.common.FeedItemV4;
+import com.baidu.kc.widget.recyclerview.VSRecyclerView;
+import com.baidu.kc.widget.recyclerview.adapter.VSRecyclerAdapter;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +87,77 @@ public class VideoTest {
         assertFalse(shown.contains("古诗里的月亮"));
     }
 
+    @After
+    public void signOut() {
+        DictationTest.signOutAndReset();
+    }
+
+    @Test
+    public void homeFeedLoadsMoreAndLeavesACardTheUserIsNotInterestedIn() {
+        consented();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        while (nextIntent() != null) {
+            // what the main screen itself opened
+        }
+        // Pulled up, the feed loads its next page: the videos come after the first six cards.
+        FeedBaseProvider.FeedBaseHolder card = videoCard(main);
+        assertNotNull("no video card in the home feed", card);
+        VSRecyclerView feed = (VSRecyclerView) card.itemView.getParent();
+        assertEquals(12, sids(feed).size());
+        String sid = sids(feed).get(feed.getRealItemPosition(card.getAbsoluteAdapterPosition()));
+
+        // 不感兴趣 signed out asks to sign in; signed in, the card leaves the feed with one toast.
+        assertTrue(DictationTest.click(card.itemView, main.getString(R.string.home_feed_menu)));
+        notInterested();
+        DictationTest.signIn(nextIntent(), "小红");
+        int toasts = ShadowToast.shownToastCount();
+        assertTrue(DictationTest.click(card.itemView, main.getString(R.string.home_feed_menu)));
+        notInterested();
+        idle();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("将减少类似内容的推荐", ShadowToast.getTextOfLatestToast());
+        assertEquals(11, sids(feed).size());
+        assertFalse(sids(feed).contains(sid));
+        idle();
+        assertFalse(texts(feed).contains("汉字的演变"));
+
+        // A refresh brings the first page again, and the server keeps the card out of the feed.
+        feed.refresh();
+        assertTrue(DictationTest.until(() -> sids(feed).size() == 6));
+        List<String> sids = loadAll(feed);
+        assertEquals(sids.toString(), 11, sids.size());
+        assertFalse(sids.contains(sid));
+    }
+
+    /** Chooses 不感兴趣 on the card menu's dialog. */
+    private static void notInterested() {
+        ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("不感兴趣", ((TextView) choices.getChildAt(0)).getText().toString());
+        choices.performItemClick(choices.getChildAt(0), 0, 0);
+    }
+
+    /** The sids of the feed's cards once it is pulled up to its end (until no more load). */
+    private static List<String> loadAll(VSRecyclerView feed) {
+        for (int count = -1; count != sids(feed).size(); ) {
+            int before = count = sids(feed).size();
+            feed.smoothScrollBy(0, 5000);
+            DictationTest.until(() -> sids(feed).size() != before, 1000);
+        }
+        return sids(feed);
+    }
+
+    private static List<String> sids(VSRecyclerView feed) {
+        List<String> sids = new ArrayList<>();
+        VSRecyclerAdapter<?> cards = (VSRecyclerAdapter<?>) feed.getAdapter();
+        for (int i = 0; i < cards.getItemCount(); i++) {
+            if (cards.getItem(i) instanceof FeedItemV4) {
+                sids.add(((FeedItemV4) cards.getItem(i)).sid);
+            }
+        }
+        return sids;
+    }
+
     /** A returning user: consent given (its set-up runs as the privacy page runs it). */
     private static void consented() {
         StartChainTest.returningUser();
@@ -98,7 +176,8 @@ public class VideoTest {
                     }
                 }
                 if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
-                    list.scrollBy(0, 400);
+                    // pulled up as a user does: the scroll settles, and at the feed's end its next page loads
+                    list.smoothScrollBy(0, 400);
                 }
             }
         }

@@ -205,9 +205,9 @@ class HomeFeedFragment : BaseFragment<FragmentHomeFeedBinding, HomeFeedViewModel
             val pos = it - binding.recyclerView.topInternalCount
             if (pos >= 0) {
                 // The data is removed first without a notify, then the removal is reported at the
-                // recycler position, not the data index.
+                // data index; the list reports it at the recycler position (its top items added).
                 mAdapter.removeItemWithoutNotify(pos)
-                mAdapter.notifyItemRemoved(it)
+                mAdapter.notifyItemRemoved(pos)
             }
 
         })

@@ -457,10 +457,11 @@ open class FeedBaseProvider : ItemViewProvider<FeedItemV4, FeedBaseProvider.Feed
                 data?.let {
                     val sCardId = "${sId}-${sType}"
                     // The interest dialog uses the sid and stype captured when the listener was
-                    // set, with the type taken from the currently bound data.
+                    // set, with the type taken from the currently bound data, and the card's
+                    // position in the list, its header rows counted, as the feed removes it.
                     LocalInterestUtil.getInstance().setInterestProvider("", "", it.type, "")
                     LocalInterestUtil.getInstance().setInterestReporter("app_flow_detail")
-                    LocalInterestUtil.getInstance().showDialog(itemView.context, sId = sCardId)
+                    LocalInterestUtil.getInstance().showDialog(itemView.context, sId = sCardId, adapterPosition = absoluteAdapterPosition)
                 }
             }
 

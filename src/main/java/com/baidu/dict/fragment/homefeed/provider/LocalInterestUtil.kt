@@ -3,15 +3,16 @@ package com.baidu.dict.fragment.homefeed.provider
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import com.baidu.dict.fragment.homefeed.HomeFeedModel
+import com.baidu.kc.rxbus.RxBus
 import com.baidu.kc.statistics.Logger
 import com.baidu.kc.statistics.Statistics
 import com.baidu.kc.statistics.StatisticsModule
-import com.baidu.kc.toast.ToastHelper
 
 /**
  * The "not interested" choice on a feed card's menu button. The card's source, page, type and
  * extra (setInterestProvider) and the page reporting it (setInterestReporter) are kept for the
- * next showDialog, whose choice is sent to the server as the card's not-interested behaviour
+ * next showDialog, whose choice posts the card's adapter position under key 6100 (the feed drops
+ * the card and tells the user), is sent to the server as the card's not-interested behaviour
  * (HomeFeedModel.submitNotInterest) and logged; without a session the user is asked to sign in.
  */
 class LocalInterestUtil private constructor() {
@@ -40,8 +41,8 @@ class LocalInterestUtil private constructor() {
         this.reporter = reporter
     }
 
-    /** sId is the card id "sid-stype". */
-    fun showDialog(context: Context, sId: String) {
+    /** sId is the card id "sid-stype", adapterPosition the card's position in the feed. */
+    fun showDialog(context: Context, sId: String, adapterPosition: Int) {
         AlertDialog.Builder(context)
             .setItems(arrayOf("不感兴趣")) { dialog, _ ->
                 dialog.dismiss()
@@ -52,8 +53,8 @@ class LocalInterestUtil private constructor() {
                 val split = sId.lastIndexOf('-')
                 val sid = if (split > 0) sId.substring(0, split) else sId
                 val sType = if (split > 0) sId.substring(split + 1).toIntOrNull() ?: 0 else 0
+                RxBus.getDefault().postKey(6100, adapterPosition)
                 HomeFeedModel.submitNotInterest(sid, sType)
-                ToastHelper.shortToast(context, "将减少类似内容的推荐")
                 Statistics.logClick(
                     Logger().setModule(StatisticsModule.INDEX_FEED)
                         .setSource(source)
