@@ -190,6 +190,8 @@ public class PoemTest {
         Activity list = StartChainTest.launch(new Intent(app, PoemFilterResultActivity.class).putExtra("function", "recite"));
         View panel = StartChainTest.find(list, "poem_filter_layout");
         assertTrue(!panel.isShown());
+        ListView rows = ((PullToRefreshListView) StartChainTest.find(list, "pome_result_list")).getRefreshableView();
+        until(() -> rowTexts(rows, "poem_name_tv").size() == 4);
         assertTrue(DictationTest.click(list.getWindow().getDecorView(), "筛选"));
         assertTrue(panel.isShown());
         ListView choices = (ListView) StartChainTest.find(list, "data_list_view");
@@ -203,7 +205,6 @@ public class PoemTest {
         // a grade: the panel closes and the list holds that grade's poems only
         assertTrue(DictationTest.click(panel, "二年级"));
         assertTrue(!panel.isShown());
-        ListView rows = ((PullToRefreshListView) StartChainTest.find(list, "pome_result_list")).getRefreshableView();
         until(() -> rowTexts(rows, "poem_name_tv").equals(List.of("登鹳雀楼")));
         assertEquals(List.of("登鹳雀楼"), rowTexts(rows, "poem_name_tv"));
         assertEquals("二年级诗集", ((TextView) StartChainTest.find(list, "tv_nav_title")).getText().toString());
