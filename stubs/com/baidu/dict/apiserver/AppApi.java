@@ -669,8 +669,7 @@ final class AppApi {
             }
             item.add("pinyin", pinyin);
             // the address of its pinyin's sound, as the old API gives it
-            item.add("tone_py", w.has("pinyin") ? OldApi.one(ApiServer.host() + "sound/"
-                    + OldApi.tonePinyin(w.get("pinyin").getAsString()).replace(" ", "") + ".mp3") : new JsonArray());
+            item.add("tone_py", w.has("pinyin") ? OldApi.one(OldApi.soundUrl(w.get("pinyin").getAsString())) : new JsonArray());
             JsonArray definition = new JsonArray();
             if (w.has("definition")) {
                 definition.add(w.get("definition").getAsString());

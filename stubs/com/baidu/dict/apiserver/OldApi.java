@@ -996,8 +996,7 @@ final class OldApi {
         JsonObject o = ziciEntry(w);
         String name = w.get("name").getAsString();
         o.addProperty("vocab_tag", AppApi.collected(user, AppApi.collectId(w)) ? 1 : 0);
-        String sound = tonePinyin(w.get("pinyin").getAsString()).replace(" ", "");
-        o.getAsJsonArray("mean_list").get(0).getAsJsonObject().add("tone_py", one(ApiServer.host() + "sound/" + sound + ".mp3"));
+        o.getAsJsonArray("mean_list").get(0).getAsJsonObject().add("tone_py", one(soundUrl(w.get("pinyin").getAsString())));
         JsonElement strokes = ApiServer.data("strokeOrders").getAsJsonObject().get(name);
         if (strokes != null) {
             JsonArray order = new JsonArray();
@@ -1090,6 +1089,11 @@ final class OldApi {
         JsonArray a = new JsonArray();
         a.add(value);
         return a;
+    }
+
+    /** The address of a pinyin's sound: "tiān kōng" gives …/sound/tian1kong1.mp3. */
+    static String soundUrl(String pinyin) {
+        return ApiServer.host() + "sound/" + tonePinyin(pinyin).replace(" ", "") + ".mp3";
     }
 
     /** Pinyin with tone marks as letters and tone numbers: "tiān kōng" gives "tian1 kong1". */

@@ -112,12 +112,19 @@ public class SearchTest {
         assertEquals("search", flutter.getStringExtra(FlutterBoostActivity.EXTRA_URL));
         // offline: the app's own search screen (the bar takes one tap in half a second)
         Thread.sleep(600);
-        ConnectivityManager network = (ConnectivityManager) home.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        offline(() -> {
+            assertTrue(DictationTest.click(tab, "搜索汉字、词语、诗词"));
+            assertEquals(NewSearchActivity.class.getName(), StartChainTest.nextIntent(null).getComponent().getClassName());
+        });
+    }
+
+    /** Runs the steps with the device offline, then connects it again. */
+    private static void offline(Runnable steps) {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo connected = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
         try {
-            assertTrue(DictationTest.click(tab, "搜索汉字、词语、诗词"));
-            assertEquals(NewSearchActivity.class.getName(), StartChainTest.nextIntent(null).getComponent().getClassName());
+            steps.run();
         } finally {
             shadowOf(network).setActiveNetworkInfo(connected);
         }
@@ -207,17 +214,12 @@ public class SearchTest {
 
     @Test
     public void aCharactersPageOpensOffline() {
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo connected = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
-        try {
+        offline(() -> {
             // the search page's word, from the word database the app ships
             NewSearchActivity search = searchFromClipboard("水");
             Activity detail = StartChainTest.launch(opened(search));
             await(detail, () -> shownTexts(detail).contains("[shuǐ]"));
-        } finally {
-            shadowOf(network).setActiveNetworkInfo(connected);
-        }
+        });
     }
 
     @Test

@@ -66,11 +66,7 @@ public class ShareTest {
 
     @Test
     public void characterMenuSharesTheEntryOnEveryChannel() {
-        for (String app : new String[]{"com.tencent.mm", "com.tencent.mobileqq", "com.sina.weibo"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = app;
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-        }
+        install("com.tencent.mm", "com.tencent.mobileqq", "com.sina.weibo");
         ChineseWordDetailActivity detail = (ChineseWordDetailActivity) StartChainTest.launch(
                 ChineseWordDetailActivity.Navigator.parseRouter(RuntimeEnvironment.getApplication(), "天", ""));
         SearchTest.await(detail, () -> detail.detailMorePopup.shareEntity != null);
@@ -169,9 +165,7 @@ public class ShareTest {
 
     @Test
     public void dictationFinishSharesItsScoreAsAPicture() {
-        PackageInfo qq = new PackageInfo();
-        qq.packageName = "com.tencent.mobileqq";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        install("com.tencent.mobileqq");
         // the finish page as the last card of a dictation opens it: its words, the days kept up
         ArrayList<DictationCardItemViewModel> words = new ArrayList<>();
         for (String word : new String[]{"天", "地"}) {
@@ -193,6 +187,15 @@ public class ShareTest {
         List<String> shared = Tencent.getShared();
         String last = shared.get(shared.size() - 1);
         assertTrue(last, last.startsWith("qq ") && last.contains("imageLocalUrl=/"));
+    }
+
+    /** The apps on the device that the share channels need. */
+    private static void install(String... apps) {
+        for (String app : apps) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = app;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
     }
 
     /** The detail menu's share entry: the share panel it opens. */

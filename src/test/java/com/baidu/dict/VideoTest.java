@@ -50,12 +50,7 @@ public class VideoTest {
 
     @Test
     public void homeFeedVideoCardOpensTheVideoPageWithItsRecommendations() {
-        consented();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        while (nextIntent() != null) {
-            // what the main screen itself opened
-        }
+        MainActivity main = homeFeed();
         FeedBaseProvider.FeedBaseHolder card = videoCard(main);
         assertNotNull("no video card in the home feed", card);
         assertTrue(texts(card.itemView).contains("汉字的演变"));
@@ -94,12 +89,7 @@ public class VideoTest {
 
     @Test
     public void homeFeedLoadsMoreAndLeavesACardTheUserIsNotInterestedIn() {
-        consented();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        while (nextIntent() != null) {
-            // what the main screen itself opened
-        }
+        MainActivity main = homeFeed();
         // Pulled up, the feed loads its next page: the videos come after the first six cards.
         FeedBaseProvider.FeedBaseHolder card = videoCard(main);
         assertNotNull("no video card in the home feed", card);
@@ -156,6 +146,11 @@ public class VideoTest {
             }
         }
         return sids;
+    }
+
+    /** The main screen with its home feed, as a returning user opens it. */
+    private static MainActivity homeFeed() {
+        return (MainActivity) StartChainTest.openTab(0, com.baidu.dict.fragment.home.HomeFragment.class).requireActivity();
     }
 
     /** A returning user: consent given (its set-up runs as the privacy page runs it). */
