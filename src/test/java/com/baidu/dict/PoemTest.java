@@ -352,6 +352,8 @@ public class PoemTest {
         // its two points, draw
         drawWindow(smear);
         assertTrue(DictationTest.texts(smear.mOcrResultView).contains("shān shuǐ"));
+        // the card stays above the bottom bar, as on the read page, so no button sits on its rows
+        assertTrue(smear.mOcrResultView.getBottom() <= smear.mBottomBarLayout.getTop());
     }
 
     /** Draws the window as a frame does. */
