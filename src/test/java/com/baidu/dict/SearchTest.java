@@ -140,13 +140,23 @@ public class SearchTest {
     }
 
     @Test
-    public void searchHistoryListsTheSearchedWordsUntilCleared() {
-        // two words typed and searched online
+    public void searchHistoryListsTheSearchedWordsUntilCleared() throws Exception {
+        // two words typed and searched online, the second while the server can't be reached
         NewSearchActivity typed = (NewSearchActivity) StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(), NewSearchActivity.class));
-        for (String word : new String[] {"天空", "山水"}) {
-            typed.searchInputEt.setText(word);
+        typed.searchInputEt.setText("天空");
+        typed.searchInputEt.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(ChineseTermDetailActivity.class.getName(), opened(typed).getComponent().getClassName());
+        String server = com.baidu.dict.network.HttpManager.BASE_URL;
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            com.baidu.dict.network.HttpManager.BASE_URL = "http://localhost:" + closed.getLocalPort() + "/dictapp/";
+        }
+        try {
+            typed.searchInputEt.setText("山水");
             typed.searchInputEt.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-            assertEquals(ChineseTermDetailActivity.class.getName(), opened(typed).getComponent().getClassName());
+            await(typed, () -> typed.mNoSearchResultLayoutFeedBack.isShown());
+            assertFalse(typed.mLoadingPb.isShown());
+        } finally {
+            com.baidu.dict.network.HttpManager.BASE_URL = server;
         }
         Activity search = StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(), NewSearchActivity.class));
         View page = search.getWindow().getDecorView();

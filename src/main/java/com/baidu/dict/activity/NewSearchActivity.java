@@ -808,9 +808,49 @@ public class NewSearchActivity extends BaseFragmentActivity {
         // Shows the loading layout with its spinner, or the network error page when offline,
         // before the request goes out. showResult hides the layout again.
         checkNetworkState();
-        // The callback saves the word to the history on success and on failure.
         HttpManager.search(getApplicationContext(), query, mSearchSource, source, "0", imgPath,
-                new NewSearchActivity$7(this, query));
+                new BaseHttpJsonListener() {
+                    public void abstractOnSuccess(JSONObject response) {
+                        saveHistory(query);
+                        showResult(response.toString());
+                        String type = "";
+                        String errmsg = "";
+                        if (null != response) {
+                            if (response.optInt("errno") != 0) {
+                                errmsg = "no_result";
+                            } else {
+                                JSONObject data = response.optJSONObject("data");
+                                if (null != data) {
+                                    // The logged type follows showResult's precedence: excel_ret
+                                    // or normal_ret counts as "mix" whatever ret_type says.
+                                    if (data.has("excel_ret") || data.has("normal_ret")) {
+                                        type = "mix";
+                                    } else {
+                                        type = data.optString("ret_type");
+                                    }
+                                } else {
+                                    errmsg = "data_null";
+                                }
+                            }
+                        } else {
+                            errmsg = "response_null";
+                        }
+                        Statistics.logShow(new Logger().setParentLogger(logger()).setValue("searchResult")
+                                .addArg("query", query).addArg("type", type)
+                                .addArg("errmsg", errmsg).addArg("source", mSearchSource));
+                    }
+
+                    @Override
+                    public void abstractOnFailure(int statuCode, String content, Throwable error) {
+                        saveHistory(query);
+                        // the spinner goes, as when openqa polling gives up
+                        mLoadingErrorLayout.setVisibility(View.GONE);
+                        showFeedback();
+                        Statistics.logShow(new Logger().setParentLogger(logger()).setValue("searchResult")
+                                .addArg("query", query).addArg("type", "network_error")
+                                .addArg("errmsg", "statusCode=" + statuCode).addArg("source", mSearchSource));
+                    }
+                });
 
         // Attaches the latest query to this page's logger so later events carry it.
         logger().addArg("query", query);
