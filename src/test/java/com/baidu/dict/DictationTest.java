@@ -207,10 +207,10 @@ public class DictationTest {
         return condition.getAsBoolean();
     }
 
-    /** The next activity started (by activity, or by any when null), waiting for it up to 5 s. */
+    /** The next activity started (by activity, or by any when null), waiting for it up to 10 s. */
     static Intent started(Activity from) {
         Intent[] next = new Intent[1];
-        until(() -> next[0] != null || (next[0] = StartChainTest.nextIntent(from)) != null);
+        until(() -> next[0] != null || (next[0] = StartChainTest.nextIntent(from)) != null, 10_000);
         return next[0];
     }
 

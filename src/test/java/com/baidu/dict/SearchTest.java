@@ -68,20 +68,10 @@ public class SearchTest {
 
     @Test
     public void searchedWordOpensItsDetailPageWithTheServersEntry() {
-        Intent opened = opened(searchFromClipboard("天空"));
+        Intent opened = DictationTest.started(searchFromClipboard("天空"));
         assertEquals(ChineseTermDetailActivity.class.getName(), opened.getComponent().getClassName());
         Activity detail = StartChainTest.launch(opened);
         await(detail, () -> shownTexts(detail).contains("tiān kōng"));
-    }
-
-    /** What the search page opened for its search (the result's page), 10 s at most. */
-    private static Intent opened(Activity search) {
-        Intent opened = null;
-        long end = System.currentTimeMillis() + 10_000;
-        while (opened == null && System.currentTimeMillis() < end) {
-            opened = StartChainTest.nextIntent(search);
-        }
-        return opened;
     }
 
     @Test
@@ -145,7 +135,7 @@ public class SearchTest {
         NewSearchActivity typed = (NewSearchActivity) StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(), NewSearchActivity.class));
         typed.searchInputEt.setText("天空");
         typed.searchInputEt.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        assertEquals(ChineseTermDetailActivity.class.getName(), opened(typed).getComponent().getClassName());
+        assertEquals(ChineseTermDetailActivity.class.getName(), DictationTest.started(typed).getComponent().getClassName());
         String server = com.baidu.dict.network.HttpManager.BASE_URL;
         try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
             com.baidu.dict.network.HttpManager.BASE_URL = "http://localhost:" + closed.getLocalPort() + "/dictapp/";
@@ -200,7 +190,7 @@ public class SearchTest {
         assertTrue(shownTexts(search).contains("天\n地\n人\n山\n水\n"));
         assertEquals("[\"天\",\"地\",\"人\",\"山\",\"水\"]", com.baidu.dict.utils.Persist.getHotSearchData());
         assertTrue(DictationTest.click(search.getWindow().getDecorView(), "山"));
-        assertEquals(ChineseWordDetailActivity.class.getName(), opened(search).getComponent().getClassName());
+        assertEquals(ChineseWordDetailActivity.class.getName(), DictationTest.started(search).getComponent().getClassName());
     }
 
     @Test
@@ -227,7 +217,7 @@ public class SearchTest {
         offline(() -> {
             // the search page's word, from the word database the app ships
             NewSearchActivity search = searchFromClipboard("水");
-            Activity detail = StartChainTest.launch(opened(search));
+            Activity detail = StartChainTest.launch(DictationTest.started(search));
             await(detail, () -> shownTexts(detail).contains("[shuǐ]"));
         });
     }

@@ -73,7 +73,7 @@ public class VideoTest {
 
     @Test
     public void aVideoTheServerDoesNotKnowShowsTheErrorPage() {
-        consented();
+        StartChainTest.returningUser();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), FeedVideoActivity.class)
                 .putExtra("sid", "nosuchvideo").putExtra("stype", 4);
         Activity page = Robolectric.buildActivity(FeedVideoActivity.class, open).setup().get();
@@ -151,11 +151,6 @@ public class VideoTest {
     /** The main screen with its home feed, as a returning user opens it. */
     private static MainActivity homeFeed() {
         return (MainActivity) StartChainTest.openTab(0, com.baidu.dict.fragment.home.HomeFragment.class).requireActivity();
-    }
-
-    /** A returning user: consent given (its set-up runs as the privacy page runs it). */
-    private static void consented() {
-        StartChainTest.returningUser();
     }
 
     /** The first video card of the home feed, scrolling the feed until one is bound. */
