@@ -54,7 +54,7 @@ public class BitPairCodec {
         // An odd length means the last element is the padding count (1 or 2). For example, 7
         // elements ending in 2 give (6 / 2) * 3 - 2 = 7 bits.
         int bitLength = values.length % 2 == 0 ? 0 : values[values.length - 1];
-        bitLength = (values.length - 1) / 2 * 3 - bitLength;
+        bitLength = values.length / 2 * 3 - bitLength;
 
         int length = bitLength / 8;
 
