@@ -12,7 +12,7 @@ import com.baidu.bdtask.model.info.TaskInfo
 class TaskRegisterAction(val taskInfo: TaskInfo,
                          val callback: TaskCallback?,
                          val interceptor: BaseTaskInterceptor?,
-                         override val singleKey: String = taskInfo.singleKey,
+                         singleKey: String = taskInfo.singleKey,
                          statusCode: Int? = null,
                          statusMsg: String? = null) : BaseTaskStatus(singleKey, statusCode, statusMsg) {
     val mode: Int = 2
