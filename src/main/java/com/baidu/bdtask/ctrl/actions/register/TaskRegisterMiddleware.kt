@@ -38,7 +38,7 @@ class TaskRegisterMiddleware {
                     if (!ExpiryUtils.isVersionAllowed(taskRule.versionLimit)) {
                         DebugTrace.debug("less than limit version ,require " + taskRule.versionLimit + " now:" + ExpiryUtils.getCurrentVersion())
                         //版本不一致，拦截
-                        ServiceHolder.getSchemeService().onIntercept(taskRule.url, 4)
+                        ServiceHolder.schemeService.onIntercept(taskRule.url, 4)
                     }else{
                         next(action)
                     }
