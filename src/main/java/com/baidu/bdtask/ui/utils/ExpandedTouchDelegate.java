@@ -73,7 +73,7 @@ public class ExpandedTouchDelegate extends TouchDelegate {
         for (Map.Entry<View, TouchAreaInfo> entry : entries) {
             View view = entry.getKey();
             if (view.getVisibility() != View.VISIBLE) {
-                break;
+                continue;
             }
             TouchAreaInfo areaInfo = entry.getValue();
             switch (event.getAction()) {
@@ -137,7 +137,7 @@ public class ExpandedTouchDelegate extends TouchDelegate {
             view.getGlobalVisibleRect(areaInfo.bounds);
             areaInfo.bounds.left -= areaInfo.leftExtent;
             areaInfo.bounds.right += areaInfo.rightExtent;
-            areaInfo.bounds.top -= areaInfo.leftExtent;
+            areaInfo.bounds.top -= areaInfo.topExtent;
             areaInfo.bounds.bottom += areaInfo.bottomExtent;
             // Scaled slop is in pixels for the view's display density.
             areaInfo.touchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
@@ -171,11 +171,11 @@ public class ExpandedTouchDelegate extends TouchDelegate {
         public int touchSlop;
 
         public TouchAreaInfo(Rect rect, int top, int bottom, int left, int right) {
-            leftExtent = top;
+            leftExtent = left;
             bounds = rect;
-            topExtent = bottom;
-            rightExtent = left;
-            bottomExtent = right;
+            topExtent = top;
+            rightExtent = right;
+            bottomExtent = bottom;
         }
     }
 }
