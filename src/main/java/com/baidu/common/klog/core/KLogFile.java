@@ -87,6 +87,9 @@ public class KLogFile {
 
     private int mMemoryCacheCount = 0;
 
+    /** 是否有正在进行的写入 */
+    private volatile boolean mIsFlushing = false;
+
     /**
      * 获取当前使用的KLOGFILE
      * 
@@ -344,7 +347,7 @@ public class KLogFile {
     }
 
     public void flushAsync(final FileSavedCallBack callBack) {
-        if (mMemoryCache == null || mMemoryCache.length() == 0) {
+        if (mIsFlushing || mMemoryCache == null || mMemoryCache.length() == 0) {
             return;
         }
 
@@ -381,6 +384,7 @@ public class KLogFile {
                     // This is updated on every response, whether it succeeded or failed.
                     mLatestRefreshFile = System.currentTimeMillis();
                 } finally {
+                    mIsFlushing = false;
                     if (callBack != null) {
                         callBack.completed(isSuccess);
                     }
@@ -393,10 +397,12 @@ public class KLogFile {
             storage.setPriority(3);
         }
         storage.setContent(writingCache);
+        mIsFlushing = true;
         boolean isSuccess = storage.executeAsync();
         // The task could not be queued, so it counts as a failure and the buffer is kept for the
         // next flush.
         if (!isSuccess) {
+            mIsFlushing = false;
             mFailCount++;
         }
     }
