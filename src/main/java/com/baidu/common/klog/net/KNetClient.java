@@ -78,7 +78,7 @@ public class KNetClient {
             bis = new BufferedInputStream(is);
             byte[] buffer = new byte[1024];
             int size = -1;
-            while ((size = bis.read(buffer)) != -1) {
+            while (is != null && (size = bis.read(buffer)) != -1) {
                 baos.write(buffer, 0, size);
             }
 
