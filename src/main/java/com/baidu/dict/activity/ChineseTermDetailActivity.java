@@ -304,7 +304,7 @@ public class ChineseTermDetailActivity extends BaseFragmentActivity implements E
         if (this.mDetailFragment == null) {
             return false;
         }
-        return this.mDetailFragment.checkSapiState();
+        return this.mDetailFragment.checkDataState();
     }
 
     @Override
