@@ -235,8 +235,10 @@ public class DictationListActivity extends BaseFragmentActivity implements IHand
             mGrade = grade;
             mGradeZh = gradeZh;
             if (selected == WORD_FRAGMENT) {
+                wordPageIndex = 1;
                 NewWordsComponent.getGradeWords(DictationListActivity.this, cate, "" + mGrade, mType, "" + wordPageIndex);
             } else {
+                characterPageIndex = 1;
                 NewWordsComponent.getGradeWords(DictationListActivity.this, cate, "" + mGrade, mType, "" + characterPageIndex);
             }
 
