@@ -106,9 +106,17 @@ public class ExoPlayerActivity extends BaseActivity {
     }
 
     /**
-     * The player is released on every stop. In this class, onCreate is the only place that builds
-     * one.
+     * The player is released on every stop. onCreate builds one, and onStart builds it again
+     * after a stop.
      */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mExoPlayer == null) {
+            initPlayer();
+        }
+    }
+
     @Override
     protected void onStop() {
         super.onStop();
