@@ -356,6 +356,8 @@ public class FeedVideoActivity extends BaseActivity {
             } else if (mFeed.mType.equals("idiom")) {
                 intent.setClass(this, ChineseTermDetailActivity.class);
                 intent.putExtra("intent_chinese_term", mFeed.mName);
+            } else {
+                return;
             }
             startActivity(intent);
         }
