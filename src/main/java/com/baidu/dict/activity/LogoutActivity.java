@@ -93,7 +93,7 @@ public class LogoutActivity extends BaseFragmentActivity {
                     SapiAccount session = SapiAccountManager.getInstance().getSession();
                     // Only a full logout happens when the shown account is still the current
                     // session. Otherwise the account is only removed from the saved list.
-                    if (TextUtils.equals(mSapiAccount.uid, session.uid)) {
+                    if (session != null && TextUtils.equals(mSapiAccount.uid, session.uid)) {
                         SapiAccountManager.getInstance().logout();
                         //有其他账号时自动登录其他帐号
                         if (SapiAccountManager.getInstance().getLoginAccounts().size() > 0) {
