@@ -709,7 +709,7 @@ public class NewSearchActivity extends BaseFragmentActivity {
                 isShowSugBgV = false;
                 sugList = data.optJSONArray("list");
                 // A non-empty list is shown over the page with the dimmed background.
-                if (sugList.length() > 0) {
+                if (null != sugList && sugList.length() > 0) {
                     sugAdapter.setDataList(sugList);
                     sugAdapter.query = query;
                     searchSugLv.setVisibility(View.VISIBLE);
