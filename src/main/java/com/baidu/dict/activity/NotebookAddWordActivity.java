@@ -293,6 +293,7 @@ public class NotebookAddWordActivity extends BaseFragmentActivity implements Err
             @Override
             public void onFailure(Throwable error, String content) {
                 super.onFailure(error, content);
+                mHandler.sendEmptyMessage(MSG_LOAD_DEFAULT_NOTEBOOK);
             }
         });
     }
@@ -337,6 +338,11 @@ public class NotebookAddWordActivity extends BaseFragmentActivity implements Err
                     @Override
                     public void onFailure(Throwable error, String content) {
                         super.onFailure(error, content);
+                        if (vid.equals(mNotebookVid)) {
+                            mHandler.sendEmptyMessage(MSG_LOAD_CUSTOM_NOTEBOOK);
+                        } else {
+                            mHandler.sendEmptyMessage(MSG_LOAD_HISTORY_NOTEBOOK);
+                        }
                     }
                 });
     }
