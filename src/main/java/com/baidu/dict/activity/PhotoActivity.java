@@ -265,6 +265,20 @@ public class PhotoActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (null != mCameraView) {
+            try {
+                if (mJobMode == TAKE_PIC_MODE) {
+                    mCameraView.onResume();
+                } else if (!mCameraView.isPreviewing()) {
+                    mCameraView.startPreview();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (mOrientationListener != null) {
+            mOrientationListener.enable();
+        }
     }
 
     @Override
