@@ -139,7 +139,7 @@ public class PhotoReadActivityLand extends BaseActivity {
         super.onResume();
         // TTS follows the activity lifecycle only while actively playing. Paused or finished
         // playback stays as it is.
-        if (mJobMode == PLAY_VOICE_MODE) {
+        if (mJobMode == PLAY_VOICE_MODE || mJobMode == RESUME_VOICE_MODE) {
             mTtsUtil.resume();
         }
         // Other app audio is paused whenever this screen is in front.
@@ -149,7 +149,7 @@ public class PhotoReadActivityLand extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (mJobMode == PLAY_VOICE_MODE) {
+        if (mJobMode == PLAY_VOICE_MODE || mJobMode == RESUME_VOICE_MODE) {
             mTtsUtil.pause();
         }
     }
