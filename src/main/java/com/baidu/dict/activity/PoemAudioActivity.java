@@ -229,9 +229,15 @@ public class PoemAudioActivity extends BaseActivity implements AudioMonitor.UILi
     @Override
     public void finish() {
         super.finish();
-        // The listener is registered in onResume and removed only here, so it stays registered
-        // while another activity, such as the detail screen, covers this one.
+        // The listener is registered in onResume and removed here or in onDestroy, so it stays
+        // registered while another activity, such as the detail screen, covers this one.
         AudioMonitor.unregisterUIListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        AudioMonitor.unregisterUIListener(this);
+        super.onDestroy();
     }
 
     private void loadPoemFilter() {
