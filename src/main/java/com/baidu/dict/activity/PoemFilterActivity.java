@@ -251,6 +251,7 @@ public class PoemFilterActivity extends BaseActivity {
         mJiaoCaiItem.setSelected(false);
         mAuthorItem.setSelected(false);
         mChaoDiaoItem.setSelected(false);
+        currentSelectedView = null;
         if (!TextUtils.isEmpty(key)) {
             if (key.equals(mJiaoCaiItem.getTag().toString())) {
                 mJiaoCaiItem.setSelected(true);
