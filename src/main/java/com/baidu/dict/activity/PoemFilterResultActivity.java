@@ -349,7 +349,7 @@ public class PoemFilterResultActivity extends BaseActivity
 				if (i < 10) {
 					result += beans.get(i).mSourceJSON;
 				}
-				if (i < 9) {
+				if (i < 9 && i < beans.size() - 1) {
 					result += ",";
 				}
 			}
