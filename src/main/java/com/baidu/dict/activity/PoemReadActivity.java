@@ -153,6 +153,8 @@ public class PoemReadActivity extends BaseActivity implements IHandlerListener {
         mCateZh = cateZh;
         mGrade = grade;
         mGradeZh = gradeZh;
+        pageIndex = 1;
+        isFirst = true;
 
         tvClassPoetryTitle.setText(mCateZh + mGradeZh);
         tvClassPoetryDescriptionCate.setText(mCateZh + mGradeZh);
@@ -167,6 +169,7 @@ public class PoemReadActivity extends BaseActivity implements IHandlerListener {
                 return;
             }
             hasDataState();
+            this.poets.clear();
             this.poets.addAll(downloadedPoem.getRetArray());
             mPoemReadAdapter.notifyDataSetChanged();
         }
@@ -372,6 +375,7 @@ public class PoemReadActivity extends BaseActivity implements IHandlerListener {
         // Setting isFirst again makes the next response reset pageCount and the count text for the
         // new filter.
         isFirst = true;
+        pageIndex = 1;
         if (NetUtil.isNetworkAvailable()) {
             ClassPoetryComponent.getClassPoetrys(PoemReadActivity.this, mCate, mGrade + "", "", pageIndex + "");
         } else {
@@ -504,6 +508,9 @@ public class PoemReadActivity extends BaseActivity implements IHandlerListener {
                 // loaded stay visible.
                 if (isFirst) {
                     showFailed();
+                } else if (pageIndex > 1) {
+                    pageIndex--;
+                    mFootViewTv.setVisibility(View.GONE);
                 }
 
                 lvClassPoetryList.onRefreshComplete();
