@@ -80,6 +80,7 @@ class SearchActivity$10 extends HttpResponseHandler {
                             }
                         } else {
                             steadyResult = data.optJSONArray("ret_array");
+                            excel = steadyResult;
                             rusultNum = Integer.valueOf(data.optInt("ret_num"));
                         }
                         if (rusultNum.intValue() == 0) {
