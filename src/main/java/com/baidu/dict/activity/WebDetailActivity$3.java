@@ -44,10 +44,11 @@ public class WebDetailActivity$3 extends WebViewClient {
         }
 
         // Network and ftp URLs stay in this WebView, with extra headers when getHeaders returns
-        // any. Every other scheme goes to the in-app router first, then to UrlOpener. Returning
-        // true stops the WebView from loading those itself.
+        // any. Mail links go to sendEmail; every other scheme goes to the in-app router first,
+        // then to UrlOpener. Returning true stops the WebView from loading those itself.
         if (url.startsWith("mailto")) {
             this.activity.sendEmail(url);
+            return true;
         } else if (URLUtil.isNetworkUrl(url) || url.startsWith("ftp")) {
             Map headers = this.activity.getHeaders(view, url);
             if (headers != null) {
