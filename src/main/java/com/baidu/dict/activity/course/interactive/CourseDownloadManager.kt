@@ -94,6 +94,10 @@ class CourseDownloadManager private constructor() {
     }
 
     private fun startTask(callback: DownloadCallback?) {
+        val taskSectionId = sectionId
+        val taskMd5 = originMd5
+        val taskZipPath = zipPath
+        val taskUnzipDirection = unzipDirection
         downloadTask?.enqueue(object : DownloadListener {
             override fun fetchProgress(task: DownloadTask, blockIndex: Int, increaseBytes: Long) {
             }
@@ -132,19 +136,20 @@ class CourseDownloadManager private constructor() {
             // before it is unzipped. The md5 is stored only when the task completed and the unzip
             // succeeded, so an interrupted or mismatched download leaves needDownload() true.
             override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?) {
-                downloadTask?.tag = null
+                task.tag = null
 
                 //执行解压
                 RxUtils.newThread {
-                    if (md5Verify()) {
-                        var unzipResult = unzip()
+                    val zipMd5 = MD5.encode(File(taskZipPath))
+                    if (taskMd5 != null && taskMd5.equals(zipMd5, true)) {
+                        var unzipResult = unzipTo(taskZipPath, taskUnzipDirection)
                         //清除压缩包
-                        deleteFileOrDirection(zipPath)
+                        deleteFileOrDirection(taskZipPath)
 
                         if (cause == EndCause.COMPLETED && unzipResult) {
-                            putMd5Sp(sectionId, originMd5)
+                            putMd5Sp(taskSectionId, taskMd5)
                             callback?.run {
-                                callback.taskComplete(unzipDirection)
+                                callback.taskComplete(taskUnzipDirection)
                             }
                         } else {
                             callback?.run {
@@ -210,6 +215,23 @@ class CourseDownloadManager private constructor() {
             e.printStackTrace()
         }
         return unzipResult
+    }
+
+    private fun unzipTo(zip: String?, direction: String): Boolean {
+        if (TextUtils.isEmpty(zip)) {
+            return false
+        }
+        try {
+            val file = File(direction)
+            if (!file.exists()) {
+                file.mkdir()
+            }
+            return ZipUtil.upZipFile(zip, direction)
+        } catch (e: IOException) {
+            Log.i(TAG, "unzip: " + e.javaClass.simpleName)
+            e.printStackTrace()
+        }
+        return false
     }
 
     private fun deleteFileOrDirection(direction: String?) {
