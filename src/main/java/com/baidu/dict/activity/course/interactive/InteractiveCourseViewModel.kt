@@ -29,6 +29,7 @@ class InteractiveCourseViewModel(application: Application) : BaseViewModel<BaseM
 
     private var startTime: Long = 0L
     private var isTimeStared = false
+    private var isTimeRunning = false
     private var learnDuration: Long = 0L
 
     private val ipAddress = NetUtil.getHostIp()
@@ -87,13 +88,16 @@ class InteractiveCourseViewModel(application: Application) : BaseViewModel<BaseM
         super.onPause()
         if (isTimeStared) {
             updateLearnTime()
+            isTimeRunning = false
         }
     }
 
     fun reportLearnData() {
         // Folds in the segment still running, so time since the last resume is included before
         // sending.
-        updateLearnTime()
+        if (isTimeRunning) {
+            updateLearnTime()
+        }
         // The question count is the number of distinct ids, correct and wrong together.
         reportModel.loadData(courseId, classId, sectionId, questionsMap.size, (learnDuration/1000).toInt(), videoProgress90.value?: false)
     }
@@ -108,6 +112,7 @@ class InteractiveCourseViewModel(application: Application) : BaseViewModel<BaseM
      */
     fun startTime() {
         isTimeStared = true
+        isTimeRunning = true
         startTime = SystemClock.uptimeMillis()
     }
 
@@ -190,7 +195,7 @@ class InteractiveCourseViewModel(application: Application) : BaseViewModel<BaseM
             "replay" -> {
                 if (path != null) {
                     voicePlayUtil?.stop()
-                    voicePlayUtil?.play(getAudioPath(path!!), this)
+                    voicePlayUtil?.play(path, this)
                     audioCallback(true, callback)
                 } else {
                     audioCallback(false, callback)
