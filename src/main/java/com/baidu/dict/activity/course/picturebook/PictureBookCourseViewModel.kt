@@ -153,8 +153,8 @@ class PictureBookCourseViewModel(
         // Stored so showGuideIfNeed hides the guide on later visits.
         Persist.set(Persist.Keys.KEY_PICTRUE_BOOK_GUIDE_SHOWN, true)
         uc.viewPagerCanScrollEvent.value = true
-        val model = observableList[0]
-        if (model.itemType == ITEM_TYPE_PICTURE_PAGE) {
+        val model = observableList.firstOrNull()
+        if (model?.itemType == ITEM_TYPE_PICTURE_PAGE) {
             (model as? PictureBookItemViewModel)?.playAudio()
         }
     })
@@ -272,7 +272,7 @@ class PictureBookCourseViewModel(
 
         // itemType 1 is ITEM_TYPE_FINISH_PAGE; order is reported 1-based, and an empty list
         // reports isFinishPage 0.
-        Statistics.logClick(Logger().setParentLogger(logger).setValue("close").addArg("order", currentPosition + 1).addArg("isFinishPage", if(!observableList.isNullOrEmpty() && observableList[currentPosition].itemType == 1){1}else{0}))
+        if (::logger.isInitialized) Statistics.logClick(Logger().setParentLogger(logger).setValue("close").addArg("order", currentPosition + 1).addArg("isFinishPage", if(!observableList.isNullOrEmpty() && observableList[currentPosition].itemType == 1){1}else{0}))
 
         super.onDestroy()
         for (model in observableList) {
