@@ -119,7 +119,7 @@ class TianZiGeTextView : AppCompatTextView {
     private fun reSizeLayout() {
         val layoutParams = layoutParams
         // For example, 4 characters with mWordSpace 0 and size 31 give a width of 124.
-        layoutParams.width = (mWord.length + mWordSpace) * mSize.toInt()
+        layoutParams.width = mWord.length * mSize.toInt() + (mWord.length - 1).coerceAtLeast(0) * mWordSpace
         // When pinyin is present, the height adds a pinyin band and a gap above the square.
         layoutParams.height = (if(mPinyin == null || (mPinyin as Array<String>).isEmpty()) mSize else mPinyinHeight + mPinyinSpace + mSize).toInt()
         setLayoutParams(layoutParams)
@@ -132,7 +132,7 @@ class TianZiGeTextView : AppCompatTextView {
             // own tokens, so a comma character gets its own slot. For example, "hao，shi" becomes
             // "hao", ",", "shi".
             if(it.isNotEmpty() && mWord.length > it.size) {
-                mPinyin = it.joinToString(" ").replace("[，,]".toRegex(), " , ").split(" ").toTypedArray()
+                mPinyin = it.joinToString(" ").replace("\\s*[，,]\\s*".toRegex(), " , ").split(" ").toTypedArray()
             }
         }
     }
