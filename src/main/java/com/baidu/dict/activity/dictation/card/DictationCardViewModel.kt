@@ -293,6 +293,7 @@ class DictationCardViewModel(application: Application) : ToolbarViewModel<BaseMo
         }
         // Reset after the resume check so a repeat in progress at pause time is not resumed.
         isRepeat = false
+        audioPaused = false
         sendManualCompletedEventIfNeed()
     }
 
@@ -499,8 +500,8 @@ class DictationCardViewModel(application: Application) : ToolbarViewModel<BaseMo
                 uc.jumpToNextEvent.value = currentPos
                 playNewAudio(currentPos)
             } else {
-                // Past the last word: auto mode clamps to the last word and opens the finish page;
-                // manual mode only stops playback.
+                // Past the last word: both modes clamp to the last word; auto mode also opens the
+                // finish page, manual mode only stops playback.
                 val tmpType = settingsChangeType.get()
                 if (tmpType != null && tmpType == 0) {
                     // 全部播放完成
@@ -509,6 +510,7 @@ class DictationCardViewModel(application: Application) : ToolbarViewModel<BaseMo
                     goToFinish()
                 } else {
                     // 全部播放完成
+                    currentPos = it.size - 1
                     isPlaying.set(false)
                 }
             }
