@@ -119,12 +119,12 @@ class DictationGlossaryFragment :
     }
 
     /**
-     * Acts only on a SUCCESS result; for null data or any other code, the list and the loading,
-     * empty or content view stay as they are.
+     * Acts on any non-null result; for null data, the list and the loading, empty or content
+     * view stay as they are.
      */
     private fun setData(data: DictationGlossaryViewModel.WordsData?) {
-        when (data?.errorCode) {
-            HttpManager.ErrorCode.SUCCESS -> {
+        when {
+            data != null -> {
 
                 // Ends the pending refresh or load-more first, so the list leaves its loading
                 // state whether or not the page holds words.
