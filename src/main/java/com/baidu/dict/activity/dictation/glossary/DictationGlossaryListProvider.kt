@@ -39,22 +39,15 @@ class DictationGlossaryListProvider(private val owner: LifecycleOwner) :
 
     override fun onBindViewHolder(holder: GlossaryHolder, t: DictationGlossaryItemViewModel) {
         val binding = DataBindingUtil.getBinding<LayoutDictationGlossaryListItemBindingImpl>(holder.itemView)
-        // Each bind registers observers that update this holder when the item's events fire.
-        t.uc.checkboxClickedEvent.observe(owner, Observer {
-            holder.changeCheckBoxState(
-                it
-            )
-        })
-        t.uc.changeCheckBoxVisibilityEvent.observe(owner, Observer {
-            holder.setCheckBoxVisibility(
-                it
-            )
-        })
-        t.uc.changeItemEnableEvent.observe(owner, Observer {
-            holder.changeHolderEnable(
-                it
-            )
-        })
+        // Each bind replaces the item's observers (SingleLiveEvent wraps each observer, so they
+        // are removed by owner), and a holder acts only on the item it shows now.
+        holder.boundItem = t
+        t.uc.checkboxClickedEvent.removeObservers(owner)
+        t.uc.changeCheckBoxVisibilityEvent.removeObservers(owner)
+        t.uc.changeItemEnableEvent.removeObservers(owner)
+        t.uc.checkboxClickedEvent.observe(owner, Observer { if (holder.boundItem === t) holder.changeCheckBoxState(it) })
+        t.uc.changeCheckBoxVisibilityEvent.observe(owner, Observer { if (holder.boundItem === t) holder.setCheckBoxVisibility(it) })
+        t.uc.changeItemEnableEvent.observe(owner, Observer { if (holder.boundItem === t) holder.changeHolderEnable(it) })
         // The binding may be null if the view was not inflated through data binding; the holder is
         // still updated below.
         binding?.viewModel = t
@@ -67,6 +60,7 @@ class DictationGlossaryListProvider(private val owner: LifecycleOwner) :
     class GlossaryHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val checkBox: CheckBox = itemView.findViewById(R.id.checkBox)!!
         private val itemLayout: ViewGroup = itemView.findViewById(R.id.item_layout)!!
+        internal var boundItem: DictationGlossaryItemViewModel? = null
 
         init {
             // Applied once per holder when it is created; a null typeface keeps the layout's
