@@ -133,6 +133,9 @@ class DictationGlossaryViewModel(application: Application) :
 
             override fun onFailure(e: Throwable?, message: String) {
                 super.onFailure(e, message)
+                if (!isRefresh && page > 0) {
+                    page--
+                }
                 uc.wordsDataEvent.value = WordsData(isRefresh, HttpManager.ErrorCode.FAIL, null)
             }
         })
