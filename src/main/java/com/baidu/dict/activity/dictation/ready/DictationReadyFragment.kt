@@ -78,6 +78,9 @@ class DictationReadyFragment : BaseFragment<FragmentDictationReadyBinding, Dicta
     }
 
     override fun initData() {
+        if (edition == null || sid == null) {
+            return
+        }
         // Without a login session the login prompt is shown and nothing loads; loading restarts
         // from loginSuccess instead.
         if (!checkLoginState()) {
@@ -168,9 +171,9 @@ class DictationReadyFragment : BaseFragment<FragmentDictationReadyBinding, Dicta
                     } else {
                         binding.wordCountTv.text = viewModel.getWordsTotalNumber(it.size)
                         setWordsList(it)
+                        showContentView()
                     }
                 }
-                showContentView()
             } else {
                 //加载数据失败显示错误文案
                 showErrorView()
