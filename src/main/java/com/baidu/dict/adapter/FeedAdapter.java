@@ -237,8 +237,9 @@ public class FeedAdapter extends BaseAdapter {
         // feeds, so this order has to stay.
         imageTextViewConfig(view);
         setSourceView(feed, holder.mSourceView);
+        setStickView(feed, holder.mStickView);
+        holder.mAuthorView.setVisibility(View.GONE);
         if (feed.mStick) {
-            setStickView(feed, holder.mStickView);
             // Stuck feeds show the author line and mPaintingUrl instead of the first entry of
             // mImageList.
             setTextView(holder.mAuthorView, "——" + feed.mAuthor);
