@@ -110,6 +110,7 @@ public class MultResultAdapter extends BaseAdapter {
         holder.resultLeftTag.setText(position + 1 + "");
         // Reset before branching because a recycled row may still have the divider visible.
         holder.lastWordDivide.setVisibility(View.GONE);
+        holder.resultDefinitionTv.setVisibility(View.VISIBLE);
 
         if (isAuthor) {
             holder.resultLeftTag.setVisibility(View.GONE);
@@ -225,7 +226,10 @@ public class MultResultAdapter extends BaseAdapter {
                         String wordId = "";
                         if ("poem".equals(type) || "poemline".equals(type)) {
                             if ("poem".equals(type)) {
-                                wordId = item.optJSONArray("sid").optString(0);
+                                JSONArray sid = item.optJSONArray("sid");
+                                if (sid != null && sid.length() > 0) {
+                                    wordId = sid.optString(0);
+                                }
                             } else {
                                 JSONArray source_poem_sid = item.optJSONArray("source_poem_sid");
                                 if (source_poem_sid != null && source_poem_sid.length() > 0) {
