@@ -180,6 +180,8 @@ public class NotebookVocabularyListViewAdapter extends BaseAdapter implements
       itemViewHolder.createTimeView.setText(vocabulary.getCreateTimeText());
       if (sortMode == 2)
         itemViewHolder.createTimeView.setVisibility(View.GONE);
+      else
+        itemViewHolder.createTimeView.setVisibility(View.VISIBLE);
       convertView.setOnClickListener(new View.OnClickListener() {
 
         @Override
