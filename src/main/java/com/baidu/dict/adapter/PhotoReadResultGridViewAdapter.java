@@ -164,6 +164,8 @@ public class PhotoReadResultGridViewAdapter extends BaseAdapter {
         // Only entries with both a word and a pinyin get a click handler.
         if (!wordName.isEmpty() && !pinyin.isEmpty()) {
             viewHolder.mBgView.setOnClickListener(getOnClickListener(wordName, getRouter(position)));
+        } else {
+            viewHolder.mBgView.setOnClickListener(null);
         }
 
         // Entries without pinyin have their word shown in bold.
