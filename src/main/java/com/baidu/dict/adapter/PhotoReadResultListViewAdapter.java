@@ -87,9 +87,9 @@ public class PhotoReadResultListViewAdapter extends BaseAdapter {
                         mAdapterList.add(adapter);
                     }
                     ArrayList<Object> pairs = new ArrayList<>();
-                    // j counts every entry of the area, including null items and blank names that
-                    // adapterData leaves out.
-                    pairs.add(j);
+                    // Position of this item inside adapterData, which leaves out null items and
+                    // blank names.
+                    pairs.add(adapterData.length() - 1);
                     pairs.add(adapter);
                     mGridViewMap.put(gridIndex, pairs);
                     gridIndex++;
