@@ -73,7 +73,7 @@ public class PoemAuthorListAdapter extends BaseAdapter {
             // The "热" key is also what getSectionView matches to show the hot-authors title, so
             // both places must use the same string.
             mSectionIndex.put(section, 0);
-            listCount = 0;
+            listCount = 1;
             for (TblAuthor author : hotAuthorList) {
                 if (null == temp) {
                     temp = new ArrayList<>();
