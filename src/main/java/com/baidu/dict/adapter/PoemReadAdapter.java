@@ -98,12 +98,12 @@ public class PoemReadAdapter extends BaseAdapter {
         mContext = context;
         listview = listView;
         this.poets = poets;
-        // The trailing slash lets file names be appended directly. mkdir creates only the last
-        // directory level.
+        // The trailing slash lets file names be appended directly. mkdirs also creates any
+        // missing parent directory levels.
         poeatsDir = "/mnt/sdcard/Android/data/" + context.getPackageName() + "/poets/";
         File fl = new File(poeatsDir);
         if (!fl.exists()) {
-            fl.mkdir();
+            fl.mkdirs();
         }
     }
 
@@ -674,10 +674,11 @@ public class PoemReadAdapter extends BaseAdapter {
                     File downloadUrlFile = new File(downloadUrl);
                     String urlName = downloadUrlFile.getName();
                     // 文件保存路径
-                    File downloadedFile = new File(poeatsDir + urlName);
-                    // The empty target file is created before the request starts. Existence of
-                    // this file is the only "downloaded" test used elsewhere, and every failure
-                    // path deletes it.
+                    File downloadedFile = new File(poeatsDir + urlName + ".tmp");
+                    // The empty temporary file is created before the request starts and is renamed
+                    // to the saved name only on success. Existence of the saved file is the only
+                    // "downloaded" test used elsewhere, and every failure path deletes the
+                    // temporary file.
                     if (!downloadedFile.exists()) {
                         try {
                             downloadedFile.createNewFile();
@@ -809,7 +810,7 @@ public class PoemReadAdapter extends BaseAdapter {
             if (PoemReadAdapter.handlers.containsKey(handler.poetUrl)) {
                 PoemReadAdapter.handlers.remove(handler.poetUrl);
             }
-            File downloadedPoet = new File(poeatsDir + handler.poetUrl);
+            File downloadedPoet = new File(poeatsDir + handler.poetUrl + ".tmp");
             if (downloadedPoet.exists()) {
                 downloadedPoet.delete();
             }
@@ -906,6 +907,7 @@ public class PoemReadAdapter extends BaseAdapter {
             // failure.
             if (status == 200) {
                 // 下载成功
+                new File(poeatsDir + poetUrl + ".tmp").renameTo(new File(poeatsDir + poetUrl));
                 if (PoemReadAdapter.handlers.containsKey(poetUrl)) {
                     PoemReadAdapter.handlers.remove(poetUrl);
                 }
@@ -926,7 +928,7 @@ public class PoemReadAdapter extends BaseAdapter {
                 if (PoemReadAdapter.handlers.containsKey(poetUrl)) {
                     PoemReadAdapter.handlers.remove(poetUrl);
                 }
-                File downloadedPoet = new File(poeatsDir + poetUrl);
+                File downloadedPoet = new File(poeatsDir + poetUrl + ".tmp");
                 if (downloadedPoet.exists()) {
                     downloadedPoet.delete();
                 }
@@ -971,7 +973,7 @@ public class PoemReadAdapter extends BaseAdapter {
             if (PoemReadAdapter.handlers.containsKey(poetUrl)) {
                 PoemReadAdapter.handlers.remove(poetUrl);
             }
-            File downloadedPoet = new File(poeatsDir + poetUrl);
+            File downloadedPoet = new File(poeatsDir + poetUrl + ".tmp");
             if (downloadedPoet.exists()) {
                 downloadedPoet.delete();
             }
