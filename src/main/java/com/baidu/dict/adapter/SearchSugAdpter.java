@@ -100,7 +100,7 @@ public class SearchSugAdpter extends BaseAdapter {
 				} else {
 					holder.authorTv.setVisibility(View.GONE);
 				}
-				holder.resultNameTv.setText(getSugText(displayName.optString(0)));
+				holder.resultNameTv.setText(getSugText(displayName == null ? null : displayName.optString(0)));
 				JSONArray bodys = object.optJSONArray("body");
 				// Likewise, a poemline row takes its definition text from the source poem's body.
 				if ("poemline".equals(type)) {
