@@ -1,6 +1,7 @@
 package com.baidu.dict.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,6 +70,7 @@ public class WordDetailBaseAttrGridViewAdapter extends BaseAdapter {
         // An attribute is highlighted when it contains any search attribute as a substring.
         // Several matches just set the same colour again.
         holder.mOtherAttrView.setText(mOtherAttrList.get(position));
+        holder.mOtherAttrView.setTextColor(holder.mDefaultColors);
         // 颜色高亮
         if (mSearchAttrList != null) {
             for (int i = 0; i < mSearchAttrList.size(); i++) {
@@ -87,9 +89,11 @@ public class WordDetailBaseAttrGridViewAdapter extends BaseAdapter {
      */
     class ViewHolder {
         @BindView(R.id.tv_other_attr) public TextView mOtherAttrView;
+        public ColorStateList mDefaultColors;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            mDefaultColors = mOtherAttrView.getTextColors();
         }
     }
 }
