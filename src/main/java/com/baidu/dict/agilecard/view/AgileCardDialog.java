@@ -158,7 +158,8 @@ public class AgileCardDialog extends Dialog implements View.OnClickListener {
     }
 
     private void submitFeedback() {
-        String content = AgileCardOptionsHelper.getInstance().getSelectedOptions(mAgileCardEntity.options);
+        String content = mAgileCardEntity == null ? null
+                : AgileCardOptionsHelper.getInstance().getSelectedOptions(mAgileCardEntity.options);
         // Submitting needs at least one selected option or some typed input; either one alone is
         // enough.
         if (isInputEmpty(content)) {
