@@ -116,7 +116,8 @@ public class AgileCardInputDialog extends Dialog implements android.view.View.On
     }
 
     private void submit() {
-        String options = AgileCardOptionsHelper.getInstance().encodeOptions(mAgileCardEntity.options);
+        String options = mAgileCardEntity == null ? null
+                : AgileCardOptionsHelper.getInstance().encodeOptions(mAgileCardEntity.options);
         if (isContentEmpty(options)) {
             ToastUtil.showToast(mContext, R.string.agilecard_submit_content_is_null);
             return;
