@@ -166,6 +166,7 @@ public class AudioMonitorView extends RelativeLayout{
 			// With mStartTime at 0, an up event without a fresh down measures as a long press and
 			// is not taken as a click.
 			mStartTime = 0;
+			mIsclick = false;
 		}
 		
 		return true;
