@@ -77,7 +77,7 @@ public class ClassPoetryComponent {
                         if (statusCode == 200) {
                             CustomParser.ResponseObject responseObject =
                                     CustomParser.parse(content);
-                            if (responseObject.getErrno() == 0) {
+                            if (responseObject != null && responseObject.getErrno() == 0) {
                                 PoemFilterBean data =
                                         ClassPoetryParser.parsePoemFilterBean(responseObject.getData().toString());
                                 listener.onSuccess(data, EMsgType.GET_POEM_FILTER_SUCCESS);
