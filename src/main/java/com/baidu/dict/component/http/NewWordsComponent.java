@@ -49,8 +49,8 @@ public class NewWordsComponent {
                     try {
                         // A JSONException from the parser becomes a failure carrying the raw
                         // response text. The message type follows the same word/term split as on
-                        // success.
-                        UnitWordsBean wordArray = NewWordsParser.parseChineseCharacter(resObj.getData());
+                        // success. An unparsable body goes to the same failure.
+                        UnitWordsBean wordArray = NewWordsParser.parseChineseCharacter(resObj != null ? resObj.getData() : result);
                         if (etype.equals("word")) {
                             listener.onSuccess(wordArray, EMsgType.GET_UNIT_WORD_SUCCESS);
                         } else {
@@ -178,7 +178,7 @@ public class NewWordsComponent {
                 super.onSuccess(statusCode, result);
                 if (statusCode == 200 && !TextUtils.isEmpty(result)) {
                     CustomParser.ResponseObject resObj = CustomParser.parse(result);
-                    if (resObj.getErrno() == 0) {
+                    if (resObj != null && resObj.getErrno() == 0) {
                         try {
                             // 解析单元列表
                             UnitWordsBean wordArray =
@@ -238,7 +238,7 @@ public class NewWordsComponent {
                 super.onSuccess(statusCode, result);
                 if (statusCode == 200 && !TextUtils.isEmpty(result)) {
                     CustomParser.ResponseObject resObj = CustomParser.parse(result);
-                    if (resObj.getErrno() == 0) {
+                    if (resObj != null && resObj.getErrno() == 0) {
                         // The filter parser takes a string, so the data object is serialized
                         // before parsing.
                         PoemFilterBean poemFilter = ClassPoetryParser.parsePoemFilterBean(resObj.getData().
