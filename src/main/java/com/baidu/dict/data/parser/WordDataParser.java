@@ -103,6 +103,9 @@ public class WordDataParser extends BaseParser<TblDataWord> {
             String str = "";
             for (int index = 0; index < itemArray.length(); ++index) {
                 JSONObject item = itemArray.optJSONObject(index);
+                if (item == null) {
+                    continue;
+                }
                 // Each entry appends at least "##", so str is non-empty after the first pass. The
                 // separator therefore goes only between entries.
                 if (str.length() > 0) {
@@ -113,7 +116,7 @@ public class WordDataParser extends BaseParser<TblDataWord> {
 
                 JSONArray defs = item.optJSONArray("definition");
                 String tmp = "";
-                for (int i = 0; i < defs.length(); ++i) {
+                for (int i = 0; defs != null && i < defs.length(); ++i) {
                     tmp += defs.optString(i);
                     // Definitions are separated by a newline, with no trailing newline after the
                     // last one.
