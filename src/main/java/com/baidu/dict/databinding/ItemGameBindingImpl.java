@@ -151,7 +151,7 @@ public class ItemGameBindingImpl extends ItemGameBinding   {
                 }
 
 
-                if (modelPojoImg != null) {
+                if (modelPojoImg != null && !modelPojoImg.isEmpty()) {
                     // read Model.pojo.img.get(0)
                     modelPojoImgGetZero = modelPojoImg.get(0);
                 }
