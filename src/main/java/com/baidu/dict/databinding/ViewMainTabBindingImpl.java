@@ -411,7 +411,7 @@ public class ViewMainTabBindingImpl extends ViewMainTabBinding {
         }
         if ((dirtyFlags & 0xe1L) != 0) {
             // read isSelected ? model.selectedNameColor : @color/color_858585
-            tabTextColor = modelIsSelectedJavaLangBooleanTrue ? (modelSelectedNameColorGetValue) : (getColorFromResource(tabText, R.color.color_858585));
+            tabTextColor = modelIsSelectedJavaLangBooleanTrue ? (ViewDataBinding.safeUnbox(modelSelectedNameColorGetValue)) : (getColorFromResource(tabText, R.color.color_858585));
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.homeNewTag.setVisibility(homeNewTagVisibility);
