@@ -148,9 +148,9 @@ public class VideoDetailActivity extends FragmentActivity {
                 }
             }
             FullScreenManager.getInstance().setOrientation(1);
-            // If this instance already holds a fragment, the one under "detail" is removed first,
-            // so only one stays attached.
-            if (this.mVideoDetailFragment != null) {
+            // If this instance already holds a fragment or is being restored from saved state, the
+            // one under "detail" is removed first, so only one stays attached.
+            if (this.mVideoDetailFragment != null || savedInstanceState != null) {
                 Fragment fragment = getSupportFragmentManager().findFragmentByTag("detail");
                 if (fragment != null) {
                     getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
