@@ -44,6 +44,9 @@ public class VideoDetailBaseEntity implements Serializable {
 
     @Override
     public int hashCode() {
+        if (!TextUtils.isEmpty(vid)) {
+            return vid.hashCode();
+        }
         return super.hashCode();
     }
 }
