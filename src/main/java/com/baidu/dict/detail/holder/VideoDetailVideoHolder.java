@@ -79,7 +79,9 @@ public class VideoDetailVideoHolder extends BaseVideoHolder<VideoDetailEntity> {
                     videoController.startFullScreen();
                 }
 
-                DetailStatistics.logFullScreenClick(mData.vid, mData.tplName);
+                if (mData != null) {
+                    DetailStatistics.logFullScreenClick(mData.vid, mData.tplName);
+                }
             }
         });
 
@@ -280,7 +282,8 @@ public class VideoDetailVideoHolder extends BaseVideoHolder<VideoDetailEntity> {
             authorName.setVisibility(visibility);
         }
         if (tagsLayout != null) {
-            tagsLayout.setVisibility(visibility);
+            boolean hasTags = mData != null && mData.tags != null && !mData.tags.isEmpty();
+            tagsLayout.setVisibility(visibility == View.VISIBLE && !hasTags ? View.GONE : visibility);
         }
         interactiveView.setVisibility(visibility);
     }
@@ -420,7 +423,7 @@ public class VideoDetailVideoHolder extends BaseVideoHolder<VideoDetailEntity> {
     private void sendShowLog() {
         // The logShowed flag lives on the entity rather than the holder, so scrolling back and
         // forth over one item logs it once, even when a different holder rebinds it.
-        if (mData.statisticsEntity != null && !mData.statisticsEntity.logShowed) {
+        if (mData != null && mData.statisticsEntity != null && !mData.statisticsEntity.logShowed) {
             mData.statisticsEntity.logShowed = true;
 
             DetailStatistics.logShow(mData.id, mData.statisticsEntity.itemPositionInList,
