@@ -355,7 +355,7 @@ public class VideoView<P extends VideoPlayer> extends FrameLayout
         setUrlParams(url);
 
         mMediaPlayer.setVideoInfo(mVideoInfo);
-        mMediaPlayer.setUrl(url);
+        mMediaPlayer.setUrl(mVideoInfo.getUrl());
         getControlEventBridge().setVideoInfo(mVideoInfo);
         return true;
     }
