@@ -122,7 +122,7 @@ public class CustomSeekBarWithPoint extends AppCompatSeekBar {
                 // The x is never below 3dp, so a 2dp-radius dot at progress 0 stays inside the
                 // view.
                 canvas.drawCircle(Math.max(DensityUtil.dp2px(getContext(), 3f), getPaddingLeft() + position),
-                        getPaddingTop() + contentHeight/2 + getPaddingBottom(), pointRadius, mPaint);
+                        getPaddingTop() + contentHeight/2, pointRadius, mPaint);
             }
         }
         canvas.restoreToCount(count);
