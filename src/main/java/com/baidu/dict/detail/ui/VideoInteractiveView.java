@@ -142,6 +142,10 @@ public class VideoInteractiveView extends LinearLayout implements View.OnClickLi
             @Override
             public void onCollectFailed() {
                 ToastUtils.show(mContext, R.string.collect_fail);
+                if (mData != null && mData.interactiveInfo != null) {
+                    mData.interactiveInfo.isCollect = !mData.interactiveInfo.isCollect;
+                    collectButton.setProgress(mData.interactiveInfo.isCollect ? 1f : 0f);
+                }
             }
 
             @Override
@@ -265,6 +269,10 @@ public class VideoInteractiveView extends LinearLayout implements View.OnClickLi
         // Every click is recorded, including on views this method does not handle.
         ClickStatistics.getInstance().recordClick(v);
         int id = v.getId();
+        if (id != R.id.share_layout
+                && (mData == null || mData.interactiveInfo == null || mData.authorInfo == null)) {
+            return;
+        }
         if (id == R.id.like_layout) {
             toggleLike();
         } else if (id == R.id.dislike_layout) {
