@@ -175,7 +175,7 @@ public class ChineseCharacterDetailFragment extends BaseFragment implements View
                                         return;
                                     }
                                     JSONArray retArray = data.optJSONArray("ret_array");
-                                    if (retArray == null) {
+                                    if (retArray == null || retArray.isNull(0)) {
                                         wordFavoriteIv.setVisibility(View.GONE);
                                         return;
                                     }
@@ -751,7 +751,9 @@ public class ChineseCharacterDetailFragment extends BaseFragment implements View
                 idiomFragment = ChineseCharacterIdiomItemFragment.newInstance(interpretionArgs);
                 // Tab 0 can be shown only now, because showTab returns while its fragment is null.
                 showTab(0);
-                wordFavoriteIv.setVisibility(View.VISIBLE);
+                if (characterInfo.wordJson != null) {
+                    wordFavoriteIv.setVisibility(View.VISIBLE);
+                }
 
                 // The capture waits 1500 ms so the character view has been laid out. Capture
                 // errors are only printed.
