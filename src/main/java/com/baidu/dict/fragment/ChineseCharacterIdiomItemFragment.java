@@ -190,6 +190,9 @@ public class ChineseCharacterIdiomItemFragment extends BaseFragment {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1001:  // 组词查询结果返回
+                    if (getActivity() == null) {
+                        break;
+                    }
                     // This call also switches between the error page and the word layout.
                     Boolean hasResults = groupSearchResults();
 
@@ -212,6 +215,9 @@ public class ChineseCharacterIdiomItemFragment extends BaseFragment {
                             });
                         }
                         addExcelWord(normalWords, allWordFlowLayout);
+                        addExcelWord(startingWords, atTheBeginningFlowLayout);
+                        addExcelWord(middleWords, inTheMiddleFlowLayout);
+                        addExcelWord(endingWords, atTheEndFlowLayout);
 
                         // Opens the "all" category as the default view once results are shown.
                         handleCategoryButton(0);
@@ -352,12 +358,16 @@ public class ChineseCharacterIdiomItemFragment extends BaseFragment {
                         JSONArray normalArray = new JSONArray();
                         if (data.has("excel_ret") || data.has("normal_ret")) {
                             JSONObject excelRetObj = data.optJSONObject("excel_ret");
-                            retNum = excelRetObj.optInt("ret_num");
-                            excelArray = excelRetObj.optJSONArray("ret_array");
+                            if (excelRetObj != null) {
+                                retNum = excelRetObj.optInt("ret_num");
+                                excelArray = excelRetObj.optJSONArray("ret_array");
+                            }
 
                             JSONObject normalRetObj = data.optJSONObject("normal_ret");
-                            retNum += normalRetObj.optInt("ret_num");
-                            normalArray = normalRetObj.optJSONArray("ret_array");
+                            if (normalRetObj != null) {
+                                retNum += normalRetObj.optInt("ret_num");
+                                normalArray = normalRetObj.optJSONArray("ret_array");
+                            }
                         }
                         if (retNum != 0) {
                             // 解析一次性返回的优质组词结果和普通组成结果
