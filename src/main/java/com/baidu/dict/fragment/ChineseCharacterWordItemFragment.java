@@ -428,6 +428,10 @@ public class ChineseCharacterWordItemFragment extends BaseFragment {
             }
         }
 
+        atTheBeginningFlow.setWords(getActivity(), atTheBeginningWords);
+        inTheMiddleFlow.setWords(getActivity(), inTheMiddleWords);
+        atTheEndFlow.setWords(getActivity(), atTheEndWords);
+
         errorPage.setVisibility(View.GONE);
         wordsLayout.setVisibility(View.VISIBLE);
         return true;
