@@ -544,7 +544,7 @@ public class DictItemFragment extends BaseFragment implements ErrorPageChecker {
             textView.setText(name.optString(0));
 
             // The sid is read once when the item is built; a click with an empty sid does nothing.
-            final String sid = sidArr.optString(0);
+            final String sid = sidArr != null ? sidArr.optString(0) : "";
             container.setOnClickListener(new OnClickListener() {
                 @Override public void onClick(View v) {
                     Intent intent = new Intent();
@@ -568,6 +568,7 @@ public class DictItemFragment extends BaseFragment implements ErrorPageChecker {
             gdMainPageMenu.setVisibility(View.GONE);
             return;
         }
+        gdMainPageMenu.setVisibility(View.VISIBLE);
 
         // menus is the list handed to the adapter in initView; it is refilled in place rather than
         // replaced before notifying the adapter.
@@ -751,7 +752,7 @@ public class DictItemFragment extends BaseFragment implements ErrorPageChecker {
                 stringBuffer.append(FileUtil.getDataPath(getActivity())).append(File.separator).append("advertising")
                         .append(File.separator).append("advertising.png");
                 File file = new File(stringBuffer.toString());
-                file.deleteOnExit();
+                file.delete();
 
             }
             // The id is stored on every showing, so the next call compares against the splash just
