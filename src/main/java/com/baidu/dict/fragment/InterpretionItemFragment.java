@@ -345,9 +345,11 @@ public class InterpretionItemFragment extends BaseFragment {
 
             // Only the first element of name and type is used. An empty array yields an empty
             // string.
-            resultObj.put("baike", obj.optJSONArray("name").optString(0));
+            JSONArray nameArray = obj.optJSONArray("name");
+            resultObj.put("baike", nameArray == null ? "" : nameArray.optString(0));
 
-            String type = obj.optJSONArray("type").optString(0);
+            JSONArray typeArray = obj.optJSONArray("type");
+            String type = typeArray == null ? "" : typeArray.optString(0);
             resultObj.put("type", type);
 
             JSONArray definitions = new JSONArray();
