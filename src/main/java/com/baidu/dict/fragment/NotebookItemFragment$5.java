@@ -44,16 +44,16 @@ public class NotebookItemFragment$5 extends HttpJSONCallback
             JSONArray jsonArray = null;
             try {
                 // optInt gives 0 when "errno" is missing, so that counts as success. Any other
-                // errno, or a missing "data" array, passes null to updateListView.
+                // errno, or a missing "data" array, passes an empty array to updateListView.
                 if (jsonObject.optInt("errno") == 0) {
                     jsonArray = jsonObject.optJSONArray("data");
                 }
             }
             catch (Throwable t) {
-                this.this$0.updateListView(null);
+                this.this$0.updateListView(new JSONArray());
                 throw t;
             }
-            this.this$0.updateListView(jsonArray);
+            this.this$0.updateListView(jsonArray != null ? jsonArray : new JSONArray());
         }
     }
     
