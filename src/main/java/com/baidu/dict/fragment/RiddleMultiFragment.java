@@ -77,6 +77,7 @@ public class RiddleMultiFragment extends BaseFragment
     public int mPageId = 0;
     public int mTotalPage = 0;
     public int mTotalNum = 0;
+    private boolean mLoading = false;
     public String mQuery;
     public String mPtype;
 
@@ -202,6 +203,7 @@ public class RiddleMultiFragment extends BaseFragment
      */
     public void initData() {
         mSentenceList = new ArrayList<>();
+        mPageId = 0;
         if (!checkNetworkState()) {
             return;
         }
@@ -273,8 +275,12 @@ public class RiddleMultiFragment extends BaseFragment
             mFootView.setVisibility(View.VISIBLE);
             return;
         }
-        // 每页20条，计算下一页页码
-        String rn = String.valueOf(mSentenceList.size() / 20 + 1);
+        if (mLoading) {
+            return;
+        }
+        // 按已加载的页数计算下一页页码
+        String rn = String.valueOf(mPageId + 1);
+        mLoading = true;
         HttpManager.search(getContext(), mQuery, null, null, rn, null, new SearchCallback(this));
     }
 
@@ -296,6 +302,7 @@ public class RiddleMultiFragment extends BaseFragment
             // A failed request still posts the finish message, so the current list or the empty
             // page is shown.
             super.onFailure(tr, content);
+            fragment.mLoading = false;
             fragment.mHandler.sendEmptyMessage(MSG_LOAD_DATA_FINISHED);
         }
     }
@@ -339,6 +346,7 @@ public class RiddleMultiFragment extends BaseFragment
                                     }
                                 }
                             }
+                            mPageId++;
                             if (mAdapter != null) {
                                 mAdapter.notifyDataSetChanged();
                             }
@@ -351,6 +359,7 @@ public class RiddleMultiFragment extends BaseFragment
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
+            mLoading = false;
             mHandler.sendEmptyMessage(MSG_LOAD_DATA_FINISHED);
         }
     }
