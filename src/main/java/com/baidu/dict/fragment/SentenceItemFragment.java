@@ -67,6 +67,7 @@ public class SentenceItemFragment extends BaseFragment implements ErrorPageCheck
     public ArrayList<Sentence> mSentenceList;
     public String mTerm;
     public int mTotalNum = 0;
+    private int mReceivedNum = 0;
     public DetailMorePopupWindow mDetailMorePopupWindow;
 
     public String mQuery;
@@ -182,6 +183,7 @@ public class SentenceItemFragment extends BaseFragment implements ErrorPageCheck
         // The list is recreated before any early return, so the handler's isEmpty check never sees
         // null. A retry from the network error page starts again from an empty list.
         mSentenceList = new ArrayList<>();
+        mReceivedNum = 0;
         if (!checkNetworkState()) {
             return;
         }
@@ -225,8 +227,8 @@ public class SentenceItemFragment extends BaseFragment implements ErrorPageCheck
         }
 
         // 20 sentences per page, pages start at 1
-        int pageNum = (mSentenceList.size() / 20) + 1;
-        // For example, 45 sentences held gives 45 / 20 + 1 = page 3.
+        int pageNum = (mReceivedNum / 20) + 1;
+        // For example, 45 entries received gives 45 / 20 + 1 = page 3.
         String page = String.valueOf(pageNum);
 
         HttpManager.search(getContext(), mQuery, null, null, page, null, new HttpStringCallback() {
@@ -306,6 +308,7 @@ public class SentenceItemFragment extends BaseFragment implements ErrorPageCheck
                         }
                     }
                 }
+                mReceivedNum += contentArray.length();
                 if (null != mAdapter) {
                     mAdapter.notifyDataSetChanged();
                 }
