@@ -63,6 +63,8 @@ public class SentenceMultiFragment extends BaseFragment implements ErrorPageChec
      * 0 means the total is not yet known. loadData keeps requesting pages in that state.
      */
     public int mTotalNum = 0;
+    private int mNextPage = 1;
+    private boolean mLoading = false;
     public Handler mHandler;
     public static int MSG_LOAD_DATA_FINISHED = 1;
     public TextView mFootView;
@@ -146,6 +148,7 @@ public class SentenceMultiFragment extends BaseFragment implements ErrorPageChec
         // Each call starts a fresh list, so the retry button restarts from the first page. The
         // adapter reads this field on every call, so it sees the new list.
         mSentenceList= new ArrayList<>();
+        mNextPage = 1;
         // Without network the retry page is shown. Without a bundle nothing is parsed and no
         // finish message is sent.
         if(checkNetworkState() && bundle!=null){
@@ -157,6 +160,7 @@ public class SentenceMultiFragment extends BaseFragment implements ErrorPageChec
             String content = bundle.getString("intent_content");
             if(!TextUtils.isEmpty(content)) {
                 parseContent(content);
+                mNextPage = 2;
                 // Must follow parsing, because the share content is the first parsed sentence.
                 initDetailMorePopupWindow();
             }
@@ -170,21 +174,27 @@ public class SentenceMultiFragment extends BaseFragment implements ErrorPageChec
             mFootView.setVisibility(View.VISIBLE);
             return;
         }
+        if(mLoading){
+            return;
+        }
         // pages hold 20 sentences and are numbered from 1
-        int pageIndex = (mSentenceList.size()/20)+1;
-        // With 40 sentences loaded this requests page "3".
+        final int pageIndex = mNextPage;
+        // After pages 1 and 2 are loaded this requests page "3".
         String page = String.valueOf(pageIndex);
+        mLoading = true;
         HttpManager.search(getContext(), mQuery, null, null,
                 page, null, new HttpStringCallback(){
                     @Override
                     public void onSuccess(int statusCode, String content) {
                         super.onSuccess(statusCode, content);
+                        mNextPage = pageIndex + 1;
                         parseContent(content);
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        mLoading = false;
                     }
 
                     @Override
