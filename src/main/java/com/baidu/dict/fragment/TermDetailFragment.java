@@ -397,7 +397,7 @@ public class TermDetailFragment extends BaseFragment implements View.OnTouchList
                     }
 
                 }
-                mHandler.sendEmptyMessage(INIT_DATA_SUCCESS);
+                mHandler.sendEmptyMessage(errno == 0 ? INIT_DATA_SUCCESS : INIT_DATA_FAILED);
             }
         });
     }
