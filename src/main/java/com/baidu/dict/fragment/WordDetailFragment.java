@@ -240,7 +240,9 @@ public class WordDetailFragment extends BaseFragment implements View.OnTouchList
 
                 fragment.initAdapterData();
                 fragment.initView();
-                fragment.mWordFavoriteIv.setVisibility(View.VISIBLE);
+                if (fragment.mWordFavoriteIv.getVisibility() != View.GONE) {
+                    fragment.mWordFavoriteIv.setVisibility(View.VISIBLE);
+                }
                 // The word cell is captured 1.5 s after initView has resized and filled it, not
                 // within the same message. A failed capture is printed and ignored, so the rest of
                 // the page is unaffected.
@@ -455,6 +457,7 @@ public class WordDetailFragment extends BaseFragment implements View.OnTouchList
                                 JSONObject obj = (JSONObject) jsonArray.opt(0);
 
                                 mChineseWord.mRetJSONObject = obj;
+                                mWordFavoriteIv.setVisibility(View.VISIBLE);
 
                                 JSONArray buWaiJSOnArray = obj.optJSONArray("buwai");
                                 if (buWaiJSOnArray != null) {
