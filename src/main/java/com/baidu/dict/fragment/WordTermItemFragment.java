@@ -228,11 +228,11 @@ public class WordTermItemFragment extends BaseFragment implements ErrorPageCheck
                                 // 5 = 8.
                                 if (data.has("excel_ret") || data.has("normal_ret")) {
                                     JSONObject firstResult = data.optJSONObject("excel_ret");
-                                    int count = firstResult.optInt("ret_num");
-                                    firstArray = firstResult.optJSONArray("ret_array");
+                                    int count = firstResult != null ? firstResult.optInt("ret_num") : 0;
+                                    firstArray = firstResult != null ? firstResult.optJSONArray("ret_array") : null;
                                     JSONObject secondResult = data.optJSONObject("normal_ret");
-                                    int count1 = secondResult.optInt("ret_num");
-                                    secondArray = secondResult.optJSONArray("ret_array");
+                                    int count1 = secondResult != null ? secondResult.optInt("ret_num") : 0;
+                                    secondArray = secondResult != null ? secondResult.optJSONArray("ret_array") : null;
                                     totalCount = count + count1;
                                 }
 
