@@ -104,12 +104,17 @@ class CourseMyViewModel(application: Application) : BaseViewModel<BaseModel>(app
             orderData.get() ?: 0,
             object : GsonCallBack<GoodsCourseListV4>(GoodsCourseListV4::class.java) {
                 override fun onSuccess(response: GoodsCourseListV4?) {
-                    // Identical data posts no update, so observers keep their current items and
+                    // Identical data re-posts the cached list, so observers keep their current items and
                     // the cached list is not replaced.
                     if (!isSameData(response)) {
                         uc.updateDataEvent.value = ListData(
                             HttpManager.ErrorCode.SUCCESS,
                             parseData(response)
+                        )
+                    } else {
+                        uc.updateDataEvent.value = ListData(
+                            HttpManager.ErrorCode.SUCCESS,
+                            courseList
                         )
                     }
                 }
