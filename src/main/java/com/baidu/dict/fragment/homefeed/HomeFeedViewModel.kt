@@ -46,7 +46,12 @@ class HomeFeedViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
     fun loadMoreData() {
         // Incremented before the request, so the first load-more after a refresh asks for page 2.
-        HomeFeedModel.loadData(++pn, GradeModel.getGrade()) { errorCode, list ->
+        val page = ++pn
+        HomeFeedModel.loadData(page, GradeModel.getGrade()) { errorCode, list ->
+            // A page that brought no list is asked for again on the next load-more.
+            if (list == null && pn == page) {
+                pn = page - 1
+            }
             uc.feedDataEvent.value =
                 FeedData(false, errorCode, list)
         }
