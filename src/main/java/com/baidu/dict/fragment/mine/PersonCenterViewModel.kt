@@ -246,13 +246,15 @@ class PersonCenterViewModel(application: Application) : BaseViewModel<BaseModel>
             showMemberIcon.set(true)
             bundle.put("subText", data.subText)
             // highlightStart and highlightEnd are only present in the bundle when highlightText is
-            // non-empty.
+            // non-empty and found in subText.
             if (!TextUtils.isEmpty(data.highlightText)) {
                 // The highlight bounds are char offsets into subText. For "会员畅享10万+精选课程" with
                 // "10万+", start is 4 and end is 8.
                 val startIndex = data.subText.indexOf(data.highlightText!!)
-                bundle.put("highlightStart", startIndex)
-                bundle.put("highlightEnd", startIndex + data.highlightText!!.length)
+                if (startIndex >= 0) {
+                    bundle.put("highlightStart", startIndex)
+                    bundle.put("highlightEnd", startIndex + data.highlightText!!.length)
+                }
             }
             userBtnText.set(data.buttonText)
             memberPayUrl = data.paymentPageUrl
