@@ -56,7 +56,7 @@ class NoteBookEditPopupWindow(
                         if (it != AsyncData.Status.LOADING) {
                             dialog.dismiss()
                         }
-                        if (it == AsyncData.Status.LOADING) {
+                        if (it == AsyncData.Status.SUCCESS) {
                             ToastHelper.shortToast(activity, R.string.note_book_delete_success)
                         }
                     })
