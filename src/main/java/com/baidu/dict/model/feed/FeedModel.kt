@@ -48,7 +48,7 @@ class FeedModel : ModelWithAsynPagableData<FeedList, FeedItem, String>() {
             override fun onSuccess(response: FeedList) {
                 super.onSuccess(response)
                 getListEditor().onPageSuccess(response.list, false, true)
-                lastid = if (!response.list.isNullOrEmpty()) response.list.last().id.toInt() else 0
+                lastid = if (!response.list.isNullOrEmpty()) response.list.last().id.toInt() else lastid
 
 
             }
