@@ -291,8 +291,8 @@ public class HttpManager {
         String url = "http://api.map.baidu.com/geocoder";
         RequestParams requestParams = HttpManager.createBaseRequestParams(context);
         requestParams.put("output", "json");
-        // the second coordinate argument goes first in "location"
-        String location = String.format("%.2f,%.2f", lng, lat);
+        // the first coordinate argument (latitude) goes first in "location"
+        String location = String.format("%.2f,%.2f", lat, lng);
         requestParams.put("location", location);
         requestParams.put("ak", "YOUR_BAIDU_MAP_AK");
         mClient.get(url, requestParams, callback);
