@@ -191,6 +191,8 @@ public final class DictFeedItemContentPlayInfo$$JsonObjectMapper extends JsonMap
                             jsonGenerator.writeFieldName(entry.getKey().toString());
                             if (entry.getValue() != null) {
                                 jsonGenerator.writeString(entry.getValue());
+                            } else {
+                                jsonGenerator.writeNull();
                             }
                         }
                         jsonGenerator.writeEndObject();
@@ -215,6 +217,8 @@ public final class DictFeedItemContentPlayInfo$$JsonObjectMapper extends JsonMap
                             jsonGenerator.writeFieldName(entry.getKey().toString());
                             if (entry.getValue() != null) {
                                 jsonGenerator.writeString(entry.getValue());
+                            } else {
+                                jsonGenerator.writeNull();
                             }
                         }
                         jsonGenerator.writeEndObject();
