@@ -47,11 +47,13 @@ public class MediaService extends Service {
             if (resId > 0) {
                 // create returns an already prepared player, or null when the resource cannot be
                 // loaded.
+                releasePlayer();
                 mMediaPlayer = MediaPlayer.create(this, resId);
             }
         } else if (type == VOICE_TYPE_URL) { //网络音频
             if (!TextUtils.isEmpty(url)) {
                 Uri myUri = Uri.parse(url);
+                releasePlayer();
                 mMediaPlayer = new MediaPlayer();
                 try {
                     mMediaPlayer.setDataSource(this, myUri);
@@ -65,6 +67,7 @@ public class MediaService extends Service {
         } else if (type == VOICE_TYPE_FILE) { //文件
             if (!TextUtils.isEmpty(url)) {
                 try {
+                    releasePlayer();
                     mMediaPlayer = new MediaPlayer();
                     mMediaPlayer.setDataSource(url);
                     // File playback prepares synchronously, so the player is ready once this
@@ -90,6 +93,13 @@ public class MediaService extends Service {
             mMediaPlayer.release();
         }
         super.onDestroy();
+    }
+
+    private void releasePlayer() {
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
     }
 
     public IBinder onBind(Intent intent) {
