@@ -285,7 +285,11 @@ public class NightService extends Service {
         // then cancelled.
         if (null != mView) {
             WindowManager winManager = (WindowManager) getSystemService(WINDOW_SERVICE);
-            winManager.removeView(mView);
+            try {
+                winManager.removeView(mView);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         mNotificationManager.cancel(mSid);
