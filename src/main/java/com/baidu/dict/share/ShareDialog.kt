@@ -149,11 +149,11 @@ open class ShareDialog(val activity: Activity) : Dialog(activity, R.style.ShareD
             if (viewH != 0f && imageH != 0f) {
               // Shrinks whichever side has room to spare. Example: a 600x400 container (1.5) and a
               // 300x400 image (0.75) set the width to 300; a 300x400 container and a 600x400 image
-              // set the height to 400.
+              // set the height to 200.
               if (previewCon.width / viewH > imageW / imageH) {
-                previewCon.layoutParams.width = imageW
-              } else {
-                previewCon.layoutParams.height = imageH.toInt()
+                previewCon.layoutParams.width = (viewH * imageW / imageH).toInt()
+              } else if (imageW != 0) {
+                previewCon.layoutParams.height = (previewCon.width * imageH / imageW).toInt()
               }
             }
             // Returning false lets Glide still put the drawable into the ImageView.
