@@ -59,15 +59,17 @@ public class TtsUtil {
 
             @Override
             public void onDone(String utteranceId) {
-                if (!mSpeaking || mText == null) {
-                    return;
-                }
-                int next = mChunkStart + mChunkLength;
-                if (next >= mText.length()) {
-                    mSpeaking = false;
-                    sendProgress(mText.length());
-                } else {
-                    speakFrom(next);
+                synchronized (TtsUtil.this) {
+                    if (!mSpeaking || mText == null) {
+                        return;
+                    }
+                    int next = mChunkStart + mChunkLength;
+                    if (next >= mText.length()) {
+                        mSpeaking = false;
+                        sendProgress(mText.length());
+                    } else {
+                        speakFrom(next);
+                    }
                 }
             }
 
@@ -96,7 +98,7 @@ public class TtsUtil {
         speakFrom(0);
     }
 
-    public void pause() {
+    public synchronized void pause() {
         if (!mSpeaking) {
             return;
         }
@@ -114,7 +116,7 @@ public class TtsUtil {
         speakFrom(mProgress);
     }
 
-    public void stop() {
+    public synchronized void stop() {
         mSpeaking = false;
         mPaused = false;
         mPending = false;
