@@ -180,11 +180,13 @@ public class AppUpdateUtil {
                                         L.d("没有安装");
                                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri
                                                 .parse("https://onPrepare.google.com/store/apps/details?id=com.baidu.dict"));
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         context.startActivity(intent);
                                     } else {
                                         L.d("已经安装");
                                         Uri uri = Uri.parse("market://details?id=com.baidu.dict");
                                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         context.startActivity(intent);
                                     }
                                 }
@@ -277,6 +279,7 @@ public class AppUpdateUtil {
         Intent intent = new Intent(
                 "com.baidu.appsearch.extinvoker.LAUNCH");
         intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("id", updateInfo.optString("package"));
         intent.putExtra("backop", "0");
         intent.putExtra("func", "11");
