@@ -41,6 +41,9 @@ public class Base64Util {
     public static String bitmapToBase64WithCrop(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
+        if (width < 15 || height < 15) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(width, 15), Math.max(height, 15), true);
+        }
         if (width < 15) {
             width = 15;
         }
