@@ -87,6 +87,15 @@ public class CommToastUtil {
     }
 
     public static void startTimeTask() {
+        if (mTimerTask != null) {
+            mTimerTask.cancel();
+        }
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        if (mHandler != null) {
+            mHandler.removeMessages(REFRESH_UI_CMD);
+        }
         createTimerHandler();
         mTimerTask = new TimerTask() {
             @Override
