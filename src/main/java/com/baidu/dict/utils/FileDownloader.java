@@ -53,12 +53,16 @@ public class FileDownloader {
                         return;
                     }
                     String fileName = fileNames.get(url);
+                    queue.remove(url);
+                    fileNames.remove(url);
                     File file = new File(receiverContext.getExternalFilesDir(null), fileName);
-                    if(fileName.endsWith(".apk")){
+                    Uri apkUri = downloadManager.getUriForDownloadedFile(downloadId);
+                    if(fileName.endsWith(".apk") && apkUri != null){
                         Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setData(Uri.fromFile(file));
-                        i.setDataAndType(Uri.fromFile(file), FileUtil.getMimeType(".apk"));
+                        i.setData(apkUri);
+                        i.setDataAndType(apkUri, FileUtil.getMimeType(".apk"));
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         receiverContext.startActivity(i);
                     }
 
@@ -115,6 +119,8 @@ public class FileDownloader {
         Long downloadId = queue.get(url);
         if(downloadId!=null){
             downloadManager.remove(downloadId);
+            queue.remove(url);
+            fileNames.remove(url);
         }
     }
 
