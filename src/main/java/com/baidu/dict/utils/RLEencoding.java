@@ -26,9 +26,9 @@ public class RLEencoding {
                 cur_cnt =1;
             }
             prebyte = curbyte;
-            // 最后两轮不再前移读指针，重复读取末尾字节
+            // 最后两轮不再前移读指针，最后一轮不再读取
             if(src_len>2) curbyte =src[read_ptr++];
-            else curbyte =src[read_ptr];
+            else if(src_len>1) curbyte =src[read_ptr];
             src_len--;
         }
         dst[last_write_pos++] = (byte) cur_cnt;
