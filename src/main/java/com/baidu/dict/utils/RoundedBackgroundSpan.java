@@ -70,7 +70,7 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
 
             // Every middle row is filled with width/tagHeight characters, and its top moves down
             // by the font spacing.
-            for(int i=1; i<line2; i++){
+            for(int i=0; i<line2; i++){
                 temp2 = (int) (width/tagHeight);
                 line3Top = (int) (line3Top + paintBg.getFontSpacing());
                 line3Bottom = line3Bottom+tagHeight+DisplayUtil.dip2px(3);
@@ -90,7 +90,7 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
             if(end2>0){
                 line3Top = (int) (line3Top+ paintBg.getFontSpacing());
                 line3Bottom = line3Bottom+tagHeight+DisplayUtil.dip2px(3);
-                rect2 = new RectF(0, line3Top, end2*tagHeight, line3Top + tagHeight);
+                rect2 = new RectF(0, line3Top, end2, line3Top + tagHeight);
 
                 paintBg.setColor(mBackgroundColor);
                 canvas.drawRoundRect(rect2, CORNER_RADIUS, CORNER_RADIUS, paintBg);
