@@ -31,16 +31,18 @@ public class VoicePlayUtil {
     public int mWordIndex;
     public int mPlayUrlIndex;
     /**
-     * Only a weak reference is held, so the instance can be collected once no caller keeps it;
-     * getInstance then builds a new one bound to the context passed at that time.
+     * The single instance is held strongly in sInstance, bound to the application context of the
+     * first caller; weakReference points at the same instance.
      */
     public static WeakReference<VoicePlayUtil> weakReference;
+    private static VoicePlayUtil sInstance;
     public boolean isStopped;
     public static VoicePlayUtil getInstance(Context context) {
-        if (weakReference == null || weakReference.get() == null) {
-            weakReference = new WeakReference<VoicePlayUtil>(new VoicePlayUtil(context));
+        if (sInstance == null) {
+            sInstance = new VoicePlayUtil(context.getApplicationContext());
+            weakReference = new WeakReference<VoicePlayUtil>(sInstance);
         }
-        return weakReference.get();
+        return sInstance;
     }
 
 
@@ -271,9 +273,11 @@ public class VoicePlayUtil {
     public void stop(boolean flag) {
         isStopped = flag;
         try {
-            // A player that is not playing is kept and reset on the next play.
-            if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
-                mMediaPlayer.stop();
+            // Any player, including one still preparing, is released; the next play creates a new one.
+            if (mMediaPlayer != null) {
+                if (mMediaPlayer.isPlaying()) {
+                    mMediaPlayer.stop();
+                }
                 mMediaPlayer.release();
                 mMediaPlayer = null;
             }
