@@ -157,7 +157,7 @@ class CountdownManager {
     }
 
     private fun canStop(): Boolean {
-        val activityForeground = startedActivityCount.get() > 0
+        val activityForeground = ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
         val swanAppForeground = swanAppState == 1
         return !activityForeground && !swanAppForeground
     }
