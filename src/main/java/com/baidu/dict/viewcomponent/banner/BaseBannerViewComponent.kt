@@ -18,6 +18,7 @@ import android.view.View
 
 abstract class BaseBannerViewComponent<VM : BaseBannerViewModel>(context: ViewComponentContext) : DataBindingViewComponent<ViewBannerCardBinding, VM>(context) {
     private var bannerInterval: Disposable? = null
+    private var lifecycleObserver: LifecycleObserver? = null
 
     protected var listAdapter = BannerAdapter()
     private var list: MutableList<ViewModelTypeWrapper<*>> = mutableListOf()
@@ -93,12 +94,14 @@ abstract class BaseBannerViewComponent<VM : BaseBannerViewModel>(context: ViewCo
         }
 
         viewBinding.viewPager.currentItem = 0
+        lifecycleObserver?.let { context.lifecycleOwner.lifecycle.removeObserver(it) }
+        lifecycleObserver = null
         // With zero or one item there is nothing to rotate, so no lifecycle observer and no timer
         // are set up.
         if (totalSize <= 1) return
 
         // Rotation follows the host lifecycle: it stops on pause and restarts on resume.
-        context.lifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
+        lifecycleObserver = object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             fun onResume() {
                 bannerLoopStart()
@@ -108,13 +111,16 @@ abstract class BaseBannerViewComponent<VM : BaseBannerViewModel>(context: ViewCo
             fun onPause() {
                 bannerLoopStop()
             }
-        })
+        }
+        lifecycleObserver?.let { context.lifecycleOwner.lifecycle.addObserver(it) }
 
         bannerLoopStart()
     }
 
     override fun onUnbindModel(model: VM) {
         super.onUnbindModel(model)
+        lifecycleObserver?.let { context.lifecycleOwner.lifecycle.removeObserver(it) }
+        lifecycleObserver = null
         bannerLoopStop()
     }
 
