@@ -34,7 +34,7 @@ abstract class LiveItemBaseViewComponent<DB : ViewDataBinding, VM : LiveItemView
         // callback starts it.
         getVideoView().setOnPreparedListener {
             model.isPrepared = true
-            if (model.isAutoPlay && model.isOnActive) {
+            if (model.isAutoPlay && model.isOnActive && !NetworkUtils.isNotWifiStatus(context.context)) {
                 startPlay()
             }
         }
