@@ -32,7 +32,7 @@ class CompositionItemViewComponent (
     override fun getLayoutId(): Int = R.layout.item_composition
 
     class Builder(context: ViewComponentContext):
-            ViewComponent.Builder(context){
+            ViewComponent.Builder<CompositionItemViewComponent>(context){
 
         override fun get(): CompositionItemViewComponent = CompositionItemViewComponent(context)
     }
