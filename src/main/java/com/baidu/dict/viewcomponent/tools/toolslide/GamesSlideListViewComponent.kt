@@ -51,10 +51,8 @@ class GamesSlideListViewComponent(context: ViewComponentContext) :
         listadapter.submitList(list)
     }
 
-    override val layoutId: Int
-        get() = R.layout.common_recycler_view
-    override val brModeId: Int
-        get() = 0
+    override fun getLayoutId(): Int = R.layout.common_recycler_view
+    override fun getBRModeId(): Int = 0
 
     class Builder(context: ViewComponentContext) : ViewComponent.Builder<GamesSlideListViewComponent>(context) {
         override fun get(): GamesSlideListViewComponent = GamesSlideListViewComponent(context)
