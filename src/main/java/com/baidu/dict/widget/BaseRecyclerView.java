@@ -38,14 +38,14 @@ public class BaseRecyclerView extends RecyclerView {
         currentPosition = position;
         // An adapter must be set before this is called, because getAdapter() is dereferenced
         // without a null check.
-        getAdapter().notifyItemRangeChanged(currentPosition, currentPosition);
+        getAdapter().notifyItemRangeChanged(currentPosition, 1);
     }
 
     @Override
     public void smoothScrollToPosition(int position) {
         super.smoothScrollToPosition(position);
         currentPosition = position;
-        getAdapter().notifyItemRangeChanged(currentPosition, currentPosition);
+        getAdapter().notifyItemRangeChanged(currentPosition, 1);
     }
 
     public void init(Context context) {
@@ -143,8 +143,7 @@ public class BaseRecyclerView extends RecyclerView {
             }
 
             if (isMove) {
-                isMove = false;
-                return true;
+                return false;
             } else if (isSingleTapUp) {
                 // The child is looked up under the release point, not the press point. Over empty
                 // space it is null, so no callback fires, but the event is still consumed.
