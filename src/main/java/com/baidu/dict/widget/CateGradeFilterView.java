@@ -318,14 +318,16 @@ public class CateGradeFilterView extends FrameLayout {
         cateAdapter.notifyDataSetChanged();
 
         // 当listView在判定的条目的时候
-        if (mLeftPosition < retArrays.size()) {
+        if (null != retArrays && mLeftPosition < retArrays.size()) {
             currentCate = retArrays.get(mLeftPosition);
             changeItemViewState(mLeftPosition);
             showRight(retArrays.get(mLeftPosition));
         } else {
             // 自定义词库
             changeItemViewState(mLeftPosition);
-            showNotebookList();
+            if (null != mNotebookList) {
+                showNotebookList();
+            }
         }
     }
 
