@@ -167,10 +167,7 @@ public class ImageLongClickedPopWindow extends PopupWindow {
                     .putType(MimeType.PNG)
                     .putDisplayName("dict_" + System.currentTimeMillis()).build(mContext);
             if (FileSaveUtils.saveToMedia(mContext, bitmap, wrapper)) {
-                ToastHelper.shortToast(mContext, "保存成功");
                 return true;
-            } else {
-                ToastHelper.shortToast(mContext, "保存失败");
             }
         }
         return false;
