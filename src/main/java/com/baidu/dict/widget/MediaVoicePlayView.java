@@ -211,7 +211,7 @@ public class MediaVoicePlayView extends LinearLayout {
      * 暂停播放
      */
     public void pause() {
-        if (mMediaBinder.getMediaPlayer() != null) {
+        if (mMediaBinder != null && mMediaBinder.getMediaPlayer() != null) {
             mMediaBinder.pause();
             tvClassPoetryPlayVoice.setSelected(false);
         }
@@ -305,6 +305,9 @@ public class MediaVoicePlayView extends LinearLayout {
 
                         tvClassPoetryPlayVoice.setSelected(true);
 
+                        if (mTimer != null) {
+                            mTimer.cancel();
+                        }
                         mTimer = new Timer();
                         mTimerTask = new TimerTask() {
                             @Override
@@ -435,6 +438,9 @@ public class MediaVoicePlayView extends LinearLayout {
     public void onDestroy() {
         if (mTimerTask != null) {
             mTimerTask.cancel();
+        }
+        if (mTimer != null) {
+            mTimer.cancel();
         }
         if (mMediaBinder!=null&&mMediaBinder.getMediaPlayer() != null) {
             // isPlaying is only set in onPrepared and cleared on close or destroy. A pause does
