@@ -434,6 +434,8 @@ public class OfflineDBItemView extends LinearLayout {
         JSONObject previousInfo = null;
         try {
             File logFile = getLogFile();
+            if (null == logFile)
+                return null;
             FileReader fr = new FileReader(logFile);
 
             d = new BufferedReader(fr);
