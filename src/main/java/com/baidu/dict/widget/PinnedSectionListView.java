@@ -187,7 +187,7 @@ public class PinnedSectionListView extends ListView {
         }
         if (touchTarget != null) {
             if (action == MotionEvent.ACTION_UP) {
-                if (isInPinned(x, y) && pinnedPosition >= 0) {
+                if (pinnedView != null && isInPinned(x, y) && pinnedPosition >= 0) {
                     performItemClick(pinnedView, pinnedPosition, getAdapter().getItemId(pinnedPosition));
                 }
                 touchTarget = null;
