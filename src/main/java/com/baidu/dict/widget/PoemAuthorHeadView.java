@@ -110,9 +110,10 @@ public class PoemAuthorHeadView extends LinearLayout {
 
     @OnClick(R.id.poem_author_more_tv)
     void onBaikeClick() {
-        // The author is non-null only after setData. Both basic_source_url and name must be
-        // non-empty here, or get(0) throws.
-        if (author != null) {
+        // The author is non-null only after setData. Nothing opens unless both basic_source_url
+        // and name are non-empty.
+        if (author != null && author.basic_source_url != null && author.basic_source_url.size() > 0
+                && author.name != null && author.name.size() > 0) {
             Intent intent = new Intent();
             String tempUrl = author.basic_source_url.get(0);
             intent.putExtra("url", tempUrl);
