@@ -214,9 +214,10 @@ public class PoemAuthorHeaderView extends LinearLayout {
 
     @OnClick(R.id.poem_author_more_tv)
     public void onBaikeClick() {
-        // This checks only that setData has run. It reads the first entries of basic_source_url
-        // and name, so both lists need at least one item.
-        if (mAuthor != null) {
+        // This runs only after setData and when basic_source_url and name each have at least
+        // one item; it reads their first entries.
+        if (mAuthor != null && mAuthor.basic_source_url != null && mAuthor.basic_source_url.size() > 0
+                && mAuthor.name != null && mAuthor.name.size() > 0) {
             Intent intent = new Intent();
             intent.putExtra("url", mAuthor.basic_source_url.get(0));
             intent.putExtra("title", mAuthor.name.get(0));
