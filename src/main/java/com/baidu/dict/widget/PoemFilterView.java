@@ -183,7 +183,8 @@ public class PoemFilterView extends LinearLayout {
 		// Stored data is shown first so the lists work offline. The network reply, if any,
 		// replaces it later.
 		loadLocalData();
-		changeTypeSelector(null, Persist.getString(Persist.Keys.KEY_FILTER_TYPE));
+		String savedType = Persist.getString(Persist.Keys.KEY_FILTER_TYPE);
+		changeTypeSelector(null, TextUtils.isEmpty(savedType) ? mAuthorItem.getTag().toString() : savedType);
 		if (NetUtil.isNetworkAvailable()) {
 			HttpManager.getPoemFilter(mContext, null, new HttpStringCallback() {
 				@Override
