@@ -69,13 +69,16 @@ public class PoemZhushiDialog extends PopupWindow {
         }
         // Leaves 60dp at the bottom of the screen out of the room counted below the touch point.
         int screenHeight = DisplayUtil.getScreenHeight() - DisplayUtil.dip2px(60);
-        int contentHeight = getContentView().getHeight();
+        getContentView().measure(
+                View.MeasureSpec.makeMeasureSpec(DisplayUtil.getScreenWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int contentHeight = getContentView().getMeasuredHeight();
         // 5dp gap between the touch point and the popup edge.
         int y = (int) event.getRawY() + DisplayUtil.dip2px(5);
         View triangleView = mUpArrow;
 
         // not enough room below the touch point: place above it with the down arrow
-        if ((y+getHeight()) >= screenHeight) {
+        if ((y+contentHeight) >= screenHeight) {
             y = (int) event.getRawY() - contentHeight - DisplayUtil.dip2px(5);
             mDownArrow.setVisibility(View.VISIBLE);
             mUpArrow.setVisibility(View.GONE);
