@@ -154,7 +154,8 @@ public class ResultAdapter extends BaseAdapter {
                 // With no pinyin list, the first pinyin and first definition from the JSON are
                 // used, with a single chip that plays index 0.
                 if (chineseWord.mPinyinList.isEmpty()) {
-                    String pinyin = object1.optJSONArray("pinyin").optString(0);
+                    String pinyin = object1.optJSONArray("pinyin") != null
+                            ? object1.optJSONArray("pinyin").optString(0) : "";
                     if (object1.has("definition") && object1.optJSONArray("definition") != null) {
                         holder.difinitionTv.setText("释义：" + object1.optJSONArray("definition").optString(0));
                     }
