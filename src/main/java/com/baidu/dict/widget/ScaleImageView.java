@@ -492,15 +492,17 @@ public class ScaleImageView extends AppCompatImageView {
         if (bitmap != null) {
             bWidth = bitmap.getWidth();
             bHeight = bitmap.getHeight();
-            // Crop size is reset to the whole bitmap, so values from setRect or setCircle are
-            // replaced whenever this runs, including after rotate.
-            minWidth = bWidth;
-            minHeight = bHeight;
+            // Without a crop frame, crop size is reset to the whole bitmap; values from setRect or
+            // setCircle are kept.
+            if (cropType == 0) {
+                minWidth = bWidth;
+                minHeight = bHeight;
+            }
 
             // Fit-inside factor: a 1000x2000 bitmap in a 1080x1920 view gives min(1.08, 0.96) =
             // 0.96.
             minScale = Math.min(vWidth / bWidth, vHeight / bHeight);
-            // minWidth equals bWidth here, so this keeps maxScale at no less than 3.
+            // Without a crop frame minWidth equals bWidth here, so this keeps maxScale at no less than 3.
             maxScale = Math.max(maxScale, Math.max(minWidth / bWidth, minHeight / bHeight) * 3);
         }
 
