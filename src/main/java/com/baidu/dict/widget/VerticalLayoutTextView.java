@@ -152,7 +152,7 @@ public class VerticalLayoutTextView extends ViewGroup {
             int cWidth = cParam.height;
 
             // 超出高度则换到左边一列
-            if ((cTop + cWidth) > viewHeight - getPaddingTop() - getPaddingBottom()) {
+            if ((cTop + cWidth) > viewHeight) {
                 cLeft = cLeft - itemWidth;
                 cTop = 0;
             }
@@ -188,6 +188,7 @@ public class VerticalLayoutTextView extends ViewGroup {
     public void setText(CharSequence text) {
         // Empty or null text returns early and keeps the characters already shown.
         if (TextUtils.isEmpty(text)) return;
+        this.text = text;
         createItemView(text.toString());
     }
 
@@ -210,7 +211,7 @@ public class VerticalLayoutTextView extends ViewGroup {
                 }
                 TextView view = new TextView(mContext);
                 view.setText("" + index);
-                if (textColor > 0) {
+                if (textColor != 0) {
                     view.setTextColor(textColor);
                 }
                 view.setTag(CHINESE_TYPE);
@@ -232,7 +233,7 @@ public class VerticalLayoutTextView extends ViewGroup {
     private void createEnglishView(String str) {
         TextView view = new TextView(mContext);
         view.setText(str);
-        if (textColor > 0) {
+        if (textColor != 0) {
             view.setTextColor(textColor);
         }
         if (textSize > 0) {
