@@ -267,17 +267,17 @@ public class VoicePlayView extends LinearLayout {
             task.cancel();
         }
         if (mMediaBinder != null && mMediaBinder.getMediaPlayer() != null) {
-            // Pause and stop only while playing. Unbinding and stopping the service happen only
-            // once the binder has a player.
+            // Pause and stop only while playing.
             if (mMediaBinder.isPlaying()) {
                 mMediaBinder.pause();
                 mMediaBinder.stop();
             }
-            if (isRegister) {
-                mContext.unbindService(mServiceConnection);
-                isRegister = false;
-            }
-
+        }
+        if (isRegister) {
+            mContext.unbindService(mServiceConnection);
+            isRegister = false;
+        }
+        if (intentService != null) {
             mContext.stopService(intentService);
         }
         this.setVisibility(GONE);
