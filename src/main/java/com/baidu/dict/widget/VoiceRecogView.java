@@ -96,7 +96,9 @@ public class VoiceRecogView extends RelativeLayout implements IStatus {
             mVoiceAnimView.invalidate();
             // 每40ms更新一次波形
             mHandler.removeCallbacks(mUpdateVolumeTask);
-            mHandler.postDelayed(mUpdateVolumeTask, POWER_UPDATE_INTERVAL);
+            if (mAction == ACTION_TOUCH_DOWN) {
+                mHandler.postDelayed(mUpdateVolumeTask, POWER_UPDATE_INTERVAL);
+            }
         }
     };
 
@@ -247,6 +249,7 @@ public class VoiceRecogView extends RelativeLayout implements IStatus {
         mAnimationSet.cancel();
         mVoiceSugView.clearAnimation();
         mHandler.removeMessages(MSG_LOAD_SUG);
+        mHandler.removeCallbacks(mUpdateVolumeTask);
         // Hidden after a 200 ms delay. new Handler() needs a Looper on the calling thread.
         new Handler().postDelayed(() -> setVisibility(GONE), 200);
     }
@@ -364,6 +367,7 @@ public class VoiceRecogView extends RelativeLayout implements IStatus {
         }
         if (!TextUtils.isEmpty(sb.toString())) {
             mVoiceSugView.setText(sb.toString());
+            mVoiceSugView.setVisibility(VISIBLE);
             mVoiceSugView.setAnimation(mAnimationSet);
             mAnimationSet.start();
         }
