@@ -257,7 +257,7 @@ public class FloatView {
         }
 
         if (mBuidler.duration > 0) {
-            disposable = RxUtils.postDelayMainThread(mBuidler.duration, o -> detach());
+            disposable = RxUtils.postDelayMainThread(mBuidler.duration, o -> detach(fragment));
         }
 
     }
@@ -339,10 +339,14 @@ public class FloatView {
                 int realGravity = mBuidler.layoutParams.gravity;
                 int[] desiredLoc = calcLocationWithAnchor(mBuidler, v.getWidth(),
                         v.getHeight(), realGravity);
-                mFloatView.setX(desiredLoc[0]);
-                // The anchor is in window coordinates, so the container's own Y offset is
+                // The anchor is in window coordinates, so the container's own window offset is
                 // subtracted to get a position inside the container.
-                mFloatView.setY(desiredLoc[1] - (mContainer == null ? 0 : mContainer.getY()));
+                int[] containerLoc = new int[2];
+                if (mContainer != null) {
+                    mContainer.getLocationInWindow(containerLoc);
+                }
+                mFloatView.setX(desiredLoc[0] - containerLoc[0]);
+                mFloatView.setY(desiredLoc[1] - containerLoc[1]);
             }
         });
     }
