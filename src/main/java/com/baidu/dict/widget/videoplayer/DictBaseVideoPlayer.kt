@@ -168,8 +168,8 @@ open class DictBaseVideoPlayer(context: Context) : BaseVideoPlayer() {
 
                     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
                     fun activityDestroy() {
-                        weakActivity?.clear()
                         release()
+                        weakActivity?.clear()
                     }
 
                 })
@@ -177,6 +177,7 @@ open class DictBaseVideoPlayer(context: Context) : BaseVideoPlayer() {
     }
 
     private fun registerNetworkStatus() {
+        unregisterNetworkStatus()
 
         val builder = NetworkRequest.Builder();
         val request = builder.addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build()
@@ -186,16 +187,18 @@ open class DictBaseVideoPlayer(context: Context) : BaseVideoPlayer() {
             // again unless the user has already agreed.
             override fun onLost(network: Network) {
                 super.onLost(network)
-                if (isPlaying()) {
-                    if (!agreeSkipCheckNetwork) {
-                        pause()
-                        showNetTipDialog()
-                    } else {
-                        weakActivity?.get()?.let {
-                            ToastHelper.shortToast(
-                                it.applicationContext,
-                                R.string.video_net_tip_mobile_playing
-                            )
+                weakActivity?.get()?.runOnUiThread {
+                    if (isPlaying()) {
+                        if (!agreeSkipCheckNetwork) {
+                            pause()
+                            showNetTipDialog()
+                        } else {
+                            weakActivity?.get()?.let {
+                                ToastHelper.shortToast(
+                                    it.applicationContext,
+                                    R.string.video_net_tip_mobile_playing
+                                )
+                            }
                         }
                     }
                 }
@@ -214,6 +217,7 @@ open class DictBaseVideoPlayer(context: Context) : BaseVideoPlayer() {
         var conn = weakActivity?.get()?.getSystemService(Context.CONNECTIVITY_SERVICE)
         if (conn is ConnectivityManager) {
             netStatusCallback?.let { conn.unregisterNetworkCallback(it) }
+            netStatusCallback = null
         }
     }
 
