@@ -15,6 +15,8 @@ class BgImageViewComponet : AbsComponent() {
 
     private var imgView: ImageView? = null
 
+    private var firstFrameShown = false
+
     override fun getContentView(): View? {
         return imgView
     }
@@ -33,7 +35,9 @@ class BgImageViewComponet : AbsComponent() {
     }
 
     override fun onParentVisibleChanged(visibility: Int) {
-        imgView?.visibility = visibility
+        if (!firstFrameShown) {
+            imgView?.visibility = visibility
+        }
     }
 
     override fun onEventNotify(event: VideoEvent) {
@@ -42,6 +46,7 @@ class BgImageViewComponet : AbsComponent() {
                 "player_event_on_info" -> {
                     when (it.getIntExtra(1)) {
                         904 -> {
+                            firstFrameShown = true
                             imgView?.visibility = View.GONE
                         }
                     }
