@@ -196,7 +196,8 @@ class InteractiveCourseComponent : AbsComponent(), View.OnClickListener, Interac
                 textView.setOnClickListener {
                     // 标题作为返回key
                     clarityBtnClickedCallback?.invoke(url.mTitle)
-                    onClick(clarityBtn)
+                    clarityLayout?.visibility = View.INVISIBLE
+                    bottomGroup?.visibility = View.VISIBLE
                 }
             }
         }
