@@ -205,6 +205,7 @@ public final class HeliosCipherImpl {
         int offset = this.bufOfs;
         byte[] buf = this.buffer;
         if (offset > buf.length) {
+            this.bufOfs = 0;
             throw new IllegalBlockSizeException("Data must not be longer than " + this.buffer.length + " bytes");
         }
         try {
