@@ -78,8 +78,8 @@ public class ReflectionUtils {
         for (Constructor<?> constructor : constructors) {
             Class<?>[] constructorParameterTypes = constructor.getParameterTypes();
 
-            // Constructors with fewer parameters than arguments can't match
-            if (constructorParameterTypes.length < args.length)
+            // Constructors whose parameter count differs from the argument count can't match
+            if (constructorParameterTypes.length != args.length)
                 continue;
 
             // Check that all parameters can be passed
