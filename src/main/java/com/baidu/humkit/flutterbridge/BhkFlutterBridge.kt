@@ -22,6 +22,8 @@ class BhkFlutterBridge : FlutterPlugin, ActivityAware, MethodChannel.MethodCallH
 
     private lateinit var activity: Activity
 
+    private var activityAttached = false
+
     // 回调 Flutter side 用
     companion object {
         /**
@@ -48,15 +50,15 @@ class BhkFlutterBridge : FlutterPlugin, ActivityAware, MethodChannel.MethodCallH
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
-        // Only the handler is removed; channel still refers to this messenger.
-        channel.setMethodCallHandler(null)
+        // Only this engine's handler is removed; the shared channel is left as is.
+        MethodChannel(binding.binaryMessenger, "com.baidu.humkit.bhk_flutter_bridge").setMethodCallHandler(null)
     }
 
     override fun onMethodCall(call: MethodCall, result: Result) {
         Log.d(TAG, "onMethodCall() called with: call.method = ${call.method}, call.arguments = ${call.arguments}")
-        // activity is set only in onAttachedToActivity. Calls that arrive earlier post a model
-        // with a null activity instead of throwing.
-        if (::activity.isInitialized) {
+        // activity is set when an activity attaches. Calls that arrive while none is attached post
+        // a model with a null activity instead of throwing.
+        if (::activity.isInitialized && activityAttached) {
             // EventBus subscribers do the handling and use the passed result to reply to Flutter.
             EventBus.getDefault().post(
                     BhkFlutterBridgeModel(
@@ -79,16 +81,19 @@ class BhkFlutterBridge : FlutterPlugin, ActivityAware, MethodChannel.MethodCallH
 
     override fun onAttachedToActivity(binding: ActivityPluginBinding) {
         activity = binding.activity
+        activityAttached = true
     }
 
     override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
-
+        activity = binding.activity
+        activityAttached = true
     }
 
     override fun onDetachedFromActivityForConfigChanges() {
     }
 
     override fun onDetachedFromActivity() {
+        activityAttached = false
     }
 
 }
