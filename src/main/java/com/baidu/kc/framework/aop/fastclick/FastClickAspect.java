@@ -204,7 +204,7 @@ public class FastClickAspect {
     /**
      * Pointcut bodies do nothing; the annotation string is the definition.
      */
-    @Pointcut("execution(@com.baidu.universal.aop.fastclick.FastClickable void *(..))")
+    @Pointcut("execution(@com.baidu.kc.framework.aop.fastclick.FastClickable void *(..))")
     public void fastClickable() {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeV(1048576, this) == null) {
