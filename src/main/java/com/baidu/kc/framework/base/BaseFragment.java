@@ -147,12 +147,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     /** Carries out the requests of the view model. */
     protected void registorUIChangeLiveDataCallBack() {
         BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
-        uc.getShowDialogEvent().observe(this, new _$$Lambda$BaseFragment$szFAsZ2mgbz0nES8AxgkdDEuN9M(this));
-        uc.getDismissDialogEvent().observe(this, new _$$Lambda$BaseFragment$1MxK4rPVIdzAzyOS629xtjGSSII(this));
-        uc.getToastEvent().observe(this, new _$$Lambda$BaseFragment$gAKbLFo9J1AawkfPNi1wjXH9utM(this));
-        uc.getStartActivityEvent().observe(this, new _$$Lambda$BaseFragment$OR_Gmh6k_L8M6KF_pk_O6kssHv8(this));
-        uc.getFinishEvent().observe(this, new _$$Lambda$BaseFragment$heTTt5O9F1Dsu3ssYS2w_WaDVWo(this));
-        uc.getOnBackPressedEvent().observe(this, new _$$Lambda$BaseFragment$FuqXMkLjKzk3MbH0VycQ_Ta_VjQ(this));
+        uc.getShowDialogEvent().observe(getViewLifecycleOwner(), new _$$Lambda$BaseFragment$szFAsZ2mgbz0nES8AxgkdDEuN9M(this));
+        uc.getDismissDialogEvent().observe(getViewLifecycleOwner(), new _$$Lambda$BaseFragment$1MxK4rPVIdzAzyOS629xtjGSSII(this));
+        uc.getToastEvent().observe(getViewLifecycleOwner(), new _$$Lambda$BaseFragment$gAKbLFo9J1AawkfPNi1wjXH9utM(this));
+        uc.getStartActivityEvent().observe(getViewLifecycleOwner(), new _$$Lambda$BaseFragment$OR_Gmh6k_L8M6KF_pk_O6kssHv8(this));
+        uc.getFinishEvent().observe(getViewLifecycleOwner(), new _$$Lambda$BaseFragment$heTTt5O9F1Dsu3ssYS2w_WaDVWo(this));
+        uc.getOnBackPressedEvent().observe(getViewLifecycleOwner(), new _$$Lambda$BaseFragment$FuqXMkLjKzk3MbH0VycQ_Ta_VjQ(this));
     }
 
     public void _lambda$registorUIChangeLiveDataCallBack$0$BaseFragment(String title) {
