@@ -48,7 +48,7 @@ public final class ViewAdapter {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLL(65538, null, textView, fontFamily) == null) {
             try {
-                Typeface typeface = Typeface.createFromAsset(textView.getContext().getAssets(), fontFamily);
+                Typeface typeface = createFromAssetOrNull(textView, fontFamily);
                 if (typeface != null) {
                     textView.setTypeface(typeface);
                 } else {
@@ -68,7 +68,7 @@ public final class ViewAdapter {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLLI(65540, null, textView, fontFamily, style) == null) {
             try {
-                Typeface typeface = Typeface.createFromAsset(textView.getContext().getAssets(), fontFamily);
+                Typeface typeface = createFromAssetOrNull(textView, fontFamily);
                 if (typeface != null) {
                     textView.setTypeface(typeface, style);
                 } else {
@@ -88,6 +88,14 @@ public final class ViewAdapter {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLL(65537, null, textView, fakeBold) == null) {
             textView.getPaint().setFakeBoldText(fakeBold.booleanValue());
+        }
+    }
+
+    private static Typeface createFromAssetOrNull(TextView textView, String fontFamily) {
+        try {
+            return Typeface.createFromAsset(textView.getContext().getAssets(), fontFamily);
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 }
