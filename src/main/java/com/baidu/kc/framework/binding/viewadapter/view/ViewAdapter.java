@@ -164,7 +164,7 @@ public class ViewAdapter {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLI(65544, null, view, color) == null) {
             Drawable background = view.getBackground();
-            GradientDrawable gradientDrawable = background instanceof GradientDrawable ? (GradientDrawable) background : new GradientDrawable();
+            GradientDrawable gradientDrawable = background instanceof GradientDrawable ? (GradientDrawable) background.mutate() : new GradientDrawable();
             gradientDrawable.setColor(color);
             view.setBackground(gradientDrawable);
         }
