@@ -44,7 +44,7 @@ class AsyncPageableData<Item, Error> : AsyncData<List<Item>, Error>() {
                 This is the first page, or the list is empty. Just push the new results to
                 data and firstPageData.
                  */
-                LiveDataUtils.setValueSafely(data, pageData)
+                LiveDataUtils.setValueSafely(data, pageData?.toMutableList())
                 LiveDataUtils.setValueSafely(firstPageData, pageData)
                 // Example: the list held 10 items and a new first page of 5 arrives, so the event
                 // fires. An empty old list or an empty new page does not fire it.
