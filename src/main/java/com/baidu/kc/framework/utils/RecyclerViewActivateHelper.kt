@@ -72,6 +72,8 @@ class RecyclerViewActivateHelper(
         // Removing first keeps repeated resumes from registering the scroll listener twice.
         recyclerView.removeOnScrollListener(onScrollListener)
         recyclerView.addOnScrollListener(onScrollListener)
+        recyclerView.removeOnChildAttachStateChangeListener(onChildAttachStateChangeListener)
+        recyclerView.addOnChildAttachStateChangeListener(onChildAttachStateChangeListener)
 
         // Re-activates the item that was active at pause without recomputing which item that is.
         currentActivateListener?.onActive()
