@@ -8,8 +8,8 @@ import okhttp3.CookieJar
 import okhttp3.HttpUrl
 
 /**
- * Every cookie from every response is appended to this list, and nothing in this class removes
- * entries.
+ * Every cookie from every response is stored in this list, replacing any earlier copy with the
+ * same name, domain and path.
  */
 class CookiesManager : CookieJar {
     private var cookieCaches = arrayListOf<Cookie>()
@@ -17,14 +17,14 @@ class CookiesManager : CookieJar {
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         if (!cookies.isNullOrEmpty()) {
             cookies.forEach {
+                cookieCaches.removeAll { c -> c.name() == it.name() && c.domain() == it.domain() && c.path() == it.path() }
                 cookieCaches.add(it)
             }
         }
     }
 
     /**
-     * The url is not consulted, so the cached cookies and BDUSS go with every request made through
-     * this jar.
+     * Only the cached cookies and BDUSS that match the request url are sent.
      */
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         // Per-request copy, so the BDUSS cookie is not piled up in the cache
@@ -39,7 +39,7 @@ class CookiesManager : CookieJar {
         }
 
         // When there is nothing to send, an empty list is returned.
-        return if (cookies.size == 0) emptyList() else cookies
+        return if (cookies.size == 0) emptyList() else cookies.filter { it.matches(url) }
     }
 
     private fun getBaiduCookie(name: String, value: String): Cookie {
