@@ -134,7 +134,7 @@ open class LiveVideoPlayer(roomId: String) : UniversalPlayer(null, BaseKernelLay
         MainThreadUtil.runOnUiThread(Runnable {
             when(focusChange) {
                 AudioManager.AUDIOFOCUS_GAIN -> if (isPause() && isForeground()) {
-                    resume()
+                    resume(false)
                 }
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                     if (isPlaying()) {
