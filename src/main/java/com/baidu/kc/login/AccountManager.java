@@ -106,7 +106,7 @@ public class AccountManager {
     }
 
     public void reLogin(WebAuthListener listener) {
-        login();
+        login(listener);
     }
 
     /**
@@ -209,6 +209,7 @@ public class AccountManager {
                         "Login success but %s is empty",
                         emptyStr);
             }
+            return;
         } else {
             // The portrait request and the stored user name happen only when both uid and bduss
             // are present.
