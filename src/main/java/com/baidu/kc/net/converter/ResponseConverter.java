@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * The named converter class must have a public no-argument constructor.
  */
-@Target({ElementType.FIELD})
+@Target({ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ResponseConverter {
     Class<? extends BaseResponseConverter> converter() ;
