@@ -263,9 +263,12 @@ public class HttpHelper {
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .filter((io.reactivex.rxjava3.functions.Predicate<CharSequence>) charSequence -> (charSequence.toString().trim().length() > 0 && NetworkUtils.isNetworkConnected(AppConfig.application)))
                 .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .switchMap(factory)
-                .map(new ResponseTransform())
-                .retry(3, new AntiSpamRetryFilter())
+                .switchMap(charSequence -> factory.apply(charSequence)
+                        .map(new ResponseTransform())
+                        .retry(3, new AntiSpamRetryFilter())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError(e -> new RequestObserver<T>(success, error).onError((Throwable) e))
+                        .onErrorResumeNext(e -> Observable.empty()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o);
     }
