@@ -196,7 +196,7 @@ public class ParamsInterceptor implements Interceptor {
         StringBuilder sb = new StringBuilder();
         sb.append("Invalid response found\n").append("Request:").append(request.url()).append("\n").append("Response.Request:").append(response.request().url().toString()).append("\n").append("Response.ContentType:").append(type != null ? type.toString() : null).append("\n").append("Response.Body:").append("\n");
         try {
-            sb.append(response.body().string());
+            sb.append(response.peekBody(Long.MAX_VALUE).string());
         } catch (IOException e) {
             KLogger.w("InvalidResponseException", "Failed to get the body", e);
         }
