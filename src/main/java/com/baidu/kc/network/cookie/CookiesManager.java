@@ -42,8 +42,14 @@ public class CookiesManager implements CookieJar {
             cookies = new ArrayList<>();
         }
 
-        // These fixed cookies go with every request, whatever the host, scoped to baidu.com and
-        // path "/".
+        String host = url.host();
+        HttpUrl apiUrl = AppConfig.host == null ? null : HttpUrl.parse(AppConfig.host);
+        if (!host.equals("baidu.com") && !host.endsWith(".baidu.com") && (apiUrl == null || !host.equals(apiUrl.host()))) {
+            return cookies;
+        }
+
+        // These fixed cookies go with every request to baidu.com, its subdomains or the API host
+        // (AppConfig.host), scoped to baidu.com and path "/".
         cookies.add(getBaiduCookie("_T", AppConfig.token));
         cookies.add(getBaiduCookie("_V", AppConfig.versionName));
         // Drops U+0010 characters and whitespace, e.g. "ab c" becomes "abc".
