@@ -90,10 +90,11 @@ public class PersistentCookieStore {
         }
 
         //remove invalid cookie
+        boolean expired = "deleted".equals(cookie.value()) || cookie.expiresAt() < System.currentTimeMillis();
         if (cookies.containsKey(uri.host()) && cookie != null) {
-            // The value "deleted" marks removal; a deleted cookie that is not stored, or a cookie
-            // equal to the stored copy, returns without touching preferences.
-            if ("deleted".equals(cookie.value())) {
+            // The value "deleted" or a past expiry marks removal; a deleted cookie that is not stored,
+            // or a cookie equal to the stored copy, returns without touching preferences.
+            if (expired) {
                 if (!cookies.get(uri.host()).containsKey(name)) {
                     return;
                 }
@@ -111,7 +112,7 @@ public class PersistentCookieStore {
         if (cookieStore == null) {
             return;
         }
-        if ("deleted".equals(cookie.value())) {//remove expire cookie
+        if (expired) {//remove expire cookie
             if (cookieStore.containsKey(name)) {
                 cookieStore.remove(name);
             }
@@ -154,8 +155,13 @@ public class PersistentCookieStore {
         // Lookup is by exact host, so cookies saved for one subdomain are not returned for
         // another. Returns a fresh list, empty for an unknown host.
         ArrayList<Cookie> ret = new ArrayList<>();
-        if (cookies.containsKey(uri.host()))
-            ret.addAll(cookies.get(uri.host()).values());
+        if (cookies.containsKey(uri.host())) {
+            for (Cookie cookie : cookies.get(uri.host()).values()) {
+                if (cookie.expiresAt() >= System.currentTimeMillis()) {
+                    ret.add(cookie);
+                }
+            }
+        }
         return ret;
     }
 
@@ -164,8 +170,13 @@ public class PersistentCookieStore {
      */
     public List<Cookie> get(String host) {
         ArrayList<Cookie> ret = new ArrayList<Cookie>();
-        if (cookies.containsKey(host))
-            ret.addAll(cookies.get(host).values());
+        if (cookies.containsKey(host)) {
+            for (Cookie cookie : cookies.get(host).values()) {
+                if (cookie.expiresAt() >= System.currentTimeMillis()) {
+                    ret.add(cookie);
+                }
+            }
+        }
         return ret;
     }
 
