@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.Subject;
@@ -17,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Event bus keyed either by an explicit int key or, when the key is -1, by the payload's runtime
@@ -38,7 +40,7 @@ public class RxBus {
         stickyEvent = new ConcurrentHashMap<>();
         subscriberEvent = new ArrayMap<>();
         disposables = new ArrayMap<>();
-        subscriberMethodByKeyOrClass = new ArrayMap<>();
+        subscriberMethodByKeyOrClass = new ConcurrentHashMap<>();
     }
 
     public static RxBus getDefault() {
@@ -201,7 +203,7 @@ public class RxBus {
 
         List<SubscriberMethod> list = subscriberMethodByKeyOrClass.get(key);
         if (list == null) {
-            list = new ArrayList<>();
+            list = new CopyOnWriteArrayList<>();
             subscriberMethodByKeyOrClass.put(eventKey != -1 ? eventKey : eventType, list);
         }
         list.add(subscriberMethod);
@@ -283,10 +285,12 @@ public class RxBus {
         if (methodList != null && methodList.size() > 0) {
             // The first delivery for a key clears the matching pending message, so later
             // registrations do not replay it.
-            consumeStickyByMessage(key, event);
+            synchronized (stickyEvent) {
+                consumeStickyByMessage(key, event);
+            }
             for (SubscriberMethod method : methodList) {
-                // Only methods of the subscriber that owns this stream are invoked.
-                if (!method.subscriber.equals(subscriberMethod.subscriber)) {
+                // Only the method that owns this stream is invoked.
+                if (method != subscriberMethod) {
                     continue;
                 }
                 Subscribe subscribe = method.method.getAnnotation(Subscribe.class);
@@ -332,10 +336,9 @@ public class RxBus {
                 disposableMap = new HashMap<>();
                 disposables.put(eventType, disposableMap);
             }
-            // Only the first disposable per subscriber and key is kept.
-            if (!disposableMap.containsKey(subscriberMethod.subscriber)) {
-                disposableMap.put(subscriberMethod.subscriber, disposable);
-            }
+            // Further disposables for the same subscriber and key are combined with the first.
+            Disposable existing = disposableMap.get(subscriberMethod.subscriber);
+            disposableMap.put(subscriberMethod.subscriber, existing == null ? disposable : new CompositeDisposable(existing, disposable));
 
         }
 
@@ -381,7 +384,7 @@ public class RxBus {
             while (iterator.hasNext()) {
                 SubscriberMethod innerMethod = iterator.next();
                 if (Objects.equals(innerMethod.subscriber, subscriber)) {
-                    iterator.remove();
+                    methodList.remove(innerMethod);
                 }
             }
         }
@@ -393,7 +396,8 @@ public class RxBus {
      */
     public <T> T removeStickyEvent(Class<T> eventType) {
         synchronized (stickyEvent) {
-            return eventType.cast(stickyEvent.remove(eventType));
+            List<Message> events = stickyEvent.remove(eventType);
+            return events == null || events.isEmpty() ? null : eventType.cast(events.get(events.size() - 1).getSource());
         }
 
     }
