@@ -85,14 +85,14 @@ class ShareManager {
                     it.onSuccess(factory.createQQMessage(false))
                 }.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { bundle -> doShareQQ(bundle, false) }
+                        .subscribe({ bundle -> doShareQQ(bundle, false) }, { shareResult(false) })
             }
             ShareActionType.QZONE -> {
                 disposable =  Single.create<Bundle> {
                     it.onSuccess(factory.createQQMessage(true))
                 }.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { bundle -> doShareQQ(bundle, true) }
+                        .subscribe({ bundle -> doShareQQ(bundle, true) }, { shareResult(false) })
             }
             ShareActionType.WECHAT_SESSION -> {
                 disposable = Single.create<WXMediaMessage> { emitter ->
@@ -103,7 +103,7 @@ class ShareManager {
                     })
                 }.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { mediaMessage -> doShareWechat(mediaMessage, false) }
+                        .subscribe({ mediaMessage -> doShareWechat(mediaMessage, false) }, { shareResult(false) })
             }
             ShareActionType.WECHAT_TIMELINE -> {
                 disposable = Single.create<WXMediaMessage> { emitter ->
@@ -114,14 +114,14 @@ class ShareManager {
                     })
                 }.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { mediaMessage -> doShareWechat(mediaMessage, true) }
+                        .subscribe({ mediaMessage -> doShareWechat(mediaMessage, true) }, { shareResult(false) })
             }
             ShareActionType.WEIBO -> {
                 disposable = Single.create<WeiboShareStatus> {
                     it.onSuccess(factory.createWeiboStatus())
                 }.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { weiboStatus -> doShareSinaWeibo(weiboStatus) }
+                        .subscribe({ weiboStatus -> doShareSinaWeibo(weiboStatus) }, { shareResult(false) })
             }
             else -> {
                 // Only the five handled types can be shared. Any other value throws before any
