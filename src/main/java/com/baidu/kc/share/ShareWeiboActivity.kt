@@ -126,7 +126,7 @@ class ShareWeiboActivity : AppCompatActivity(), WbShareCallback {
 
         override fun onFailure(errorMessage: WbConnectErrorMessage) {
             ToastHelper.shortToast(applicationContext, errorMessage.errorMessage)
-            finish()
+            commonFailHandle()
         }
     }
 
@@ -172,7 +172,7 @@ class ShareWeiboActivity : AppCompatActivity(), WbShareCallback {
                     weiboMessage.textObject = textObject
                     // Decides which path emits the message: once a non-empty path is found, only
                     // the loader callback emits; otherwise it is emitted below. If the loader
-                    // gives no bitmap, nothing is emitted.
+                    // gives no bitmap, an error is emitted.
                     var hasImage = false
                     if (mPicPaths != null) {
                         try {
@@ -188,6 +188,8 @@ class ShareWeiboActivity : AppCompatActivity(), WbShareCallback {
                                                 imageObject.setImageObject(bitmap)
                                                 weiboMessage.imageObject = imageObject
                                                 it.onSuccess(weiboMessage)
+                                            } else {
+                                                it.tryOnError(Exception("Picture could not be loaded"))
                                             }
                                         }
                                         break
