@@ -49,7 +49,7 @@ class LifecycleDelegation : ProviderDelegation {
         // still delivered.
         var swanAppState = args?.getInt("swanAppState");
         if (swanAppState != null) {
-            var callback = SwanInit.callback;
+            var callback = SwanInit.getCallback();
             if (callback != null) {
                 callback.lifecycleCallback(swanAppState);
             }
