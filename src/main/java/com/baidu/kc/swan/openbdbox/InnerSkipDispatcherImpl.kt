@@ -29,7 +29,7 @@ class InnerSkipDispatcherImpl : IInnerSkipDispatcher {
 
         // Only params is URL-encoded. Module and action go into the query as they are, so module
         // "a" and action "b" give "?a=b&params=...".
-        val uri = ""+SchemeConfig.getSchemeHead()+"://com.baidu.dict?$module=$action&params="+URLEncoder.encode(params, "UTF-8")
+        val uri = ""+SchemeConfig.getSchemeHead()+"://com.baidu.dict?$module=$action&params="+URLEncoder.encode(params ?: "", "UTF-8")
         SwanInit.getCallback()?.schemeCallback(uri)
 
         return null
