@@ -272,7 +272,10 @@ class TaskManager private constructor() {
             lifecycle?.addObserver(object : LifecycleObserver{
                 @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
                 fun create() {
-                    createBuoyComponent(this@apply)
+                    // Timer tasks get their buoy on resume only.
+                    if (getTaskInfo()?.isClickAction == true) {
+                        createBuoyComponent(this@apply)
+                    }
                 }
                 @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
                 fun resume() {
