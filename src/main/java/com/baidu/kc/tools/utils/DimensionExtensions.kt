@@ -37,14 +37,10 @@ val Float.toPx: Float
 
 val Float.toDp: Float
     get() {
-        return TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_PX,
-                this, Resources.getSystem().displayMetrics)
+        return this / Resources.getSystem().displayMetrics.density
     }
 
 val Int.toDp: Int
     get() {
-        return TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_PX,
-                this.toFloat(), Resources.getSystem().displayMetrics).toInt()
+        return (this / Resources.getSystem().displayMetrics.density).toInt()
     }
