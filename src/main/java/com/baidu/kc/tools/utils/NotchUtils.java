@@ -45,8 +45,8 @@ public class NotchUtils {
     }
 
     public static boolean isNotchScreen(Activity activity) {
-        // The first answer is kept even if it was NO because the activity was null or its window
-        // insets were not available yet.
+        // The first answer is kept even if it was NO because the activity was null. On API 28+
+        // nothing is kept until the window insets are available.
         if (NotchUtils.sIsNotchScreen == NotchUtils.NOTCH_SCREEN_UNKOWN) {
             // Up to API 27 each vendor exposes its own check. Samsung, Meizu and unknown devices
             // are always treated as having no notch.
@@ -77,6 +77,10 @@ public class NotchUtils {
                 }
             } else {
                 // From API 28 the platform DisplayCutout is used for every vendor.
+                if (activity.getWindow().getDecorView().getRootWindowInsets() == null) {
+                    // Insets are not available until the decor view is attached, so nothing is cached yet.
+                    return false;
+                }
                 NotchUtils.sIsNotchScreen = NotchUtils.hasNotchInScreenAtAndroidP(activity) ? NotchUtils.NOTCH_SCREEN_YES
                         : NotchUtils.NOTCH_SCREEN_NO;
             }
