@@ -176,7 +176,7 @@ public class TextUtil {
 
     public static String getCurrentTime() {
         Date date = new Date();
-        SimpleDateFormat dataFormat = new SimpleDateFormat("MM月dd日 hh:mm");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("MM月dd日 HH:mm");
         return dataFormat.format(date);
     }
 
