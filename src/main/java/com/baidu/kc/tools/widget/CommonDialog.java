@@ -69,6 +69,11 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
     public int drawableRes = 0;
 
     /**
+     * 此通用对话框标题使用的drawableRes
+     */
+    private int titleDrawableRes = 0;
+
+    /**
      * 此通用对话框使用的Spannable 提示信息
      */
     public SpannableStringBuilder sContent;
@@ -269,6 +274,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
 
     public CommonDialog setTitleText(String s, int drawable) {
         title = s;
+        titleDrawableRes = drawable;
         if (mTextTitle != null) {
             mTextTitle.setText(title);
             mTextTitle.setCompoundDrawablesWithIntrinsicBounds(0, drawable, 0, 0);
@@ -344,7 +350,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
         }
         // An empty or null title hides the title view entirely.
         if (!TextUtils.isEmpty(title)) {
-            this.setTitleText(title);
+            this.setTitleText(title, titleDrawableRes);
         } else {
             mTextTitle.setVisibility(View.GONE);
         }
