@@ -182,6 +182,7 @@ class FragmentFollow {
         } else {
             onFragmentShow(fragment)
         }
+        dispatchVisibleChange(fragment, !hidden)
     }
 
     @Pointcut("execution(void androidx.fragment.app.Fragment.onHiddenChanged(boolean)) && within(androidx.fragment.app.Fragment) && target(fragment) && args(hidden)")
