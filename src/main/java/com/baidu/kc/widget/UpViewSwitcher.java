@@ -214,6 +214,8 @@ public class UpViewSwitcher extends ViewSwitcher{
         } else {
             currentView = getNextView();
         }
+        if (position >= mAdapter.getCount())
+            position = 0;
         mAdapter.bindData(currentView, mAdapter.getItem(position));
         position ++;
         // Wraps so items cycle endlessly; with 3 items position runs 0, 1, 2, 0.
