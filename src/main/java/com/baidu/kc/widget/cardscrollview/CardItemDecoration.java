@@ -52,7 +52,7 @@ public class CardItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         final int count = parent.getLayoutManager().getChildCount();
-        for (int i = 0; i < count - 1; i++) {
+        for (int i = 0; i < count; i++) {
             View itemView = parent.getLayoutManager().getChildAt(i);
             int pos = parent.getChildAdapterPosition(itemView);
             measureNewItem(parent, itemView, pos, itemCount);
