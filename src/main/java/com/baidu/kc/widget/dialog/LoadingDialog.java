@@ -92,6 +92,11 @@ public class LoadingDialog extends KsDialogFragment {
      */
     private STATE mState = STATE.COMMON;
 
+    /**
+     * Set once show() has handed the fragment to the manager, even before the dialog exists.
+     */
+    private boolean mShowRequested;
+
     private SpotsLoadingView mLoadingView;
     private View mLineHorizontal;
     private TextView mTvTitle;
@@ -118,8 +123,8 @@ public class LoadingDialog extends KsDialogFragment {
         private String leftButtonText;
         private String rightButtonText;
 
-        private int leftButtonColor;
-        private int rightButtonColor;
+        private int leftButtonColor = -7829368;
+        private int rightButtonColor = -7829368;
 
         /**
          * 标记背景是否是透明的
@@ -221,7 +226,7 @@ public class LoadingDialog extends KsDialogFragment {
 
         /**
          * Every key is always written, so onCreate's fallbacks apply only to values that are
-         * missing or null. An unset color is stored as 0.
+         * missing or null. An unset color is stored as the gray default.
          */
         public LoadingDialog build() {
             LoadingDialog loadingDialog = new LoadingDialog();
@@ -455,6 +460,7 @@ public class LoadingDialog extends KsDialogFragment {
             // The state must be stored before showing, because onCreateView binds views from
             // mState.
             mState = state;
+            mShowRequested = true;
             showAllowingStateLoss(fManager, "LoadingDialog");
         }
     }
@@ -463,7 +469,8 @@ public class LoadingDialog extends KsDialogFragment {
     @Override
     public void dismissAllowingStateLoss() {
         // Repeated dismiss calls, or calls made before showing, do nothing.
-        if (isShowing()) {
+        if (isShowing() || mShowRequested) {
+            mShowRequested = false;
             super.dismissAllowingStateLoss();
         }
     }
