@@ -52,6 +52,7 @@ class FoldFlexboxHelper(
         // Reset the flag and drop old observers first; otherwise repeated refreshes would stack
         // duplicate observers on the same children.
         isAddControlView = false
+        lastViewFoldLine = null
         //移除定义的监听者
         isFolding.removeObservers(lifecycleOwner)
         flexboxLayout.viewTreeObserver.addOnPreDrawListener(object :
