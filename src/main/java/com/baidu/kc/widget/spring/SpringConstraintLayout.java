@@ -90,7 +90,7 @@ public class SpringConstraintLayout extends ConstraintLayout {
     }
 
     /**
-     * isVertical is derived only here, once, and any unknown type counts as vertical.
+     * isVertical is derived only here, and any unknown type counts as vertical.
      */
     private void initView() {
         switch (mType) {
@@ -113,11 +113,11 @@ public class SpringConstraintLayout extends ConstraintLayout {
 
 
     /**
-     * This changes which pull methods run on MOVE, but isVertical keeps the axis set at
-     * construction.
+     * This changes which pull methods run on MOVE, and isVertical follows the new type's axis.
      */
     public void setType(int type) {
         this.mType = type;
+        initView();
     }
 
 
@@ -318,7 +318,7 @@ public class SpringConstraintLayout extends ConstraintLayout {
      * 向下滑动的效果
      */
     private void pullFromTop(MotionEvent event) {
-        if (getScrollY() <= 0) {
+        if (!canChildScrollUpOrLeft() && getScrollY() <= 0) {
             // Zero marks a drag that has not started, so the first MOVE at the edge fixes the
             // origin.
             if (startDragY == 0) {
@@ -340,7 +340,7 @@ public class SpringConstraintLayout extends ConstraintLayout {
     private void pullFromBottom(MotionEvent event) {
         // At least one child is required. The condition holds once the scrolled bottom reaches the
         // first child's measured height, e.g. scrollY 0 plus height 800 against a child of 800.
-        if ((getScrollY() + getHeight() >= getChildAt(0).getMeasuredHeight())) {
+        if (!canChildScrollDownOrRight() && (getScrollY() + getHeight() >= getChildAt(0).getMeasuredHeight())) {
             if (startDragY == 0) {
                 startDragY = event.getRawY();
             }
@@ -359,7 +359,7 @@ public class SpringConstraintLayout extends ConstraintLayout {
      * 向右滑动的效果
      */
     private void pullFromLeft(MotionEvent event) {
-        // Unlike the vertical pulls, the horizontal ones also require that the target cannot
+        // Like the vertical pulls, the horizontal ones also require that the target cannot
         // scroll further in that direction.
         if (!canChildScrollUpOrLeft() && getScrollX() <= 0) {
             if (startDragX == 0) {
