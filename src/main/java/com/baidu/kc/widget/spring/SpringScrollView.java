@@ -132,7 +132,9 @@ public class SpringScrollView extends NestedScrollView {
                         break;
                     case TYPE_BOTH:
                         pullFromTop(ev);
-                        pullFromBottom(ev);
+                        if (getTranslationY() <= 0) {
+                            pullFromBottom(ev);
+                        }
                         break;
                     default:
                         break;
