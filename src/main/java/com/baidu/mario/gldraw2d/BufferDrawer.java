@@ -145,6 +145,7 @@ public class BufferDrawer {
             } else {
                 mTextureDrawerList.clear();
             }
+            mMainDrawIndex = 0;
 
             for (int i = 0; i < texDrawParamsList.size(); i++) {
                 try {
@@ -153,17 +154,17 @@ public class BufferDrawer {
                     TextureDrawer textureDrawer = new TextureDrawer(texDrawParamsList.get(i));
                     mTextureDrawerList.add(textureDrawer);
                     if (texDrawParamsList.get(i).isMainDrawable()) {
-                        // The last main-drawable entry wins. If none is marked, the index keeps
-                        // its previous value, which is 0 after construction.
-                        mMainDrawIndex = i;
+                        // The last main-drawable entry wins. If none is marked, the index
+                        // stays 0.
+                        mMainDrawIndex = mTextureDrawerList.size() - 1;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
             }
-            // Guards get(mMainDrawIndex). For example, with 3 params, main at 2 and one failed
-            // drawer, the size is 2 and the buffer is neither created nor recreated.
+            // Guards get(mMainDrawIndex). Only when every drawer failed is the buffer neither
+            // created nor recreated.
             if (mTextureDrawerList.size() > mMainDrawIndex) {
                 if (null != bufferSize) {
                     mTargetPBuffer = new TargetPBuffer(mTextureDrawerList.get(mMainDrawIndex).getEglCore(), bufferSize);
