@@ -636,8 +636,8 @@ public class PhotoReadActivityPort extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Lifecycle pause and resume apply only while the mode is PLAY_VOICE_MODE.
-        if (mJobMode == PLAY_VOICE_MODE) {
+        // Lifecycle pause and resume apply only while the voice plays (PLAY_ or RESUME_VOICE_MODE).
+        if (mJobMode == PLAY_VOICE_MODE || mJobMode == RESUME_VOICE_MODE) {
             mTtsUtil.resume();
         }
         AudioMonitor.pausePlayer();
@@ -646,7 +646,7 @@ public class PhotoReadActivityPort extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (mJobMode == PLAY_VOICE_MODE) {
+        if (mJobMode == PLAY_VOICE_MODE || mJobMode == RESUME_VOICE_MODE) {
             mTtsUtil.pause();
         }
     }
