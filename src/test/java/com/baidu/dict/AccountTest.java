@@ -94,4 +94,17 @@ public class AccountTest {
         assertFalse(AccountManager.getInstance().isLogin());
         assertEquals(10, shadowOf(logout).getResultCode());
     }
+
+    @Test
+    public void logoutScreenConfirmedAfterTheSessionEndedElsewhereCloses() {
+        // Signed in, the logout screen open; the session then ends on another screen.
+        StartChainTest.returningUser();
+        DictationTest.signIn(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class), "小明");
+        LogoutActivity logout = Robolectric.buildActivity(LogoutActivity.class).setup().get();
+        SapiAccountManager.getInstance().logout();
+        assertTrue(DictationTest.click(logout.getWindow().getDecorView(), logout.getString(R.string.logout)));
+        assertTrue(DictationTest.click(logout.mLogoutDialog.getWindow().getDecorView(), logout.getString(R.string.logout)));
+        assertTrue(logout.isFinishing());
+        assertEquals(10, shadowOf(logout).getResultCode());
+    }
 }
