@@ -180,6 +180,24 @@ public class NotebookTest {
     }
 
     @Test
+    public void thePickerShowsItsTabsWhenTheServerCannotBeReached() {
+        DictationTest.returningUser();
+        signIn("生词本小绿");
+        // The word picker of a notebook, opened while the server is out of reach.
+        String base = HttpManager.BASE_URL;
+        HttpManager.BASE_URL = "http://127.0.0.1:1/dictapp/";
+        try {
+            NotebookAddWordActivity picker = (NotebookAddWordActivity) StartChainTest.launch(
+                    new Intent(RuntimeEnvironment.getApplication(), NotebookAddWordActivity.class)
+                            .putExtra("intent_notebook_name", "自定义1").putExtra("intent_notebook_vid", "1"));
+            assertTrue(DictationTest.until(() -> picker.mLoadingView.getVisibility() == View.GONE));
+            assertTrue(picker.findViewById(R.id.tab_all_text).isShown());
+        } finally {
+            HttpManager.BASE_URL = base;
+        }
+    }
+
+    @Test
     public void aWordIsMovedIntoANotebookAndDeletedAgain() {
         // Mine tab -> my collect; signed out it asks to sign in, and lists the notebooks on return.
         PersonCenterItemFragment mine = StartChainTest.openTab(3, PersonCenterItemFragment.class);
