@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.baidu.dict.activity.course.picturebook.PictureBookCourseViewModel;
 import com.baidu.dict.activity.course.search.CourseSearchActivity;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.databinding.ActivityCourseSearchBinding;
@@ -171,6 +172,15 @@ public class CourseTest {
         assertEquals(com.baidu.dict.activity.course.picturebook.PictureBookCourseActivity.class.getName(),
                 nextLesson.getComponent().getClassName());
         assertEquals("2", nextLesson.getStringExtra("sectionId"));
+    }
+
+    @Test
+    public void aPictureBookLeftBeforeItsPagesCameDoesNotCrash() {
+        // the guide's button tapped before the pages came, then the screen closed (as one opened
+        // without its ids closes at once)
+        PictureBookCourseViewModel book = new PictureBookCourseViewModel(RuntimeEnvironment.getApplication());
+        book.getGuideBtnClick().execute();
+        book.onDestroy();
     }
 
     @Test
