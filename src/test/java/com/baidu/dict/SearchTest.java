@@ -20,6 +20,7 @@ import com.baidu.dict.activity.NewSearchActivity;
 import com.baidu.dict.activity.RadicalSearchActivity;
 import com.baidu.dict.activity.StrokeSearchActivity;
 import com.baidu.dict.activity.main.MainActivity;
+import com.baidu.dict.adapter.SearchSugAdpter;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.fragment.home.HomeFragment;
 import com.baidu.dict.utils.VoicePlayUtil;
@@ -89,6 +90,16 @@ public class SearchTest {
         assertTrue(rows.toString(), rows.toString().contains("山水"));
         assertTrue(rows.toString(), rows.toString().contains("山清水秀"));
         assertFalse(rows.toString(), rows.toString().contains("天空"));
+    }
+
+    @Test
+    public void aPoemLineSuggestionWithoutItsSourcePoemStillShowsItsText() throws Exception {
+        // a poem line whose source poem's title the server left out
+        SearchSugAdpter sug = new SearchSugAdpter(RuntimeEnvironment.getApplication(),
+                new org.json.JSONArray("[{\"type\":[\"poemline\"],\"source_poem_body\":[\"床前明月光\"]}]"));
+        StringBuilder row = new StringBuilder();
+        collect(sug.getView(0, null, new android.widget.FrameLayout(RuntimeEnvironment.getApplication())), row);
+        assertTrue(row.toString(), row.toString().contains("床前明月光"));
     }
 
     @Test
