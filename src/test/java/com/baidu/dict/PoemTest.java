@@ -155,6 +155,15 @@ public class PoemTest {
     }
 
     @Test
+    public void aPoemResultWithoutItsIdIgnoresATap() throws Exception {
+        // a poem the server sent without its id: a tap on its row opens nothing
+        com.baidu.dict.adapter.MultResultAdapter results = new com.baidu.dict.adapter.MultResultAdapter(app);
+        results.setData(new org.json.JSONArray("[{\"type\":[\"poem\"],\"display_name\":[\"静夜思\"],\"body\":[\"床前明月光\"]}]"));
+        assertTrue(results.getView(0, null, new android.widget.FrameLayout(app)).performClick());
+        assertEquals(null, StartChainTest.nextIntent(null));
+    }
+
+    @Test
     public void reciteToolChecksTheRecitalOfTheChosenPoem() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         // the home tools' "recite" entry (ToolsUtils): the poem list, then the chosen poem's lines
