@@ -40,6 +40,10 @@ public class PhotoComponent {
                 // recognized words.
                 if (statusCode == 200) {
                     CustomParser.ResponseObject resObj = CustomParser.parse(result);
+                    if (resObj == null) {
+                        listener.onFailure(result,EMsgType.GET_WORD_BY_IMAGE_FAILED);
+                        return;
+                    }
                     List<List<RecognizeWordBean>> recognizeWordBeen =NewWordsParser.parseRecognizeWords(resObj.getData());
                     listener.onSuccess(recognizeWordBeen,EMsgType.GET_WORD_BY_IMAGE_SUCCESS);
                 }else{
