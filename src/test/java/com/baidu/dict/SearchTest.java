@@ -213,6 +213,14 @@ public class SearchTest {
     }
 
     @Test
+    public void unknownTermsDetailPageShowsNoResult() {
+        Activity detail = StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(),
+                ChineseTermDetailActivity.class).putExtra("intent_chinese_term", "鸡兔同笼"));
+        // the server answers errno 1, "no result": no empty entry with a favourite button
+        await(detail, () -> shownTexts(detail).contains(detail.getString(R.string.not_included_related_words)));
+    }
+
+    @Test
     public void characterDetailShowsTheServersEntryAndPlaysItsPinyin() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, -1));
         Activity detail = StartChainTest.launch(ChineseWordDetailActivity.Navigator.parseRouter(
