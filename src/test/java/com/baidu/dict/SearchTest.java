@@ -232,6 +232,16 @@ public class SearchTest {
     }
 
     @Test
+    public void aPronunciationStoppedWhileLoadingStaysSilent() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 100));
+        VoicePlayUtil voice = VoicePlayUtil.getInstance(RuntimeEnvironment.getApplication());
+        voice.play(ApiServer.host() + "sound/tian1.mp3");
+        voice.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(voice.isPlaying());
+    }
+
+    @Test
     public void aCharactersPageOpensOffline() {
         offline(() -> {
             // the search page's word, from the word database the app ships
