@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -250,6 +251,16 @@ public class NotebookTest {
                 book.getString(R.string.note_book_select_delete)));
         assertTrue(DictationTest.until(() -> !DictationTest.texts(page).contains("天")
                 && !DictationTest.texts(collect).contains("共1个")));
+        // Deleted from the edit menu: a success toast, and the page closes.
+        int toasts = ShadowToast.shownToastCount();
+        assertTrue(DictationTest.click(page, book.getString(R.string.notebook_edit)));
+        assertTrue(DictationTest.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                book.getString(R.string.note_book_select_delete)));
+        assertTrue(DictationTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                book.getString(R.string.note_book_select_delete)));
+        assertTrue(DictationTest.until(book::isFinishing));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertTrue(DictationTest.texts(ShadowToast.getLatestToast().getView()).contains(book.getString(R.string.note_book_delete_success)));
     }
 
     private static EditText edit(View view) {
