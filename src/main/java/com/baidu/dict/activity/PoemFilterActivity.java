@@ -118,9 +118,9 @@ public class PoemFilterActivity extends BaseActivity {
         loadLocalData();
 
         // Reselects the saved filter type now that the adapters exist. initView picked author
-        // before any data was loaded. An empty saved type deselects all tabs and leaves the list
-        // as it was.
-        changeTypeSelector(null, Persist.getString(Persist.Keys.KEY_FILTER_TYPE));
+        // before any data was loaded; with no saved type, author is selected again.
+        String savedType = Persist.getString(Persist.Keys.KEY_FILTER_TYPE);
+        changeTypeSelector(null, TextUtils.isEmpty(savedType) ? mAuthorItem.getTag().toString() : savedType);
 
         // Fetches from the network only when online. Offline, the screen shows only the authors db
         // and the cached filter JSON.
