@@ -450,15 +450,17 @@ public class MediaVoicePlayView extends LinearLayout {
                 mMediaBinder.stop();
                 isPlaying = false;
             }
-            if (isRegister) {
-                try {
-                    mContext.unbindService(mServiceConnection);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                isRegister = false;
+        }
+        if (isRegister) {
+            try {
+                mContext.unbindService(mServiceConnection);
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-            // Unbinding alone does not end a started service, so it is stopped explicitly.
+            isRegister = false;
+        }
+        // Unbinding alone does not end a started service, so it is stopped explicitly.
+        if (intentService != null) {
             mContext.stopService(intentService);
         }
 
