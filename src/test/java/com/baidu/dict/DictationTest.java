@@ -182,6 +182,20 @@ public class DictationTest {
         assertTrue(texts(root).toString(), texts(root).contains("1/3") && !texts(root).contains(cards.getString(R.string.dictation_card_redictation)));
     }
 
+    @Test
+    public void theWordFilterOpensSignedOutThoughTheServerSentNoCategories() {
+        returningUser();
+        com.baidu.dict.activity.DictationListActivity lessons = (com.baidu.dict.activity.DictationListActivity)
+                StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(),
+                        com.baidu.dict.activity.DictationListActivity.class));
+        // signed out no notebooks are asked for, and the filter answer carried no ret_array
+        lessons.mGetNotebookListFilterFlag = true;
+        lessons.mGetWordCharacterFilterFlag = true;
+        lessons.updateFilterList();
+        StartChainTest.idle();
+        assertTrue(lessons.isShowFilter);
+    }
+
     /** The shown texts once one of them is text (the server's answer arrived), or after 5 s. */
     static List<String> waitFor(View view, String text) {
         until(() -> texts(view).contains(text));
