@@ -365,6 +365,29 @@ public class PoemTest {
         assertTrue(smear.mOcrResultView.getBottom() <= smear.mBottomBarLayout.getTop());
     }
 
+    @Test
+    public void aReadTermWithoutPinyinStillDrawsItsRow() throws Exception {
+        PhotoDataUtil.putImage(Bitmap.createBitmap(300, 160, Bitmap.Config.ARGB_8888), ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        PhotoSmearActivity smear = (PhotoSmearActivity) StartChainTest.launch(new Intent(app, PhotoSmearActivity.class));
+        // a term the server read with a meaning but no pinyin
+        smear.mOcrResultView.setResultData(new org.json.JSONArray(
+                "[{\"is_baike\":0,\"ret_array\":[{\"name\":[\"山水\"],\"definition\":[\"山和水\"]}]}]"));
+        View row = smear.mOcrResultView.resultAdapter.getView(0, null, smear.mOcrResultView.resultLv);
+        assertTrue(DictationTest.texts(row).toString(), DictationTest.texts(row).contains("释义：山和水"));
+    }
+
+    @Test
+    public void textbookPoemsPlayerTappedTwiceBeforeItsSoundIsReady() throws Exception {
+        // the textbook poems' bottom player, not yet bound to the sound service
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.baidu.dict.widget.MediaVoicePlayView player = android.view.LayoutInflater.from(host)
+                .inflate(R.layout.activity_poem_read, null).findViewById(R.id.ll_class_poetry);
+        View play = player.findViewById(R.id.tv_class_poetry_play_voice);
+        player.onClick(play);
+        player.onClick(play);
+        assertTrue(!play.isSelected());
+    }
+
     /** Draws the window as a frame does. */
     static void drawWindow(Activity activity) {
         View root = activity.getWindow().getDecorView();
