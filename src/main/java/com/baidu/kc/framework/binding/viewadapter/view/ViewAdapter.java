@@ -187,7 +187,7 @@ public class ViewAdapter {
         if (interceptable == null
                 || interceptable.invokeCommon(65548, null, new Object[]{view, radius, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius}) == null) {
             Drawable background = view.getBackground();
-            GradientDrawable gradientDrawable = background instanceof GradientDrawable ? (GradientDrawable) background : new GradientDrawable();
+            GradientDrawable gradientDrawable = background instanceof GradientDrawable ? (GradientDrawable) background.mutate() : new GradientDrawable();
             // A plain ColorDrawable is about to be replaced, so its color is copied to keep the
             // fill.
             if ((background instanceof ColorDrawable) && !(background instanceof GradientDrawable)) {
@@ -225,7 +225,7 @@ public class ViewAdapter {
         if (interceptable == null || interceptable.invokeLLII(65549, null, view, orientation, startColor, endColor) == null) {
             if (startColor != 0 || endColor != 0) {
                 Drawable background = view.getBackground();
-                GradientDrawable gradientDrawable = background instanceof GradientDrawable ? (GradientDrawable) background : new GradientDrawable();
+                GradientDrawable gradientDrawable = background instanceof GradientDrawable ? (GradientDrawable) background.mutate() : new GradientDrawable();
                 int[] colors = {startColor, endColor};
                 if (orientation != null) {
                     gradientDrawable.setOrientation(orientation);
@@ -243,7 +243,7 @@ public class ViewAdapter {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeCommon(65555, null, new Object[]{view, color, width}) == null) {
             Drawable background = view.getBackground();
-            GradientDrawable gradientDrawable = background instanceof GradientDrawable ? (GradientDrawable) background : new GradientDrawable();
+            GradientDrawable gradientDrawable = background instanceof GradientDrawable ? (GradientDrawable) background.mutate() : new GradientDrawable();
             gradientDrawable.setStroke(pixelsToDimensionPixelSize(width), color);
             view.setBackground(gradientDrawable);
         }
