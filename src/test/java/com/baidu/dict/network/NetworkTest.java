@@ -2,10 +2,12 @@ package com.baidu.dict.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.network.model.ConfigInfoV5;
@@ -16,6 +18,7 @@ import com.baidu.kc.network.ErrorCode;
 import com.baidu.kc.log.KLogger;
 import com.baidu.kc.login.AccountManager;
 import com.baidu.kc.network.HttpHelper;
+import com.baidu.kc.network.cookie.PersistentCookieStore;
 import com.baidu.kc.sp.SPHelper;
 import com.baidu.rp.lib.http2.GsonCallBack;
 import com.baidu.sapi2.SapiAccountManager;
@@ -30,6 +33,12 @@ import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** Both API clients against the stand-in server, started on a free local port. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +130,41 @@ public class NetworkTest {
         ApiException e = await(error);
         assertNotNull(e);
         assertEquals(ErrorCode.PARAM_ERR, e.getLocalErrorCode());
+    }
+
+    @Test
+    public void textFieldRequestsGoOnAfterAFailedOne() throws Exception {
+        init();
+        TextView field = new TextView(RuntimeEnvironment.getApplication());
+        AtomicReference<ApiException> error = new AtomicReference<>();
+        AtomicReference<RecommendCoursesV1> result = new AtomicReference<>();
+        // A failed request (as a server error) ends only that request, not the field's stream.
+        HttpHelper.<RecommendCoursesV1>request(field, text -> "bad".contentEquals(text)
+                ? Observable.error(new ApiException(ErrorCode.PARAM_ERR))
+                : HttpHelper.api().recommendCoursesV1(), result::set, error::set);
+        field.setText("bad");
+        assertNotNull(await(error));
+        field.setText("good");
+        assertNotNull(await(result));
+    }
+
+    @Test
+    public void apiClientLeavesANonJsonBodyToTheCaller() throws Exception {
+        init();
+        // The lyrics of a poem are plain text, which the client's interceptor checks.
+        Request request = new Request.Builder().url(AppConfig.host + "lrc/p1.lrc").build();
+        try (Response response = HttpHelper.getInstance().getOkHttpClient().newCall(request).execute()) {
+            assertTrue(response.body().string().contains("床前明月光"));
+        }
+    }
+
+    @Test
+    public void aCookieTheServerExpiresIsNoLongerSent() throws Exception {
+        init();
+        HttpUrl url = HttpUrl.get(AppConfig.host);
+        PersistentCookieStore store = PersistentCookieStore.getInstance(RuntimeEnvironment.getApplication());
+        store.add(url, Cookie.parse(url, "session=s1"));
+        store.add(url, Cookie.parse(url, "session=s1; Max-Age=0"));
+        assertTrue(store.get(url).isEmpty());
     }
 }
