@@ -221,7 +221,9 @@ public class SpringConstraintLayout extends ConstraintLayout {
                     break;
                 case TYPE_VERTICAL_BOTH:
                     pullFromTop(ev);
-                    pullFromBottom(ev);
+                    if (getTranslationY() <= 0) {
+                        pullFromBottom(ev);
+                    }
                     break;
                 case TYPE_LEFT:
                     pullFromLeft(ev);
@@ -231,7 +233,9 @@ public class SpringConstraintLayout extends ConstraintLayout {
                     break;
                 case TYPE_HORIZONTAL_BOTH:
                     pullFromLeft(ev);
-                    pullFromRight(ev);
+                    if (getTranslationX() <= 0) {
+                        pullFromRight(ev);
+                    }
 
                     break;
                 default:
