@@ -164,6 +164,17 @@ public class ShareTest {
     }
 
     @Test
+    public void weiboShareWhosePictureWontLoadClosesSharingNothing() {
+        install("com.sina.weibo");
+        int before = WbShareHandler.getSharedMessages().size();
+        ArrayList<String> pictures = new ArrayList<>(List.of("/no/such/picture.png"));
+        Activity weibo = StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(), ShareWeiboActivity.class)
+                .putExtra("com.weibo.android.content", "天").putStringArrayListExtra("com.weibo.android.pic.uri", pictures));
+        SearchTest.await(weibo, weibo::isFinishing);
+        assertEquals(before, WbShareHandler.getSharedMessages().size());
+    }
+
+    @Test
     public void dictationFinishSharesItsScoreAsAPicture() {
         install("com.tencent.mobileqq");
         // the finish page as the last card of a dictation opens it: its words, the days kept up
