@@ -24,6 +24,7 @@ import com.baidu.dict.adapter.SearchSugAdpter;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.fragment.home.HomeFragment;
 import com.baidu.dict.utils.VoicePlayUtil;
+import com.baidu.kc.task.TaskManager;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 
 import org.junit.Before;
@@ -169,6 +170,31 @@ public class SearchTest {
         assertTrue(DictationTest.click(page, "全部删除"));
         assertTrue(DictationTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "清空"));
         assertFalse(shownTexts(search).contains("搜索历史\n"));
+    }
+
+    @Test
+    public void aTimedTaskTheSearchIsOpenedForShowsOneBuoy() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewSearchActivity.class)
+                .putExtra(TaskManager.TASK_INFO_PARAMS, "{\"actionId\":\"454\",\"actionType\":\"visit\"}");
+        try {
+            Activity search = StartChainTest.launch(intent);
+            assertEquals(1, buoys(search.getWindow().getDecorView()));
+        } finally {
+            TaskManager.Companion.getInstance().release();
+        }
+    }
+
+    /** The task buoys shown: the "floatView" holders that hold one. */
+    private static int buoys(View view) {
+        if (!(view instanceof ViewGroup)) {
+            return 0;
+        }
+        ViewGroup group = (ViewGroup) view;
+        int found = "floatView".equals(view.getTag()) && group.getChildCount() > 0 ? 1 : 0;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            found += buoys(group.getChildAt(i));
+        }
+        return found;
     }
 
     @Test
