@@ -14,7 +14,6 @@ import com.baidu.dict.audio.AudioMonitor;
 import com.baidu.dict.data.model.ChineseWord;
 import com.baidu.rp.lib.util.NetUtil;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
@@ -32,15 +31,13 @@ public class VoicePlayUtil {
     public int mPlayUrlIndex;
     /**
      * The single instance is held strongly in sInstance, bound to the application context of the
-     * first caller; weakReference points at the same instance.
+     * first caller.
      */
-    public static WeakReference<VoicePlayUtil> weakReference;
     private static VoicePlayUtil sInstance;
     public boolean isStopped;
     public static VoicePlayUtil getInstance(Context context) {
         if (sInstance == null) {
             sInstance = new VoicePlayUtil(context.getApplicationContext());
-            weakReference = new WeakReference<VoicePlayUtil>(sInstance);
         }
         return sInstance;
     }

@@ -140,9 +140,8 @@ class CourseDownloadManager private constructor() {
 
                 //执行解压
                 RxUtils.newThread {
-                    val zipMd5 = MD5.encode(File(taskZipPath))
-                    if (taskMd5 != null && taskMd5.equals(zipMd5, true)) {
-                        var unzipResult = unzipTo(taskZipPath, taskUnzipDirection)
+                    if (md5Verify(taskZipPath, taskMd5)) {
+                        var unzipResult = unzip(taskZipPath, taskUnzipDirection)
                         //清除压缩包
                         deleteFileOrDirection(taskZipPath)
 
@@ -195,7 +194,7 @@ class CourseDownloadManager private constructor() {
         return !TextUtils.isEmpty(localMd5) && !originMd5.equals(localMd5, true)
     }
 
-    private fun unzip(): Boolean {
+    private fun unzip(zipPath: String?, unzipDirection: String): Boolean {
         if (TextUtils.isEmpty(zipPath)) {
             return false
         }
@@ -217,23 +216,6 @@ class CourseDownloadManager private constructor() {
         return unzipResult
     }
 
-    private fun unzipTo(zip: String?, direction: String): Boolean {
-        if (TextUtils.isEmpty(zip)) {
-            return false
-        }
-        try {
-            val file = File(direction)
-            if (!file.exists()) {
-                file.mkdir()
-            }
-            return ZipUtil.upZipFile(zip, direction)
-        } catch (e: IOException) {
-            Log.i(TAG, "unzip: " + e.javaClass.simpleName)
-            e.printStackTrace()
-        }
-        return false
-    }
-
     private fun deleteFileOrDirection(direction: String?) {
         try {
             val file = File(direction)
@@ -246,9 +228,8 @@ class CourseDownloadManager private constructor() {
     /**
      * A null originMd5 always fails; digests are compared ignoring case.
      */
-    private fun md5Verify(): Boolean {
+    private fun md5Verify(zipPath: String?, originMd5: String?): Boolean {
         val zipMd5 = MD5.encode(File(zipPath))
-        val originMd5 = this.originMd5
         return originMd5 != null && originMd5.equals(zipMd5, true)
     }
 
