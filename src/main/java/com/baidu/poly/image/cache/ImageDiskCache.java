@@ -103,15 +103,19 @@ public class ImageDiskCache {
         String key = MD5Utils.hashKeyFromUrl(imageUrl);
         DiskLruCache.Snapshot snapShot = diskLruCache.get(key);
         if (snapShot != null) {
-            // The cast assumes the entry stream is a FileInputStream, because both decode paths
-            // need its file descriptor.
-            FileInputStream fileInputStream = (FileInputStream) snapShot.getInputStream(0);
-            // Both sizes must be positive to downsample. For example, 200 x 0 falls through to a
-            // full-size decode.
-            if (reqWidth > 0 && reqHeight > 0) {
-                bitmap = BitmapUtils.getSmallBitmap(fileInputStream.getFD(), reqWidth, reqHeight);
-            } else {
-                bitmap = BitmapFactory.decodeFileDescriptor(fileInputStream.getFD());
+            try {
+                // The cast assumes the entry stream is a FileInputStream, because both decode paths
+                // need its file descriptor.
+                FileInputStream fileInputStream = (FileInputStream) snapShot.getInputStream(0);
+                // Both sizes must be positive to downsample. For example, 200 x 0 falls through to a
+                // full-size decode.
+                if (reqWidth > 0 && reqHeight > 0) {
+                    bitmap = BitmapUtils.getSmallBitmap(fileInputStream.getFD(), reqWidth, reqHeight);
+                } else {
+                    bitmap = BitmapFactory.decodeFileDescriptor(fileInputStream.getFD());
+                }
+            } finally {
+                snapShot.close();
             }
         }
         // This is null when there is no entry or when the stored data cannot be decoded.
