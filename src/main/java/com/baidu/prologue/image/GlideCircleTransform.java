@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
@@ -112,6 +113,7 @@ public class GlideCircleTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update((getClass().getName() + ":" + mEdgeWidth + ":" + mEdgeColor)
+            .getBytes(Key.CHARSET));
     }
 }
