@@ -193,6 +193,7 @@ public class BaseVideoPlayer implements IBVideoPlayer, IViewPlayer {
             // again.
             mMediaPlayer.stop();
             mCurrentState = STATE_STOPPED;
+            abandonAudioFocus();
         } else {
             if (IAppContext.REF.get().debug())
                 throw new IllegalStateException();
@@ -238,6 +239,7 @@ public class BaseVideoPlayer implements IBVideoPlayer, IViewPlayer {
     @Override
     public void release() {
         // mMediaPlayer is cleared, so a second call does nothing.
+        abandonAudioFocus();
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
             mMediaPlayer = null;
