@@ -125,6 +125,12 @@ public class OkHttp implements IHttp {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    if (!response.isSuccessful()) {
+                        int code = response.code();
+                        response.close();
+                        listener.onErrorResponse(new IOException("Unexpected HTTP status " + code));
+                        return;
+                    }
                     ResponseBody body = response.body();
                     // The listener gets the open stream and must close it. A length of -1 means
                     // the size is unknown.
