@@ -206,6 +206,7 @@ public class OriginHttp extends BaseHttp {
                     return;
                 }
                 default:
+                    listener.onErrorResponse(new Exception("Unexpected response code " + responseCode));
                     break;
             }
         } catch (IOException | IllegalArgumentException e) {
@@ -218,6 +219,9 @@ public class OriginHttp extends BaseHttp {
     }
 
     private IHttpResponse innerExecuteAsyn(int redirectCount, Request request, URL url) {
+        if (redirectCount >= 10) {
+            return null;
+        }
         byte[] body = null;
         try {
             if (request.hasBody()) {
@@ -260,7 +264,9 @@ public class OriginHttp extends BaseHttp {
             switch (responseCode) {
                 case HttpURLConnection.HTTP_OK:
                 case HttpURLConnection.HTTP_PARTIAL: {
-                    return new OriginHttpResponse(connection);
+                    IHttpResponse response = new OriginHttpResponse(connection);
+                    connection = null;
+                    return response;
                 }
 
                 case HttpURLConnection.HTTP_MOVED_PERM:
