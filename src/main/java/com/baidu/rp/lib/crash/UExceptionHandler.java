@@ -178,7 +178,6 @@ public class UExceptionHandler implements Thread.UncaughtExceptionHandler {
         } finally {
             CloseUtil.close(printWriter);
             CloseUtil.close(fw);
-            Process.killProcess(Process.myPid());
         }
         return filePath;
     }
