@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Static facade over one lazily created instance that holds the list of download threads. init
@@ -14,7 +15,7 @@ import java.util.List;
 public class FileDownloader {
     private static FileDownloader mFileDownloader;
     private static Context mContext;
-    private List<FileDownloadThread> mThreads = new ArrayList<FileDownloadThread>();
+    private List<FileDownloadThread> mThreads = new CopyOnWriteArrayList<FileDownloadThread>();
 
     // 广播 Action
     public static String ACTION_FILE_DOWNLOAD_COMPLATE = "com.baidu.rp.lib.http.downloader.complate";
