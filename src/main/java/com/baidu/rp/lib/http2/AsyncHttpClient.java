@@ -306,7 +306,7 @@ public class AsyncHttpClient {
                 sb.append("&").append(key).append("=").append(URLCoder.encode(value));
             }
         }
-        if (url.contains("?")) {
+        if (url.contains("?") || sb.length() == 0) {
             url = url + sb;
         } else {
             url = url + "?" + sb.substring(1);
