@@ -47,16 +47,29 @@ public abstract class HttpFileCallback extends HttpCallback<File> {
         long current = 0;
         byte[] buffer = new byte[4096];
         OutputStream os = new FileOutputStream(temp);
-        while ((len = inputStream.read(buffer)) > 0) {
-            os.write(buffer, 0, len);
-            current += len;
-            // Multiplying before dividing keeps precision: 2048 of 8192 bytes gives 25, not 0.
-            int progress = (int) ((current * 100) / contentLength); //multi first to trim decimal
-            sendProgressMessage(progress);
+        try {
+            while ((len = inputStream.read(buffer)) > 0) {
+                os.write(buffer, 0, len);
+                current += len;
+                // Multiplying before dividing keeps precision: 2048 of 8192 bytes gives 25, not 0.
+                int progress = (int) ((current * 100) / contentLength); //multi first to trim decimal
+                sendProgressMessage(progress);
+            }
+            temp.renameTo(file);
+            os.flush();
+            os.close();
+        } catch (IOException e) {
+            try {
+                os.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
+            temp.delete();
+            throw e;
         }
-        temp.renameTo(file);
-        os.flush();
-        os.close();
 
         sendSuccessMessage(response.code(), file, getHeaders(response));
 
