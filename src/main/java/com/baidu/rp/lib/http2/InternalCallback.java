@@ -54,6 +54,7 @@ public class InternalCallback implements Callback {
             httpErrorEntity.setErrMsg(response.message());
 
             httpCallback.sendFailureMessage(httpErrorEntity);
+            response.close();
         } else {
 
             ResponseBody body = response.body();
