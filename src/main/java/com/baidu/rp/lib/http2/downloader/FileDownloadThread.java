@@ -105,18 +105,9 @@ public class FileDownloadThread extends Thread {
 					lastNoticePer = per;
 				}
 
-				// A read of -1 marks the end of the stream. Completion is announced before
-				// anything more is written.
+				// A read of -1 marks the end of the stream. Completion is announced once the
+				// file is in place.
 				if (len <= 0) {
-					// 读取完毕了，那么广播下载完毕
-					intent.setAction(FileDownloader.ACTION_FILE_DOWNLOAD_COMPLATE);// 设置Action
-					mContext.sendBroadcast(intent);
-					
-					if(handler != null){
-						Message message = new Message();
-						message.what = 2;
-						handler.sendMessage(message);
-					}
 					break;
 				}
 				fos.write(cache, 0, len);
@@ -140,13 +131,16 @@ public class FileDownloadThread extends Thread {
 					oldFile.delete();
 				}
 				file.renameTo(new File(mSavePath));
+				// 读取完毕了，那么广播下载完毕
+				intent.setAction(FileDownloader.ACTION_FILE_DOWNLOAD_COMPLATE);// 设置Action
+				mContext.sendBroadcast(intent);
+				
+				if(handler != null){
+					Message message = new Message();
+					message.what = 2;
+					handler.sendMessage(message);
+				}
 			}
-
-			// This is reached only when no exception was thrown.
-			isDownloading = false;
-
-			// 移除FileDownloadThread
-			FileDownloader.removeThread(this);
 
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -154,6 +148,11 @@ public class FileDownloadThread extends Thread {
 			e.printStackTrace();
 		} catch (ArrayIndexOutOfBoundsException e) {
 			e.printStackTrace();
+		} finally {
+			isDownloading = false;
+
+			// 移除FileDownloadThread
+			FileDownloader.removeThread(this);
 		}
 	}
 
