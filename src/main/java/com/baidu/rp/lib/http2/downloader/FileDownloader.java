@@ -76,7 +76,7 @@ public class FileDownloader {
 		thread.start();
 	}
 
-	public static void addThread(FileDownloadThread thread) {
+	public static synchronized void addThread(FileDownloadThread thread) {
 		FileDownloader fileDownloader = FileDownloader.getInstance();
 		// Guards only against adding the same thread object twice.
 		if (!fileDownloader.mThreads.contains(thread)) {
@@ -84,7 +84,7 @@ public class FileDownloader {
 		}
 	}
 
-	public static void removeThread(FileDownloadThread thread) {
+	public static synchronized void removeThread(FileDownloadThread thread) {
 		FileDownloader fileDownloader = FileDownloader.getInstance();
 		if (fileDownloader.mThreads.contains(thread)) {
 			fileDownloader.mThreads.remove(thread);
@@ -94,7 +94,7 @@ public class FileDownloader {
 	/**
 	 * 取消下载
 	 */
-	public static void cancel(String key) {
+	public static synchronized void cancel(String key) {
 		if (TextUtils.isEmpty(key)) {
 			return;
 		}
@@ -113,7 +113,7 @@ public class FileDownloader {
 	 * 
 	 * @param key
 	 */
-	public static FileDownloadThread getDownloadThread(String key) {
+	public static synchronized FileDownloadThread getDownloadThread(String key) {
 		if (TextUtils.isEmpty(key)) {
 			return null;
 		}
