@@ -54,7 +54,7 @@ public class ContactUtil {
              // Stays 0 when no raw-contact row matches. With several matching rows, the last one
              // read wins.
              int version = 0;
-             Cursor cursor2 = contentResolver.query(ContactsContract.RawContacts.CONTENT_URI, null, ContactsContract.RawContacts._ID + "=?", new String[]{contactId}, null);
+             Cursor cursor2 = contentResolver.query(ContactsContract.RawContacts.CONTENT_URI, null, ContactsContract.RawContacts.CONTACT_ID + "=?", new String[]{contactId}, null);
              while (cursor2.moveToNext()) {
             	 // Cursor中选一个int类型版本值,也可以取出其他数据
             	 version = cursor2.getInt(cursor2.getColumnIndex(ContactsContract.RawContacts.VERSION));
@@ -114,8 +114,8 @@ public class ContactUtil {
         while (phoneCursor.moveToNext()) {
         	try {
         		 ContactData contact = new ContactData();
-        		 contact.name = phoneCursor.getString(phoneCursor.getColumnIndex("display_name"));
-        		 String strPhoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
+        		 contact.name = phoneCursor.getString(phoneCursor.getColumnIndex("name"));
+        		 String strPhoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex("number"));
         		 contact.number = getNumber(strPhoneNumber);
         		 // Unlike phone contacts, SIM numbers are not checked against the mobile pattern.
         		 // Duplicates are removed only within this list.
