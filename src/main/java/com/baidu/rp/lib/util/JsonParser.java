@@ -33,7 +33,9 @@ public class JsonParser {
                 continue;
             }
             Class<?> type = field.getType();
-            if (type == int.class || type == Integer.class) {
+            if (json.isNull(name) && !type.isPrimitive()) {
+                field.set(obj, null);
+            } else if (type == int.class || type == Integer.class) {
                 field.set(obj, json.getInt(name));
             } else if (type == long.class || type == Long.class) {
                 field.set(obj, json.getLong(name));
@@ -87,6 +89,9 @@ public class JsonParser {
         }
         if (type == double.class || type == Double.class) {
             return value instanceof Number ? ((Number) value).doubleValue() : Double.parseDouble(String.valueOf(value));
+        }
+        if (type == float.class || type == Float.class) {
+            return value instanceof Number ? ((Number) value).floatValue() : Float.parseFloat(String.valueOf(value));
         }
         if (type == boolean.class || type == Boolean.class) {
             return value instanceof Boolean ? value : Boolean.parseBoolean(String.valueOf(value));
