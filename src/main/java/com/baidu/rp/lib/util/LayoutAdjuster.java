@@ -285,7 +285,7 @@ public class LayoutAdjuster  {
                     end = temp.length();
                 }
                 topMargin = Integer.parseInt(temp.substring(6, end));
-                topMargin = (int)(topMargin * offsetMarginX);
+                topMargin = (int)(topMargin * offsetMarginY);
             }
             if (tag.contains("sb")) {
                 bottomMargin = (int)(param.bottomMargin * offsetMarginY);
@@ -296,7 +296,7 @@ public class LayoutAdjuster  {
                     end = temp.length();
                 }
                 bottomMargin = Integer.parseInt(temp.substring(6, end));
-                bottomMargin = (int)(bottomMargin * offsetMarginX);
+                bottomMargin = (int)(bottomMargin * offsetMarginY);
             }
 
             params.setMargins(leftMargin, topMargin, rightMargin, bottomMargin);
@@ -403,7 +403,7 @@ public class LayoutAdjuster  {
                     end = temp.length();
                 }
                 topMargin = Integer.parseInt(temp.substring(6, end));
-                topMargin = (int)(topMargin * offsetMarginX);
+                topMargin = (int)(topMargin * offsetMarginY);
             }
             if (tag.contains("sb")) {
                 bottomMargin = (int)(param.bottomMargin * offsetMarginY);
@@ -414,7 +414,7 @@ public class LayoutAdjuster  {
                     end = temp.length();
                 }
                 bottomMargin = Integer.parseInt(temp.substring(6, end));
-                bottomMargin = (int)(bottomMargin * offsetMarginX);
+                bottomMargin = (int)(bottomMargin * offsetMarginY);
             }
 
             params.setMargins(leftMargin, topMargin, rightMargin, bottomMargin);
