@@ -112,7 +112,11 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback {
                 // A RuntimeException from open() lands in the generic handler and reports
                 // onOpenFailed; an IOException from setPreviewDisplay reports onPreviewFailed.
                 mCamera = Camera.open();
+                mOrientationListener.disable();
                 init();
+                if (isSensorEnabled) {
+                    mOrientationListener.enable();
+                }
                 setCameraOrientation(isRotateCamera);
                 if (mCamera != null) {
                     mCamera.setPreviewDisplay(mSurfaceHolder);
@@ -222,14 +226,14 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback {
             return;
         }
         try {
-            Camera.Parameters parameters = mCamera.getParameters();
             //设置闪光等模式
             setFlashType(mFlashType);
+            setCameraOrientation(isRotateCamera);
+            Camera.Parameters parameters = mCamera.getParameters();
             parameters.setPictureFormat(PixelFormat.JPEG);
             L.d("" + parameters.getPreviewFormat());
             parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
 
-            setCameraOrientation(isRotateCamera);
             mCamera.setParameters(parameters);
             setBestPreviewSize();
             setDefaultPreviewCallback();
