@@ -433,7 +433,9 @@ public class ScrawlView extends AppCompatImageView implements View.OnTouchListen
             return srcBitmapArea;
         }
         Bitmap newSrcBitmapArea = ImageUtil.scaleBitmap(srcBitmapArea, max1Ratio);
-        srcBitmapArea.recycle();
+        if (srcBitmapArea != srcBitmap && srcBitmapArea != newSrcBitmapArea) {
+            srcBitmapArea.recycle();
+        }
 
         return newSrcBitmapArea;
     }
