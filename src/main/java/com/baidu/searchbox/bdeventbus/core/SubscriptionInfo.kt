@@ -30,13 +30,13 @@ class SubscriptionInfo(subscriber: Any, eventType: Class<*>, threadMode: Int, ac
 
     override fun equals(other: Any?): Boolean {
         return if (other is SubscriptionInfo) {
-            subscriber == other.subscriber && eventType.javaClass == other.eventType.javaClass
+            subscriber == other.subscriber && eventType == other.eventType
         } else {
             false
         }
     }
 
     override fun hashCode(): Int {
-        return subscriber.hashCode() + eventType.javaClass.hashCode()
+        return subscriber.hashCode() + eventType.hashCode()
     }
 }
