@@ -101,6 +101,7 @@ class BrowserViewImpl : IBrowserView {
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame == false) return
                 mErrorView?.visibility = View.VISIBLE
                 mWebView?.visibility = View.GONE
                 loadError = true
