@@ -141,7 +141,7 @@ public class SwanApi$$SystemWebviewModule {
             // This API-level check runs before the isolation check. A call blocked here returns
             // the JSON of the result paired by shouldInterceptApi, even in a container that
             // isolation would also refuse.
-            Pair<Boolean, ISwanApiResult> pair = SwanApiSafeUtils.shouldInterceptApi(api, "swanAPIcheckPhoneContactsAuthorization");
+            Pair<Boolean, ISwanApiResult> pair = SwanApiSafeUtils.shouldInterceptApi(api, "swanAPI/checkPhoneContactsAuthorization");
             if (pair.first.booleanValue()) {
                 ISwanApiResult result = pair.second;
                 return result.toJsonString();
