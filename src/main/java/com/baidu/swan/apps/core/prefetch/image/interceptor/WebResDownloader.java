@@ -60,6 +60,8 @@ public final class WebResDownloader {
         HttpURLConnection httpURLConnection = null;
         String str2 = null;
         InputStream inputStream = null;
+        // Redirects followed here, capped at the 20 that HttpURLConnection follows itself.
+        int redirects = 0;
         while (true) {
             try {
                 HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(str).openConnection();
@@ -81,7 +83,8 @@ public final class WebResDownloader {
                 String scheme2 = headerField == null ? null : Uri.parse(headerField).getScheme();
                 // A Location with the same scheme falls through, because HttpURLConnection follows
                 // those redirects itself.
-                if (headerField != null && (scheme2 == null || !scheme2.equals(scheme))) {
+                if (headerField != null && (scheme2 == null || !scheme2.equals(scheme))
+                        && ++redirects <= 20) {
                     // Redirects across schemes are not followed automatically, so follow them here
                     str = headerField;
                     scheme = scheme2;
