@@ -51,12 +51,12 @@ public class SwanAppCoreRuntime$5$1 implements Runnable {
             SwanAppPerformanceUBC.requireSession("startup").record(new UbcFlowEvent("na_pre_load_ok"));
             SwanAppStabilityTracer.getInstance().recordTrace("na_pre_load_ok");
             SwanAppPerformanceUBC.mergeSession("preload", "startup");
-            // launchFirstPage is called on this$1.this$0, with the launch and load info held by
+            // launchFirstPage is called on this$1.runtime, with the launch and load info held by
             // this$1.
-            this.this$1.this$0.launchFirstPage(this.val$slave, this.this$1.val$launchInfo, this.this$1.val$loadInfo);
+            this.this$1.runtime.launchFirstPage(this.val$slave, this.this$1.launchInfo, this.this$1.loadInfo);
             // Startup data from the launch info is recorded only after launchFirstPage has
             // returned.
-            SwanAppPerformanceUBC.recordFromLaunchInfoForStartup(this.this$1.val$launchInfo, false);
+            SwanAppPerformanceUBC.recordFromLaunchInfoForStartup(this.this$1.launchInfo, false);
         }
     }
 }
