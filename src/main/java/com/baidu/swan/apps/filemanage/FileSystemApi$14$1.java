@@ -46,14 +46,14 @@ public class FileSystemApi$14$1 implements Runnable {
             }
         }
         Map<Integer, String> paramsMap = new HashMap<>();
-        paramsMap.put(this.this$1.val$pathType, "filePath");
+        paramsMap.put(this.this$1.pathType, "filePath");
         // The "getFileInfo:" prefix is applied here for the error path and again below for
         // success.
-        boolean validCall = SwanGameFileSystemUtils.callFuntions(SwanGameFileSystemUtils.getDataBean(this.val$errorMsg, "getFileInfo:", this.this$1.val$paramsAndJsFuntions), this.this$1.val$callBack, paramsMap, this.this$1.this$0.mEngine);
+        boolean validCall = SwanGameFileSystemUtils.callFuntions(SwanGameFileSystemUtils.getDataBean(this.val$errorMsg, "getFileInfo:", this.this$1.paramsAndJsFuntions), this.this$1.callBack, paramsMap, this.this$1.fileSystemApi.mEngine);
         if (!validCall) {
             return;
         }
-        // Success uses a new GetFileInfoCallBack filled from the result. val$callBack goes only to
+        // Success uses a new GetFileInfoCallBack filled from the result. callBack goes only to
         // callFuntions.
         GetFileInfoCallBack getFileInfoCallBack = new GetFileInfoCallBack();
         // Unlike stat, the success message carries the "getFileInfo:" prefix, for example
@@ -62,6 +62,6 @@ public class FileSystemApi$14$1 implements Runnable {
         getFileInfoCallBack.digest = this.val$errorMsg.digest;
         // The size is narrowed by the (int) cast before it reaches the script.
         getFileInfoCallBack.size = (int) this.val$errorMsg.size;
-        SwanGameFileSystemUtils.callSuccessCallBackFunction(getFileInfoCallBack, this.this$1.val$paramsAndJsFuntions);
+        SwanGameFileSystemUtils.callSuccessCallBackFunction(getFileInfoCallBack, this.this$1.paramsAndJsFuntions);
     }
 }
