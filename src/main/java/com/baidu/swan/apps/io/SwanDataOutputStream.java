@@ -77,12 +77,12 @@ public class SwanDataOutputStream extends DataOutputStream {
         writeInt(list.size());
 
         for (T t : list) {
-            // If the callable or the write throws, the exception is printed and swallowed, and
-            // nothing is written for that element.
+            // If the callable or the write throws, the exception is passed on to the caller as an
+            // IOException, since the element count has already been written.
             try {
                 writeBytes(callable.call(t));
             } catch (Exception e) {
-                e.printStackTrace();
+                throw e instanceof IOException ? (IOException) e : new IOException(e);
             }
         }
     }
@@ -99,7 +99,7 @@ public class SwanDataOutputStream extends DataOutputStream {
         try {
             writeBytes(STRING_PROCESSOR.call(value));
         } catch (Exception e) {
-            e.printStackTrace();
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         }
     }
 
