@@ -62,8 +62,8 @@ public class SwanAppAlbumPreviewAdapter extends PagerAdapter {
     public ArrayList<MediaModel> mList;
     public Activity mContext;
     /**
-     * Item views cached by position. They are kept after destroyItem and reused by
-     * instantiateItem, and cleared only by setData.
+     * Item views cached by position. They are removed by destroyItem, reused by
+     * instantiateItem while cached, and all cleared by setData.
      */
     public SparseArray<View> mViewList;
     public int[] maxTextureSize = new int[1];
@@ -94,7 +94,7 @@ public class SwanAppAlbumPreviewAdapter extends PagerAdapter {
 
     public void setCurrentViewBackground(int position, int color) {
         // Positions with no cached view are skipped.
-        if (position < mViewList.size() && mViewList.get(position) != null) {
+        if (mViewList.get(position) != null) {
             mViewList.get(position).findViewById(R.id.album_preview_item_root).setBackgroundColor(color);
         }
     }
@@ -153,8 +153,11 @@ public class SwanAppAlbumPreviewAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Only detaches the view. It stays in mViewList for reuse when the page comes back.
+        // Detaches the view and drops it from mViewList so offscreen pages are not retained.
         container.removeView((View) object);
+        if (mViewList.get(position) == object) {
+            mViewList.remove(position);
+        }
     }
 
     @Override
