@@ -76,7 +76,7 @@ public class MediaDir implements Comparable<Object> {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return this.dirName == null ? 0 : this.dirName.hashCode();
     }
 
     @Override // java.lang.Comparable
