@@ -164,14 +164,14 @@ public class SwanAppReplyEditorFragment extends DialogFragment implements View.O
             }
         });
         mSendBtn.setOnClickListener(this);
-        if (mParams.supportPicture()) {
+        if (mParams != null && mParams.supportPicture()) {
             mInputPictureButton.setVisibility(View.VISIBLE);
             mInputPictureButton.setOnClickListener(this);
             mInputPictureButton.setOnTouchListener(new SwanAppTouchStateListener());
         } else {
             mInputPictureButton.setVisibility(View.GONE);
         }
-        if (mParams.supportEmoji()) {
+        if (mParams != null && mParams.supportEmoji()) {
             mEmotionButton.setVisibility(View.VISIBLE);
             mEmotionButton.setOnTouchListener(new SwanAppTouchStateListener());
         } else {
