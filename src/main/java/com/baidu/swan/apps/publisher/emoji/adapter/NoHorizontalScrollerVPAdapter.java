@@ -32,7 +32,6 @@ public class NoHorizontalScrollerVPAdapter extends PagerAdapter {
         // Removes the same View that instantiateItem added for this position, so the list must not
         // be reordered while pages are attached.
         container.removeView(mData.get(position));
-        super.destroyItem(container, position, object);
     }
 
     @Override
