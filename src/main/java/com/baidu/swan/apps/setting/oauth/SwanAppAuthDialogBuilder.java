@@ -411,18 +411,20 @@ public class SwanAppAuthDialogBuilder implements ISwanAppAuthDialogBuilder {
             keywordLength = scopeDetail.keyword.length();
         }
         // The keyword is colored and linked only at its first occurrence in the detail text.
-        int start = scopeDetail.detailText.indexOf(scopeDetail.keyword);
+        int start = TextUtils.isEmpty(scopeDetail.keyword) ? -1 : scopeDetail.detailText.indexOf(scopeDetail.keyword);
         int stop = start + keywordLength;
-        try {
-            ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(scopeDetail.keywordColor));
-            span.setSpan(colorSpan, start, stop, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } catch (RuntimeException e) {
-            if (DEBUG) {
-                throw e;
+        if (start >= 0) {
+            try {
+                ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(scopeDetail.keywordColor));
+                span.setSpan(colorSpan, start, stop, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            } catch (RuntimeException e) {
+                if (DEBUG) {
+                    throw e;
+                }
             }
+            ScopeDetailLinkSpan linkSpan = new ScopeDetailLinkSpan(this, parentView, scopeDetail);
+            span.setSpan(linkSpan, start, stop, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        ScopeDetailLinkSpan linkSpan = new ScopeDetailLinkSpan(this, parentView, scopeDetail);
-        span.setSpan(linkSpan, start, stop, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         scopeDetailTxtView.setText(span);
         scopeDetailTxtView.setMovementMethod(LinkMovementMethod.getInstance());
