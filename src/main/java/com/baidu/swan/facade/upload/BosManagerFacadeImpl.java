@@ -125,7 +125,8 @@ public class BosManagerFacadeImpl implements IBosManager {
                     url2 = SwanAppUrlUtils.addParam(url2, entry.getKey(), entry.getValue());
                 }
                 String localFilePath = getBitmapLocalFilePath(context);
-                String suffix = oriName.substring(oriName.lastIndexOf("."));
+                int dotIndex = oriName.lastIndexOf(".");
+                String suffix = dotIndex >= 0 ? oriName.substring(dotIndex) : "";
                 String uploadfilename = buildUploadFileName(localFilePath, suffix);
                 // The server is asked to authorize this generated name, not the original one.
                 // onSuccess hands the same name back so the upload can use it.
