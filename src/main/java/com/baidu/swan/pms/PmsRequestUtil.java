@@ -26,7 +26,12 @@ public class PmsRequestUtil {
             // even when the value is rejected or the builder type is unhandled.
             String timeoutStr = headers.remove(SWAN_TIMEOUT_SETTING);
             if (timeoutStr != null && TextUtils.isDigitsOnly(timeoutStr)) {
-                int timeout = Integer.parseInt(timeoutStr);
+                int timeout;
+                try {
+                    timeout = Integer.parseInt(timeoutStr);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Zero keeps the builder's existing timeouts.
                 if (timeout <= 0) {
                     return;
