@@ -202,8 +202,10 @@ public class BehaviorRule {
             // closed id handle
             if ("0".equals(itemData.mSwitch)) {
                 mClosedIdSet.add(itemData.mId);
+                mOpenedSet.remove(itemData.mId);
             } else {
                 mClosedIdSet.remove(itemData.mId);
+                mOpenedSet.add(itemData.mId);
             }
 
             // real-time id handle
