@@ -239,7 +239,7 @@ public class OpenStatBehaviorProcessor {
         }
         // 带 0x0010 标识时由 UBCContext 判断是否命中采样
         if ((mutilFlag & 0x0010) != 0) {
-            if (!Ceres.getUBCContext().isSampled(id)) {
+            if (Ceres.getUBCContext() != null && !Ceres.getUBCContext().isSampled(id)) {
                 flow.setValid(false);
                 return flow;
             }
