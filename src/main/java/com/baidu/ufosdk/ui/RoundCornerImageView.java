@@ -118,7 +118,7 @@ public class RoundCornerImageView extends ImageView {
 	public void draw(Canvas canvas) {
 		// 先画到离屏位图上，再把四个角剔除
 		Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(),
-				Bitmap.Config.RGB_565);
+				Bitmap.Config.ARGB_8888);
 		Canvas canvas2 = new Canvas(bitmap);
 		super.draw(canvas2);
 		drawTopLeftCorner(canvas2);
