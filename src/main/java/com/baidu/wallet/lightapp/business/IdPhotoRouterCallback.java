@@ -71,7 +71,7 @@ class IdPhotoRouterCallback  implements RouterCallback{
         } else {
             // Any other result code is passed on as its decimal string; for example, 3 becomes
             // "3". An empty "errorMsg" falls back to "router_invoke_fail".
-            String errDescription = (String)hashMap.get("errorMsg");
+            String errDescription = hashMap != null ? (String)hashMap.get("errorMsg") : null;
             LightappUtils.onError(callback, tag,
                     Integer.toString(resultCode),
                     TextUtils.isEmpty(errDescription) ? "router_invoke_fail" : errDescription,
