@@ -66,7 +66,7 @@ public class LightappBusinessClient$23 implements RouterCallback {
             } else {
                 // Any other router code is reported as its decimal text, with "errorMsg" or
                 // "router_invoke_fail" when that is empty.
-                String routerErrorMessage = (String) param.get("errorMsg");
+                String routerErrorMessage = param != null ? (String) param.get("errorMsg") : null;
                 if (TextUtils.isEmpty(routerErrorMessage)) {
                     routerErrorMessage = "router_invoke_fail";
                 }
