@@ -57,9 +57,10 @@ public class LightappBusinessClient$4 implements RouterCallback {
         // through the nested callback.
         if (this.expectedType == LightappBusinessClient.getRouterScanType()) {
             LocalRouter.getInstance(this.context).route(this.context, new RouterRequest().provider("saoyisao").action("qrcodescanresult").data("type", Integer.valueOf(this.type)), new LightappBusinessClient$4$1(this));
+        } else {
+            // Otherwise the wallet service is opened; the service receives e.g.
+            // "type=1".
+            BaiduWalletServiceController.getInstance().gotoWalletService(this.context, "32768", "type=" + this.type);
         }
-        // Not in an else, so this also runs after the router request; the service receives e.g.
-        // "type=1".
-        BaiduWalletServiceController.getInstance().gotoWalletService(this.context, "32768", "type=" + this.type);
     }
 }
