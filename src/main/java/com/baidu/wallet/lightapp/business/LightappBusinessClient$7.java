@@ -67,7 +67,7 @@ public class LightappBusinessClient$7 implements RouterCallback {
         } else {
             // Other errors prefix errorMsg with the app name; a null errorMsg is appended as the
             // text "null".
-            errorMsg = (String) resultMap.get("errorMsg");
+            errorMsg = resultMap != null ? (String) resultMap.get("errorMsg") : null;
             LightappUtils.onError(this.callback, this.name, "" + error, PhoneUtils.getApplicationName(this.context) + errorMsg, "#identifyAuthFail");
         }
     }
