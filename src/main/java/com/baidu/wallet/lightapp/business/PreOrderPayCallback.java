@@ -53,7 +53,7 @@ public class PreOrderPayCallback implements RouterCallback{
                 // if present, otherwise "router_invoke_fail", and the error is tagged
                 // "#preOrderPayFail".
                 String info = "router_invoke_fail";
-                String errorMsg = (String) hashMap.get("errorMsg");
+                String errorMsg = hashMap != null ? (String) hashMap.get("errorMsg") : null;
                 if (!TextUtils.isEmpty(errorMsg)) {
                     info = errorMsg;
                 }
