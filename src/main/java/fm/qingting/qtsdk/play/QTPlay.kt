@@ -50,6 +50,8 @@ object QTPlay : ServiceConnection {
     @JvmStatic
     fun unInitial() {
         unbindPlayerService(QTSDK.getContext())
+        QTSDK.setPlayer(null)
+        binder = null
         QTSDK.getContext().stopService(Intent(QTSDK.getContext(), QtPlayerService::class.java))
     }
 
