@@ -25,6 +25,7 @@ import com.baidu.titan.sdk.runtime.InterceptResult;
 import com.baidu.titan.sdk.runtime.Interceptable;
 import com.baidu.titan.sdk.runtime.TitanRuntime;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -168,10 +169,9 @@ public class BitmapTransformerFactory {
         @Override // com.bumptech.glide.load.Transformation
         public void updateDiskCacheKey(MessageDigest messageDigest) {
             Interceptable interceptable = $ic;
-            if (interceptable == null) {
-                return;
-            }
-            if (interceptable.invokeL(1048578, this, messageDigest) != null) {
+            if (interceptable == null || interceptable.invokeL(1048578, this, messageDigest) == null) {
+                messageDigest.update((getClass().getName() + ":" + mRadius + ":" + cornerTye)
+                    .getBytes(Key.CHARSET));
             }
         }
     }
@@ -443,10 +443,8 @@ public class BitmapTransformerFactory {
         @Override // com.bumptech.glide.load.Transformation
         public void updateDiskCacheKey(MessageDigest messageDigest) {
             Interceptable interceptable = $ic;
-            if (interceptable == null) {
-                return;
-            }
-            if (interceptable.invokeL(1048577, this, messageDigest) != null) {
+            if (interceptable == null || interceptable.invokeL(1048577, this, messageDigest) == null) {
+                messageDigest.update(getClass().getName().getBytes(Key.CHARSET));
             }
         }
 
