@@ -96,15 +96,9 @@ public class FileDownloadThread extends Thread {
                         }
                     }
                     // A read of zero or less counts as the end of the stream; the completion
-                    // broadcast reuses the same Intent with its action switched.
+                    // broadcast reuses the same Intent with its action switched, once the file is
+                    // in place.
                     if (numread <= 0) {
-                        intent.setAction(FileDownloader.ACTION_FILE_DOWNLOAD_COMPLATE);
-                        mContext.sendBroadcast(intent);
-                        if(handler != null){
-                            Message msg = new Message();
-                            msg.what = 2;
-                            handler.sendMessage(msg);
-                        }
                         break;
                     }
                     fos.write(buf, 0, numread);
@@ -125,6 +119,13 @@ public class FileDownloadThread extends Thread {
                         realFile.delete();
                     }
                     file.renameTo(new File(mSavePath));
+                    intent.setAction(FileDownloader.ACTION_FILE_DOWNLOAD_COMPLATE);
+                    mContext.sendBroadcast(intent);
+                    if(handler != null){
+                        Message msg = new Message();
+                        msg.what = 2;
+                        handler.sendMessage(msg);
+                    }
                 }
 
                 isDownloading = false;
