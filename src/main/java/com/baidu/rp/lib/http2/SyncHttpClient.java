@@ -111,12 +111,25 @@ public class SyncHttpClient {
                     int len = 0;
                     byte[] data = new byte[4096];
                     OutputStream os = new FileOutputStream(tempFile);
-                    while ((len = is.read(data)) > 0) {
-                        os.write(data, 0, len);
+                    try {
+                        while ((len = is.read(data)) > 0) {
+                            os.write(data, 0, len);
+                        }
+                        tempFile.renameTo(targetFile);
+                        os.flush();
+                        os.close();
+                    } catch (IOException e) {
+                        try {
+                            os.close();
+                        } catch (IOException ignored) {
+                        }
+                        try {
+                            is.close();
+                        } catch (IOException ignored) {
+                        }
+                        tempFile.delete();
+                        throw e;
                     }
-                    tempFile.renameTo(targetFile);
-                    os.flush();
-                    os.close();
                 }
             } else {
                 if (response == null && callback != null) {
