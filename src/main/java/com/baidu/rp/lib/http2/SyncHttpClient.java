@@ -137,6 +137,9 @@ public class SyncHttpClient {
                 } else if (callback != null) {
                     callback.onFailure(new IOException("Response status code:" + response.code()));
                 }
+                if (response != null) {
+                    response.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
