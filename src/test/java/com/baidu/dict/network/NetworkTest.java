@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.widget.TextView;
 
 import com.baidu.dict.apiserver.ApiServer;
@@ -21,6 +23,7 @@ import com.baidu.kc.network.HttpHelper;
 import com.baidu.kc.network.cookie.PersistentCookieStore;
 import com.baidu.kc.sp.SPHelper;
 import com.baidu.rp.lib.http2.GsonCallBack;
+import com.baidu.rp.lib.http2.downloader.FileDownloader;
 import com.baidu.sapi2.SapiAccountManager;
 import com.baidu.sapi2.SapiConfiguration;
 
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -166,5 +170,26 @@ public class NetworkTest {
         store.add(url, Cookie.parse(url, "session=s1"));
         store.add(url, Cookie.parse(url, "session=s1; Max-Age=0"));
         assertTrue(store.get(url).isEmpty());
+    }
+
+    @Test
+    public void aDownloadIsInPlaceWhenItsCompletionIsAnnounced() throws Exception {
+        init();
+        Application app = RuntimeEnvironment.getApplication();
+        File target = new File(app.getCacheDir(), "p1.lrc");
+        AtomicReference<Boolean> inPlace = new AtomicReference<>();
+        // what 2 announces completion; the word page then plays the downloaded stroke gif.
+        Handler handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public boolean sendMessageAtTime(Message msg, long uptimeMillis) {
+                if (msg.what == 2) {
+                    inPlace.set(target.exists());
+                }
+                return super.sendMessageAtTime(msg, uptimeMillis);
+            }
+        };
+        FileDownloader.init(app);
+        FileDownloader.download(AppConfig.host + "lrc/p1.lrc", target.getAbsolutePath(), handler);
+        assertEquals(Boolean.TRUE, await(inPlace));
     }
 }
