@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -67,6 +68,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -374,6 +376,23 @@ public class PoemTest {
                 "[{\"is_baike\":0,\"ret_array\":[{\"name\":[\"山水\"],\"definition\":[\"山和水\"]}]}]"));
         View row = smear.mOcrResultView.resultAdapter.getView(0, null, smear.mOcrResultView.resultLv);
         assertTrue(DictationTest.texts(row).toString(), DictationTest.texts(row).contains("释义：山和水"));
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h1280dp")
+    public void aPhotoSmearedAllOverStaysShownAfterTheCommit() throws Exception {
+        // an album photo as decoded (not mutable), wider than the 600 px sent, smeared all over
+        Bitmap photo = Bitmap.createBitmap(700, 300, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.ARGB_8888, false);
+        PhotoDataUtil.putImage(photo, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        PhotoSmearActivity smear = (PhotoSmearActivity) StartChainTest.launch(new Intent(app, PhotoSmearActivity.class));
+        drawWindow(smear);
+        View scrawl = smear.mScrawlView;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            float at = action == MotionEvent.ACTION_DOWN ? 0 : 1;
+            scrawl.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at * scrawl.getWidth(), at * scrawl.getHeight(), 0));
+        }
+        assertTrue(smear.mCommitBtn.performClick());
+        assertFalse(smear.mScrawlView.getSrcBitmap().isRecycled());
     }
 
     @Test
