@@ -3,14 +3,20 @@ package com.baidu.dict;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.kc.pay.ChannelPay;
 import com.baidu.kc.pay.PayCallback;
 import com.baidu.kc.pay.PayCashier;
+import com.baidu.kc.live.impl.BrowserProxyServiceImpl;
 import com.baidu.kc.titan.HotfixTestActivity;
 import com.baidu.poly.wallet.paychannel.ChannelPayInfo;
+import com.baidu.searchbox.live.interfaces.browser.IBrowserView;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -19,15 +25,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The in-house framework's pay path (cashier and channels, over stand-ins that never take money) and the hot-fix screen. */
+/** The in-house framework's pay path (cashier and channels, over stand-ins that never take money), the hot-fix screen and the live light browser. */
 @RunWith(RobolectricTestRunner.class)
 public class KcTest {
 
@@ -117,5 +125,26 @@ public class KcTest {
         assertEquals("安装补丁", install.getText().toString());
         assertTrue(install.performClick());
         assertEquals("", ((TextView) screen.findViewById(R.id.install_result)).getText().toString());
+    }
+
+    @Test
+    public void liveBrowserKeepsItsPageWhenOnlyAnImageFails() {
+        IBrowserView browser = new BrowserProxyServiceImpl().buildLightBrowserViewInstance();
+        FrameLayout page = (FrameLayout) browser.getView(activity());
+        View error = new View(page.getContext());
+        browser.setErrorView(error);
+        List<String> failures = new ArrayList<>();
+        browser.setOnBrowserStatusChangeCallBack(new IBrowserView.OnBrowserStatusChangeCallBack() {
+            public void onLoadSuccess() { }
+            public void onLoadFailure() { failures.add("failure"); }
+            public void onHideLoading() { }
+        });
+        WebView webView = (WebView) page.getChildAt(0);
+        WebResourceRequest image = (WebResourceRequest) Proxy.newProxyInstance(KcTest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> false); // isForMainFrame() is false: a subresource
+        Shadows.shadowOf(webView).getWebViewClient().onReceivedError(webView, image, null);
+        assertEquals(View.VISIBLE, webView.getVisibility());
+        assertEquals(View.GONE, error.getVisibility());
+        assertTrue(failures.isEmpty());
     }
 }
