@@ -465,7 +465,7 @@ public class BehaviorRule {
         }
         // Forbidding sampling returns 0, the same as NO_SAMPLE_TAG, so callers see no sampling at
         // all.
-        if (Ceres.getUBCContext().shouldForbidSample()) {
+        if (Ceres.getUBCContext() != null && Ceres.getUBCContext().shouldForbidSample()) {
             return 0;
         }
         if (!TextUtils.isEmpty(id) && mSampleIdMap.containsKey(id)) {
