@@ -69,7 +69,7 @@ public class LightappBusinessClient$24 implements RouterCallback {
                     }
                 }
             } else {
-                String routerErrorMessage = (String) param.get("errorMsg");
+                String routerErrorMessage = param != null ? (String) param.get("errorMsg") : null;
                 if (TextUtils.isEmpty(routerErrorMessage)) {
                     routerErrorMessage = "router_invoke_fail";
                 }
