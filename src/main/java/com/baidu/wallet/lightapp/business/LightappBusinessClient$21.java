@@ -91,7 +91,7 @@ public class LightappBusinessClient$21 implements RouterCallback {
             } else {
                 // The message is the application name followed directly by "errorMsg", with no
                 // separator: "App" and "failed" gives "Appfailed".
-                LightappUtils.onError(this.val$callback, this.val$tag, resultCode + "", PhoneUtils.getApplicationName(this.val$context) + ((String) param.get("errorMsg")), "#faceRegisterFail");
+                LightappUtils.onError(this.val$callback, this.val$tag, resultCode + "", PhoneUtils.getApplicationName(this.val$context) + (param != null ? (String) param.get("errorMsg") : null), "#faceRegisterFail");
             }
         }
     }
