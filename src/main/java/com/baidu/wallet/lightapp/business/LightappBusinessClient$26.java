@@ -55,7 +55,7 @@ public class LightappBusinessClient$26 implements RouterCallback {
         }
         // Router failure: a blank errorMsg falls back to "router_invoke_fail", and the router
         // error number becomes the code.
-        String errorMsg = (String) resultMap.get("errorMsg");
+        String errorMsg = resultMap != null ? (String) resultMap.get("errorMsg") : null;
         if (TextUtils.isEmpty(errorMsg)) {
             errorMsg = "router_invoke_fail";
         }
