@@ -347,16 +347,8 @@ public class PoemTest {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(100);
         canvas.drawText("山水", 50, 115, paint);
-        PhotoDataUtil.putImage(page, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        PhotoSmearActivity smear = (PhotoSmearActivity) StartChainTest.launch(new Intent(app, PhotoSmearActivity.class));
-        // the first frame sizes the smear layer
-        drawWindow(smear);
         // the user smears across the whole picture, then ✓
-        View scrawl = smear.mScrawlView;
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            float at = action == MotionEvent.ACTION_DOWN ? 0 : 1;
-            scrawl.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at * scrawl.getWidth(), at * scrawl.getHeight(), 0));
-        }
+        PhotoSmearActivity smear = smearAllOver(page);
         assertTrue(smear.mCommitBtn.performClick());
         assertTrue(DictationTest.until(() -> smear.mOcrResultView.isShown(), 30_000));
         // the result rows (the words read, then the entry of the data file's 山水), each between
@@ -383,14 +375,7 @@ public class PoemTest {
     public void aPhotoSmearedAllOverStaysShownAfterTheCommit() throws Exception {
         // an album photo as decoded (not mutable), wider than the 600 px sent, smeared all over
         Bitmap photo = Bitmap.createBitmap(700, 300, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.ARGB_8888, false);
-        PhotoDataUtil.putImage(photo, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        PhotoSmearActivity smear = (PhotoSmearActivity) StartChainTest.launch(new Intent(app, PhotoSmearActivity.class));
-        drawWindow(smear);
-        View scrawl = smear.mScrawlView;
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            float at = action == MotionEvent.ACTION_DOWN ? 0 : 1;
-            scrawl.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at * scrawl.getWidth(), at * scrawl.getHeight(), 0));
-        }
+        PhotoSmearActivity smear = smearAllOver(photo);
         assertTrue(smear.mCommitBtn.performClick());
         assertFalse(smear.mScrawlView.getSrcBitmap().isRecycled());
     }
@@ -408,6 +393,20 @@ public class PoemTest {
     }
 
     /** Draws the window as a frame does. */
+    /** Opens the smear page on the photo, as the camera page hands it over, and smears across all of it. */
+    private PhotoSmearActivity smearAllOver(Bitmap photo) {
+        PhotoDataUtil.putImage(photo, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        PhotoSmearActivity smear = (PhotoSmearActivity) StartChainTest.launch(new Intent(app, PhotoSmearActivity.class));
+        // the first frame sizes the smear layer
+        drawWindow(smear);
+        View scrawl = smear.mScrawlView;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            float at = action == MotionEvent.ACTION_DOWN ? 0 : 1;
+            scrawl.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at * scrawl.getWidth(), at * scrawl.getHeight(), 0));
+        }
+        return smear;
+    }
+
     static void drawWindow(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));

@@ -1,5 +1,7 @@
 package com.baidu.rp.lib.http2;
 
+import com.baidu.rp.lib.util.CloseUtil;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -59,14 +61,8 @@ public abstract class HttpFileCallback extends HttpCallback<File> {
             os.flush();
             os.close();
         } catch (IOException e) {
-            try {
-                os.close();
-            } catch (IOException ignored) {
-            }
-            try {
-                inputStream.close();
-            } catch (IOException ignored) {
-            }
+            CloseUtil.close(os);
+            CloseUtil.close(inputStream);
             temp.delete();
             throw e;
         }

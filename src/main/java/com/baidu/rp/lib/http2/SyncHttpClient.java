@@ -1,5 +1,6 @@
 package com.baidu.rp.lib.http2;
 
+import com.baidu.rp.lib.util.CloseUtil;
 import com.baidu.rp.lib.util.L;
 
 import java.io.File;
@@ -119,14 +120,8 @@ public class SyncHttpClient {
                         os.flush();
                         os.close();
                     } catch (IOException e) {
-                        try {
-                            os.close();
-                        } catch (IOException ignored) {
-                        }
-                        try {
-                            is.close();
-                        } catch (IOException ignored) {
-                        }
+                        CloseUtil.close(os);
+                        CloseUtil.close(is);
                         tempFile.delete();
                         throw e;
                     }
