@@ -132,7 +132,7 @@ public class DictationTest {
         List<DataSource> read = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> read.add(source) ? new ShadowMediaPlayer.MediaInfo(500, 0) : null);
         // Start: the cards of the lesson's three words, the first one up.
-        assertTrue(click(ready.getWindow().getDecorView(), ready.getString(R.string.s3_dictnote_start_dictation)));
+        assertTrue(click(ready.getWindow().getDecorView(), ready.getString(R.string.dictation_start)));
         Activity card = StartChainTest.launch(StartChainTest.nextIntent(null));
         List<String> cardTexts = waitFor(card.getWindow().getDecorView(), "1/3");
         assertTrue(cardTexts.toString(), cardTexts.contains("天地人") && cardTexts.contains("1/3"));

@@ -149,7 +149,7 @@ public class NotebookTest {
         List<String> shown = DictationTest.waitFor(detail.getWindow().getDecorView(), "天");
         assertTrue(shown.toString(), shown.contains("天") && !shown.contains("月光"));
         // Its dictation: the notebook's characters, ready to be read out on the cards.
-        assertTrue(DictationTest.click(detail.getWindow().getDecorView(), detail.getString(R.string.s3_dictnote_dictation)));
+        assertTrue(DictationTest.click(detail.getWindow().getDecorView(), detail.getString(R.string.notebook_dictation)));
         Intent words = DictationTest.started(detail);
         assertEquals(DictationVocabularyActivity.class.getName(), words.getComponent().getClassName());
         Activity vocabulary = StartChainTest.launch(words);

@@ -219,7 +219,7 @@ public class RestTest {
             // what the about screen itself opened
         }
         ArrayList<View> entry = new ArrayList<>();
-        about.getWindow().getDecorView().findViewsWithText(entry, about.getString(R.string.search_about_third),
+        about.getWindow().getDecorView().findViewsWithText(entry, about.getString(R.string.about_third),
                 View.FIND_VIEWS_WITH_TEXT);
         assertTrue(((View) entry.get(0).getParent()).performClick());
         ThirdLibActivity page = (ThirdLibActivity) StartChainTest.next(about, ThirdLibActivity.class);
