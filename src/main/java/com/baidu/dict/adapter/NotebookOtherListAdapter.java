@@ -272,7 +272,7 @@ public class NotebookOtherListAdapter extends BaseAdapter implements
             // Height keeps a 372:264 ratio using integer math. A width of 372 gives 264; a width
             // of 300 gives 79200 / 372 = 212, truncated.
             lls.width = SystemUtils.getGridSize(mContext, 3, 6);
-            lls.height = (int) (lls.width * 264 / 372);
+            lls.height = lls.width * 264 / 372;
             itemViewHolder.mLeftIv.setLayoutParams(lls);
             itemViewHolder.mLeftIv.setScaleType(ImageView.ScaleType.FIT_XY);
 

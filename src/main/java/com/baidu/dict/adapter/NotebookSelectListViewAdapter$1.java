@@ -100,7 +100,7 @@ public class NotebookSelectListViewAdapter$1 implements View.OnClickListener {
             // Checks only the clicked position. If the list shrank after binding so that position
             // is out of range, every row ends unchecked.
             for (int i = 0; i < this_$1.adapter.mDataList.size(); i++) {
-                NotebookSelectListViewAdapter.NotebookData notebookData = (NotebookSelectListViewAdapter.NotebookData) this_$1.adapter.mDataList.get(i);
+                NotebookSelectListViewAdapter.NotebookData notebookData = this_$1.adapter.mDataList.get(i);
                 if (i == this_$1.position) {
                     notebookData.mChecked = true;
                 } else {

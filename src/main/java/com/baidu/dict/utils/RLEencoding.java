@@ -42,7 +42,7 @@ public class RLEencoding {
         int dst_len=0,dstPos=0;
         for(int i=0;i<(src_len);){
             // Maps the signed count byte to 0..255.
-            int cnt=(int)((src[i++]+256)%256);
+            int cnt=(src[i++]+256)%256;
             byte value=src[i++];
             dst_len+=cnt;
             while(cnt-- >0) dst[dstPos++]=value;

@@ -150,7 +150,7 @@ public class DetailMorePopupWindow extends PopupWindow {
                 // Caches only when the poem has at least one sid, under the key "poem_" plus the
                 // first sid, storing its source JSON. The toast appears only when it stores.
                 if (!(this.poemShareEnity == null || this.poemShareEnity.getSid() == null || this.poemShareEnity.getSid().size() <= 0)) {
-                    Persist.set("poem_" + ((String) this.poemShareEnity.getSid().get(0)), this.poemShareEnity.mSourceJSON);
+                    Persist.set("poem_" + this.poemShareEnity.getSid().get(0), this.poemShareEnity.mSourceJSON);
                     CommToastUtil.showToast(this.mContext, "缓存成功");
                 }
                 dismiss();
