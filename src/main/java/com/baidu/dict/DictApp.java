@@ -225,7 +225,7 @@ public class DictApp extends BaseApplication {
         if (interceptable == null || interceptable.invokeV(65537, this) == null) {
             // Applies only when the brand matches case-insensitively and the API level is below
             // 24.
-            if (Build.BRAND.equalsIgnoreCase("oppo") && Build.VERSION.SDK_INT < 24) {
+            if (Build.BRAND.equalsIgnoreCase("oppo") && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 try {
                     Class<?> cls = Class.forName("java.lang.Daemons$FinalizerWatchdogDaemon");
                     // stop is declared on the superclass, so it is looked up there. INSTANCE is

@@ -1,6 +1,7 @@
 package com.baidu.dict.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,22 +128,22 @@ public class RadicalFilterResultListViewAdapter extends BaseAdapter implements P
                 // A recycled row is blanked first because a row with fewer than four words fills
                 // only its leading cells. setClickable(false) undoes the clickable state left by
                 // an earlier setOnClickListener, while the old listener stays attached.
-                itemViewHolder.mItemView1.setBackgroundColor(0xffffffff);
+                itemViewHolder.mItemView1.setBackgroundColor(Color.WHITE);
                 itemViewHolder.mItemView1.setClickable(false);
                 itemViewHolder.mPinyin1.setText("");
                 itemViewHolder.mName1.setText("");
 
-                itemViewHolder.mItemView2.setBackgroundColor(0xffffffff);
+                itemViewHolder.mItemView2.setBackgroundColor(Color.WHITE);
                 itemViewHolder.mItemView2.setClickable(false);
                 itemViewHolder.mPinyin2.setText("");
                 itemViewHolder.mName2.setText("");
 
-                itemViewHolder.mItemView3.setBackgroundColor(0xffffffff);
+                itemViewHolder.mItemView3.setBackgroundColor(Color.WHITE);
                 itemViewHolder.mItemView3.setClickable(false);
                 itemViewHolder.mPinyin3.setText("");
                 itemViewHolder.mName3.setText("");
 
-                itemViewHolder.mItemView4.setBackgroundColor(0xffffffff);
+                itemViewHolder.mItemView4.setBackgroundColor(Color.WHITE);
                 itemViewHolder.mItemView4.setClickable(false);
                 itemViewHolder.mPinyin4.setText("");
                 itemViewHolder.mName4.setText("");

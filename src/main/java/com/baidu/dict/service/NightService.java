@@ -235,7 +235,7 @@ public class NightService extends Service {
                         .setChannelId("my_channel_01");
                 noti = builder.build();
             }
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 // bigContentView exists only from API 16.
                 noti.bigContentView = notifyView;
             }

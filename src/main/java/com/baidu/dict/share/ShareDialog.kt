@@ -113,7 +113,7 @@ open class ShareDialog(val activity: Activity) : Dialog(activity, R.style.ShareD
     }
     val image = ImageView(activity)
     image.scaleType = ImageView.ScaleType.FIT_CENTER
-    previewCon.addView(image, FrameLayout.LayoutParams(-1, -1))
+    previewCon.addView(image, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
     Glide.with(image.context)
         .load(shareConfig.image)
         .transform(

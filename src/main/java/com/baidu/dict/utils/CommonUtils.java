@@ -42,7 +42,7 @@ public class CommonUtils {
         if (interceptable != null && interceptable.invokeLL(65540, null, context, view) != null) {
             return;
         }
-        ((InputMethodManager) context.getSystemService("input_method")).toggleSoftInput(0, 2);
+        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     /**
@@ -53,7 +53,7 @@ public class CommonUtils {
         if (interceptable != null && interceptable.invokeLL(65538, null, context, view) != null) {
             return;
         }
-        ((InputMethodManager) context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public static void hideSoftInput(Context context) {
@@ -63,7 +63,7 @@ public class CommonUtils {
         }
         // The toggle runs only while isShowSoftInput is true; otherwise the call does nothing.
         if (isShowSoftInput(context)) {
-            ((InputMethodManager) context.getSystemService("input_method")).toggleSoftInput(0, 2);
+            ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

@@ -53,7 +53,7 @@ public class ViewUtil {
         try {
             // evaluateJavascript exists only from API 19. Any exception from either path is
             // printed and swallowed.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 loadJsBase(webView, url);
             } else {
                 loadJs19(webView, url);

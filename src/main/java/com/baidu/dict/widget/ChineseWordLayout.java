@@ -3,6 +3,8 @@ package com.baidu.dict.widget;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -63,13 +65,11 @@ public class ChineseWordLayout extends LinearLayout {
             TextView textView = new TextView(this.context);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DisplayUtil.dip2px((float) i2), DisplayUtil.dip2px((float) i2));
             layoutParams.leftMargin = DisplayUtil.dip2px(3.0f);
-            // 17 is Gravity.CENTER.
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             textView.setBackgroundResource(R.drawable.bg_chinese_character_word_normal);
             textView.setText(this.mChineseCharacterList.get(i4));
             textView.setTextColor(Color.parseColor("#333333"));
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
-            textView.setTextSize(2, (float) i3);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) i3);
             ViewConfig.setTypeface(textView);
             addView(textView, layoutParams);
         }

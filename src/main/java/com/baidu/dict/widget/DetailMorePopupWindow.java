@@ -123,7 +123,7 @@ public class DetailMorePopupWindow extends PopupWindow {
         setBackgroundDrawable(new BitmapDrawable());
     }
 
-    @OnClick({2131298138, 2131298971, 2131298630, 2131297252, 2131298616})
+    @OnClick({R.id.poem_cache_layout, R.id.to_home_layout, R.id.share_layout, R.id.feedback_layout, R.id.setting_layout})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.feedback_layout:
@@ -175,8 +175,7 @@ public class DetailMorePopupWindow extends PopupWindow {
                 StatService.onEvent(this.mContext, "dmpw_go_home", "详情页回首页");
                 Intent intent2 = new Intent();
                 intent2.setClass(this.mContext, MainActivity.class);
-                // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-                intent2.setFlags(603979776);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent2.putExtra("intent_fragment_index", 0);
                 this.mContext.startActivity(intent2);
                 return;
@@ -219,35 +218,35 @@ public class DetailMorePopupWindow extends PopupWindow {
 
     private void processView() {
         if (this.mIsPoem) {
-            this.mPoemCacheLayout.setVisibility(8);
-            this.mPoemLayoutLine.setVisibility(8);
+            this.mPoemCacheLayout.setVisibility(View.GONE);
+            this.mPoemLayoutLine.setVisibility(View.GONE);
         } else {
-            this.mPoemCacheLayout.setVisibility(8);
-            this.mPoemLayoutLine.setVisibility(8);
+            this.mPoemCacheLayout.setVisibility(View.GONE);
+            this.mPoemLayoutLine.setVisibility(View.GONE);
         }
         // 0 is VISIBLE and 8 is GONE. Each entry is shown or hidden together with its divider
         // line.
         if (this.canToHome) {
-            this.mToHomeLayout.setVisibility(0);
-            this.mToHomeLayoutLine.setVisibility(0);
+            this.mToHomeLayout.setVisibility(View.VISIBLE);
+            this.mToHomeLayoutLine.setVisibility(View.VISIBLE);
         } else {
-            this.mToHomeLayout.setVisibility(8);
-            this.mToHomeLayoutLine.setVisibility(8);
+            this.mToHomeLayout.setVisibility(View.GONE);
+            this.mToHomeLayoutLine.setVisibility(View.GONE);
         }
         if (this.canShare) {
-            this.mShareLayout.setVisibility(0);
-            this.mShareLayoutLine.setVisibility(0);
+            this.mShareLayout.setVisibility(View.VISIBLE);
+            this.mShareLayoutLine.setVisibility(View.VISIBLE);
         } else {
-            this.mShareLayout.setVisibility(8);
-            this.mShareLayoutLine.setVisibility(8);
+            this.mShareLayout.setVisibility(View.GONE);
+            this.mShareLayoutLine.setVisibility(View.GONE);
         }
         if (this.canSetting) {
-            this.mSettingLayoutLine.setVisibility(0);
-            this.mSettingLayout.setVisibility(0);
+            this.mSettingLayoutLine.setVisibility(View.VISIBLE);
+            this.mSettingLayout.setVisibility(View.VISIBLE);
             return;
         }
-        this.mSettingLayoutLine.setVisibility(8);
-        this.mSettingLayout.setVisibility(8);
+        this.mSettingLayoutLine.setVisibility(View.GONE);
+        this.mSettingLayout.setVisibility(View.GONE);
     }
 
     public String getQueryText() {

@@ -147,9 +147,9 @@ public class NotebookFilterPopupWindow extends PopupWindow {
         if (interceptable == null || interceptable.invokeV(65538, this) == null) {
             this.mFilter = 1;
             // 0 is VISIBLE and 8 is GONE, so only the chosen filter's check mark shows.
-            this.mAllFilterImageView.setVisibility(0);
-            this.mCharacterFilterImageView.setVisibility(8);
-            this.mWordIdiomFilterImageView.setVisibility(8);
+            this.mAllFilterImageView.setVisibility(View.VISIBLE);
+            this.mCharacterFilterImageView.setVisibility(View.GONE);
+            this.mWordIdiomFilterImageView.setVisibility(View.GONE);
             dismiss();
         }
     }
@@ -158,9 +158,9 @@ public class NotebookFilterPopupWindow extends PopupWindow {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeV(65539, this) == null) {
             this.mFilter = 2;
-            this.mAllFilterImageView.setVisibility(8);
-            this.mCharacterFilterImageView.setVisibility(0);
-            this.mWordIdiomFilterImageView.setVisibility(8);
+            this.mAllFilterImageView.setVisibility(View.GONE);
+            this.mCharacterFilterImageView.setVisibility(View.VISIBLE);
+            this.mWordIdiomFilterImageView.setVisibility(View.GONE);
             dismiss();
         }
     }
@@ -169,9 +169,9 @@ public class NotebookFilterPopupWindow extends PopupWindow {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeV(65540, this) == null) {
             this.mFilter = 3;
-            this.mAllFilterImageView.setVisibility(8);
-            this.mCharacterFilterImageView.setVisibility(8);
-            this.mWordIdiomFilterImageView.setVisibility(0);
+            this.mAllFilterImageView.setVisibility(View.GONE);
+            this.mCharacterFilterImageView.setVisibility(View.GONE);
+            this.mWordIdiomFilterImageView.setVisibility(View.VISIBLE);
             dismiss();
         }
     }

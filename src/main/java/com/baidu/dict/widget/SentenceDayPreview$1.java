@@ -37,7 +37,7 @@ public final class SentenceDayPreview$1 implements Runnable {
       // null item.
       SentenceDayPreview.mSentenceDayPreview.setData(this.favoriteOther);
       FrameLayout frameLayout = (FrameLayout)this.activity.getWindow().getDecorView();
-      frameLayout.addView(SentenceDayPreview.mSentenceDayPreview, new FrameLayout.LayoutParams(-1, -1));
+      frameLayout.addView(SentenceDayPreview.mSentenceDayPreview, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
       SentenceDayPreview.mSentenceDayPreview.setOnClickListener(new SentenceDayPreview$1$1(this, frameLayout));
       SentenceDayPreview.mSentenceDayPreview.show();
       SentenceDayPreview.mSentenceDayPreview.loadSentenceInfo();

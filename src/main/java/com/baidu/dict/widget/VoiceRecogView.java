@@ -312,7 +312,7 @@ public class VoiceRecogView extends RelativeLayout implements IStatus {
                 mVoiceAnimView.setVisibility(VISIBLE);
                 mClickTipView.setText("松开查询");
                 mAction = ACTION_TOUCH_DOWN;
-                mStatus = 2;
+                mStatus = STATUS_NONE;
                 // 注意这里调用有刷Message不友好，后面可以修改
                 mHandler.sendEmptyMessage(10001);
                 mStartX = event.getRawX();
@@ -445,28 +445,28 @@ public class VoiceRecogView extends RelativeLayout implements IStatus {
                     // 处理按下/松开/取消的触摸动作
                     if (view.mAction == ACTION_TOUCH_CONFIRM) {
                         view.stop();
-                        view.mStatus = 2;
+                        view.mStatus = STATUS_NONE;
                     } else if (view.mAction == ACTION_TOUCH_CANCEL) {
                         view.cancel();
-                        view.mStatus = 2;
+                        view.mStatus = STATUS_NONE;
                         view.mVoiceResultView.setText("说出你想找什么");
                         view.showSugView();
-                    } else if (view.mStatus == 2) {
+                    } else if (view.mStatus == STATUS_NONE) {
                         view.start();
                     }
                     break;
-                case 2:
-                case 3:
-                case 4:
-                case 5:
+                case STATUS_NONE:
+                case STATUS_READY:
+                case STATUS_SPEAKING:
+                case STATUS_RECOGNITION:
                     view.mStatus = msg.what;
                     break;
                 // The status is set to 8 and then straight back to 2, so the next touch-down can
                 // start recognition again.
-                case 8:
+                case STATUS_ERROR:
                     view.mStatus = msg.what;
                     view.mVoiceResultView.setText("说出你想找什么");
-                    view.mStatus = 2;
+                    view.mStatus = STATUS_NONE;
                     break;
                 // Removing before posting keeps a single pending volume task, however often volume
                 // messages arrive.
@@ -477,7 +477,7 @@ public class VoiceRecogView extends RelativeLayout implements IStatus {
                     break;
                 // A result is shown only while the finger is down or has been released to confirm,
                 // so text arriving after a cancel is ignored. msg.obj must be non-null here.
-                case 7:
+                case STATUS_PARTIAL_RESULT:
                     view.mStatus = msg.what;
                     if (view.mAction == ACTION_TOUCH_CONFIRM || view.mAction == ACTION_TOUCH_DOWN) {
                         view.hideSugView();
@@ -488,7 +488,7 @@ public class VoiceRecogView extends RelativeLayout implements IStatus {
                     break;
                 // msg.obj must be non-null. A non-empty result replaces the text and immediately
                 // opens the search, which also closes this view.
-                case 6:
+                case STATUS_FINISHED:
                     view.mStatus = msg.what;
                     if (!TextUtils.isEmpty(msg.obj.toString())) {
                         view.mVoiceResultView.setText(msg.obj.toString());

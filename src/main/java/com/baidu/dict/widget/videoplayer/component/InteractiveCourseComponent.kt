@@ -207,12 +207,12 @@ class InteractiveCourseComponent : AbsComponent(), View.OnClickListener, Interac
         val btn = LayoutInflater.from(context).inflate(R.layout.view_player_clarity_btn, null) as TextView
         btn.text = text
         // -0x1 is opaque white as an ARGB int.
-        btn.setTextColor(if (selected) Color.parseColor("#00CB8A") else -0x1)
+        btn.setTextColor(if (selected) Color.parseColor("#00CB8A") else Color.WHITE)
         if (selected) {
             btn.setBackgroundResource(R.drawable.bg_player_clarity_textview)
         } else {
             // Unselected rows get a transparent background.
-            btn.setBackgroundColor(0)
+            btn.setBackgroundColor(Color.TRANSPARENT)
         }
         return btn
     }
