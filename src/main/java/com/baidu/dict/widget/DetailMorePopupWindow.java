@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -114,9 +115,8 @@ public class DetailMorePopupWindow extends PopupWindow {
         View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.layout_detail_more_popup, null);
         ButterKnife.bind(this, inflate);
         setContentView(inflate);
-        // -2 is WRAP_CONTENT for both sides.
-        setWidth(-2);
-        setHeight(-2);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setOutsideTouchable(true);
         // A non-null background lets outside touches dismiss the popup on older Android versions.
@@ -224,8 +224,7 @@ public class DetailMorePopupWindow extends PopupWindow {
             this.mPoemCacheLayout.setVisibility(View.GONE);
             this.mPoemLayoutLine.setVisibility(View.GONE);
         }
-        // 0 is VISIBLE and 8 is GONE. Each entry is shown or hidden together with its divider
-        // line.
+        // Each entry is shown or hidden together with its divider line.
         if (this.canToHome) {
             this.mToHomeLayout.setVisibility(View.VISIBLE);
             this.mToHomeLayoutLine.setVisibility(View.VISIBLE);

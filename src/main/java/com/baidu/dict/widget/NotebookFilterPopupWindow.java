@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import butterknife.BindView;
@@ -76,9 +77,9 @@ public class NotebookFilterPopupWindow extends PopupWindow {
         // Must run before initView, which touches the @BindView fields; they stay null until this
         // call.
         ButterKnife.bind(this, contentView);
-        // -2 is WRAP_CONTENT, so the popup takes the size of its layout.
-        setWidth(-2);
-        setHeight(-2);
+        // WRAP_CONTENT, so the popup takes the size of its layout.
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setOutsideTouchable(true);
         // A non-null background lets touches outside the popup dismiss it on older platform
@@ -146,7 +147,7 @@ public class NotebookFilterPopupWindow extends PopupWindow {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeV(65538, this) == null) {
             this.mFilter = 1;
-            // 0 is VISIBLE and 8 is GONE, so only the chosen filter's check mark shows.
+            // Only the chosen filter's check mark shows.
             this.mAllFilterImageView.setVisibility(View.VISIBLE);
             this.mCharacterFilterImageView.setVisibility(View.GONE);
             this.mWordIdiomFilterImageView.setVisibility(View.GONE);
