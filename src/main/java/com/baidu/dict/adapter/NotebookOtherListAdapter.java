@@ -115,22 +115,22 @@ public class NotebookOtherListAdapter extends BaseAdapter implements
 
         Date now = new Date();
         SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy-MM-dd");
-        String str1 = sdf3.format(now);
+        String todayStr = sdf3.format(now);
         Calendar calc = Calendar.getInstance();
         calc.setTime(now);
         calc.add(Calendar.DATE, -1);
         // The day before today in the same yyyy-MM-dd form. Calendar handles month and year
         // rollover, e.g. the day before 2024-03-01 is 2024-02-29.
-        String str2 = sdf3.format(calc.getTime());
+        String yesterdayStr = sdf3.format(calc.getTime());
 
         while (iter.hasNext()) {
             FavoriteOther v = iter.next();
             String dateStr = v.getCreateTimeString();
 
             // Only matches when getCreateTimeString returns the same yyyy-MM-dd form as sdf3.
-            if (dateStr.equals(str1)) {
+            if (dateStr.equals(todayStr)) {
                 dateStr = "今天";
-            } else if (dateStr.equals(str2)) {
+            } else if (dateStr.equals(yesterdayStr)) {
                 dateStr = "昨天";
             }
 

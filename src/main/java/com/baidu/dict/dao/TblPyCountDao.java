@@ -37,16 +37,16 @@ public class TblPyCountDao extends AbstractDao<TblPyCount, Integer> {
 
     public static void createTable(SQLiteDatabase database,boolean ifNotExists)
     {
-        String str;
+        String constraint;
         StringBuilder builder = (new StringBuilder()).append("CREATE TABLE ");
         if(ifNotExists)
         {
-            str = "IF NOT EXISTS ";
+            constraint = "IF NOT EXISTS ";
         } else
         {
-            str = "";
+            constraint = "";
         }
-        database.execSQL(builder.append(str).append("'").append("py_count").append("' (").append("'ID' INTEGER PRIMARY KEY ASC ,").append("'PY' TEXT,").append("'COMMON_COUNT' INTEGER,").append("'COUNT' INTEGER);").toString());
+        database.execSQL(builder.append(constraint).append("'").append("py_count").append("' (").append("'ID' INTEGER PRIMARY KEY ASC ,").append("'PY' TEXT,").append("'COMMON_COUNT' INTEGER,").append("'COUNT' INTEGER);").toString());
     }
 
     public static void dropTable(SQLiteDatabase database,boolean ifExists)

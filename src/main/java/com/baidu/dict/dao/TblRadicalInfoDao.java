@@ -36,16 +36,16 @@ public class TblRadicalInfoDao extends AbstractDao<TblRadicalInfo, Integer> {
 
     public static void createTable(SQLiteDatabase database,boolean ifNotExists)
     {
-        String str;
+        String constraint;
         StringBuilder builder = (new StringBuilder()).append("CREATE TABLE ");
         if(ifNotExists)
         {
-            str = "IF NOT EXISTS ";
+            constraint = "IF NOT EXISTS ";
         } else
         {
-            str = "";
+            constraint = "";
         }
-        database.execSQL(builder.append(str).append("'").append("radical_info").append("' (").append("'ID' INTEGER PRIMARY KEY ASC ,").append("'RADICAL' TEXT,").append("'STROKE_COUNT' INTEGER);").toString());
+        database.execSQL(builder.append(constraint).append("'").append("radical_info").append("' (").append("'ID' INTEGER PRIMARY KEY ASC ,").append("'RADICAL' TEXT,").append("'STROKE_COUNT' INTEGER);").toString());
     }
 
     public static void dropTable(SQLiteDatabase database,boolean ifExists)

@@ -37,16 +37,16 @@ public class TblZbhCountDao extends AbstractDao<TblZbhCount, Integer> {
 
     public static void createTable(SQLiteDatabase database,boolean ifNotExists)
     {
-        String str;
+        String constraint;
         StringBuilder builder = (new StringBuilder()).append("CREATE TABLE ");
         if(ifNotExists)
         {
-            str = "IF NOT EXISTS ";
+            constraint = "IF NOT EXISTS ";
         } else
         {
-            str = "";
+            constraint = "";
         }
-        database.execSQL(builder.append(str).append("'").append("zbh_count").append("' (").append("'ID' INTEGER PRIMARY KEY ASC ,").append("'ZBH' INTEGER,").append("'COMMON_COUNT' INTEGER,").append("'COUNT' INTEGER);").toString());
+        database.execSQL(builder.append(constraint).append("'").append("zbh_count").append("' (").append("'ID' INTEGER PRIMARY KEY ASC ,").append("'ZBH' INTEGER,").append("'COMMON_COUNT' INTEGER,").append("'COUNT' INTEGER);").toString());
     }
 
     public static void dropTable(SQLiteDatabase database,boolean ifExists)

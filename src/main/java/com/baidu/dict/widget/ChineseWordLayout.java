@@ -27,8 +27,8 @@ public class ChineseWordLayout extends LinearLayout {
         this(context, attributeSet, 0);
     }
 
-    public ChineseWordLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ChineseWordLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(context);
     }
 
@@ -51,25 +51,25 @@ public class ChineseWordLayout extends LinearLayout {
             this.mChineseCharacterList.add(String.valueOf(str.charAt(i)));
         }
         // Single characters are shown larger than multi-character words
-        int i2 = 80;
-        int i3 = 55;
+        int boxSizeDp = 80;
+        int textSizeSp = 55;
         // Box side is in dp and text size in sp: one char gives an 80dp square with 55sp text, two
         // or more give 50dp with 35sp.
         if (this.mChineseCharacterList.size() > 1) {
-            i2 = 50;
-            i3 = 35;
+            boxSizeDp = 50;
+            textSizeSp = 35;
         }
         // Without this, each call would append cells after the old ones.
         removeAllViews();
-        for (int i4 = 0; i4 < this.mChineseCharacterList.size(); i4++) {
+        for (int i = 0; i < this.mChineseCharacterList.size(); i++) {
             TextView textView = new TextView(this.context);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DisplayUtil.dip2px((float) i2), DisplayUtil.dip2px((float) i2));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DisplayUtil.dip2px((float) boxSizeDp), DisplayUtil.dip2px((float) boxSizeDp));
             layoutParams.leftMargin = DisplayUtil.dip2px(3.0f);
             textView.setGravity(Gravity.CENTER);
             textView.setBackgroundResource(R.drawable.bg_chinese_character_word_normal);
-            textView.setText(this.mChineseCharacterList.get(i4));
+            textView.setText(this.mChineseCharacterList.get(i));
             textView.setTextColor(Color.parseColor("#333333"));
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) i3);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) textSizeSp);
             ViewConfig.setTypeface(textView);
             addView(textView, layoutParams);
         }

@@ -75,10 +75,10 @@ public class DetailMorePopupWindow extends PopupWindow {
         public String mTitle;
         public String mUrl;
 
-        public ShareContent(String str, String str2, String str3) {
-            this.mTitle = str;
-            this.mContent = str2;
-            this.mUrl = str3;
+        public ShareContent(String title, String content, String url) {
+            this.mTitle = title;
+            this.mContent = content;
+            this.mUrl = url;
         }
     }
 
@@ -100,14 +100,14 @@ public class DetailMorePopupWindow extends PopupWindow {
     }
 
     /**
-     * view is what the feedback screenshot captures; view2 is the anchor, and show() does nothing
-     * while it is null.
+     * contentView is what the feedback screenshot captures; targetView is the anchor, and show()
+     * does nothing while it is null.
      */
-    public DetailMorePopupWindow(Context context, View view, View view2) {
+    public DetailMorePopupWindow(Context context, View contentView, View targetView) {
         super(context);
         this.mContext = context;
-        this.mTargetView = view2;
-        this.contentView = view;
+        this.mTargetView = targetView;
+        this.contentView = contentView;
         initView();
     }
 
@@ -173,11 +173,11 @@ public class DetailMorePopupWindow extends PopupWindow {
                 return;
             case R.id.to_home_layout:
                 StatService.onEvent(this.mContext, "dmpw_go_home", "详情页回首页");
-                Intent intent2 = new Intent();
-                intent2.setClass(this.mContext, MainActivity.class);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                intent2.putExtra("intent_fragment_index", 0);
-                this.mContext.startActivity(intent2);
+                Intent homeIntent = new Intent();
+                homeIntent.setClass(this.mContext, MainActivity.class);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                homeIntent.putExtra("intent_fragment_index", 0);
+                this.mContext.startActivity(homeIntent);
                 return;
             default:
                 return;
@@ -252,8 +252,8 @@ public class DetailMorePopupWindow extends PopupWindow {
         return this.queryText;
     }
 
-    public void setQueryText(String str) {
-        this.queryText = str;
+    public void setQueryText(String queryText) {
+        this.queryText = queryText;
     }
 
     public EditText getSearchEt() {
@@ -292,8 +292,8 @@ public class DetailMorePopupWindow extends PopupWindow {
         return this.mIsPoem;
     }
 
-    public void setIsPoem(boolean z) {
-        this.mIsPoem = z;
+    public void setIsPoem(boolean isPoem) {
+        this.mIsPoem = isPoem;
     }
 
     public FeedBackView getmFeedBackView() {
@@ -316,35 +316,35 @@ public class DetailMorePopupWindow extends PopupWindow {
         return this.canToHome;
     }
 
-    public void setCanToHome(boolean z) {
-        this.canToHome = z;
+    public void setCanToHome(boolean canToHome) {
+        this.canToHome = canToHome;
     }
 
     public boolean isCanShare() {
         return this.canShare;
     }
 
-    public void setCanShare(boolean z) {
-        this.canShare = z;
+    public void setCanShare(boolean canShare) {
+        this.canShare = canShare;
     }
 
     // The argument is ignored; the setting entry stays hidden.
-    public void setCanSetting(boolean z) {
+    public void setCanSetting(boolean canSetting) {
     }
 
-    public void setSid(String str) {
-        this.mSid = str;
+    public void setSid(String sid) {
+        this.mSid = sid;
     }
 
-    public void setIsSentence(boolean z) {
-        this.mIsSentence = z;
+    public void setIsSentence(boolean isSentence) {
+        this.mIsSentence = isSentence;
     }
 
     public boolean isSentence() {
         return this.mIsSentence;
     }
 
-    public void setShareContent(String str, String str2, String str3) {
-        this.mShareContent = new ShareContent(str, str2, str3);
+    public void setShareContent(String title, String content, String url) {
+        this.mShareContent = new ShareContent(title, content, url);
     }
 }

@@ -202,15 +202,15 @@ public class VerticalLayoutTextView extends ViewGroup {
         // Replaces the previous characters rather than appending to them.
         removeAllViews();
         char[] charArray = text.toCharArray();
-        String str = "";
-        for (char index : charArray) {
-            if (checkIsChinese(index)) {
-                if (!TextUtils.isEmpty(str)) {
-                    createEnglishView(str);
-                    str = "";
+        String englishText = "";
+        for (char ch : charArray) {
+            if (checkIsChinese(ch)) {
+                if (!TextUtils.isEmpty(englishText)) {
+                    createEnglishView(englishText);
+                    englishText = "";
                 }
                 TextView view = new TextView(mContext);
-                view.setText("" + index);
+                view.setText("" + ch);
                 if (textColor != 0) {
                     view.setTextColor(textColor);
                 }
@@ -222,17 +222,17 @@ public class VerticalLayoutTextView extends ViewGroup {
                 view.setGravity(Gravity.CENTER);
                 addView(view, param);
             } else {
-                str = str + index;
+                englishText = englishText + ch;
             }
         }
-        if (!TextUtils.isEmpty(str)) {
-            createEnglishView(str);
+        if (!TextUtils.isEmpty(englishText)) {
+            createEnglishView(englishText);
         }
     }
 
-    private void createEnglishView(String str) {
+    private void createEnglishView(String englishText) {
         TextView view = new TextView(mContext);
-        view.setText(str);
+        view.setText(englishText);
         if (textColor != 0) {
             view.setTextColor(textColor);
         }

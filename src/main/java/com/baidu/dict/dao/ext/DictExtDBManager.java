@@ -456,11 +456,11 @@ public class DictExtDBManager {
             cursor.close();
             // More than 10 hits: keep the first five and the last five
             if (list.size() > 10) {
-                List<String> list2 = new ArrayList<>();
+                List<String> trimmed = new ArrayList<>();
                 // With 23 hits, this keeps indexes 0 to 4 and 18 to 22.
-                list2.addAll(list.subList(0, 5));
-                list2.addAll(list.subList(list.size() - 5, list.size()));
-                return list2;
+                trimmed.addAll(list.subList(0, 5));
+                trimmed.addAll(list.subList(list.size() - 5, list.size()));
+                return trimmed;
             }
             return list.size() > 0 ? list : null;
         }
