@@ -337,7 +337,7 @@ public class NotebookOtherListAdapter extends BaseAdapter implements
 
     @Override
     public boolean isItemViewTypePinned(int viewType) {
-        // 0 is SECTION_TYPE, so only date headers stay pinned.
-        return viewType == 0;
+        // Only date headers stay pinned.
+        return viewType == SECTION_TYPE;
     }
 }

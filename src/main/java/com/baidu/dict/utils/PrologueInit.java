@@ -1,6 +1,7 @@
 package com.baidu.dict.utils;
 
 import android.app.Application;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -141,8 +142,7 @@ public class PrologueInit {
 
         @Override
         public boolean isScreenLandscape() {
-            // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE.
-            return mContext.getResources().getConfiguration().orientation == 2;
+            return mContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         }
 
         @Override
