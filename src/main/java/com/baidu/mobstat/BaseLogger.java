@@ -24,7 +24,7 @@ public abstract class BaseLogger {
      * default of 2 (VERBOSE) every call passes. Setting it to 5 keeps only warnings (5) and errors
      * (6).
      */
-    public static int logLevel = 2;
+    public static int logLevel = Log.VERBOSE;
     public static Interceptable $ic;
     public transient FieldHolder $fh;
 
@@ -70,7 +70,7 @@ public abstract class BaseLogger {
         if (!(interceptable == null || interceptable.invokeL(1048577, this, str) == null)) {
             return;
         }
-        printLog(3, str);
+        printLog(Log.DEBUG, str);
     }
 
     public void logVerbose(Throwable th) {
@@ -78,7 +78,7 @@ public abstract class BaseLogger {
         if (!(interceptable == null || interceptable.invokeL(1048578, this, th) == null)) {
             return;
         }
-        printLog(3, stackTraceToString(th));
+        printLog(Log.DEBUG, stackTraceToString(th));
     }
 
     public void logWarn(String str) {
@@ -86,7 +86,7 @@ public abstract class BaseLogger {
         if (!(interceptable == null || interceptable.invokeL(1048579, this, str) == null)) {
             return;
         }
-        printLog(5, str);
+        printLog(Log.WARN, str);
     }
 
     public void logError(String str) {
@@ -94,7 +94,7 @@ public abstract class BaseLogger {
         if (!(interceptable == null || interceptable.invokeL(1048582, this, str) == null)) {
             return;
         }
-        printLog(6, str);
+        printLog(Log.ERROR, str);
     }
 
     public void logWarn(Throwable th) {
@@ -102,7 +102,7 @@ public abstract class BaseLogger {
         if (!(interceptable == null || interceptable.invokeL(1048580, this, th) == null)) {
             return;
         }
-        printLog(5, stackTraceToString(th));
+        printLog(Log.WARN, stackTraceToString(th));
     }
 
     public void logError(Throwable th) {
@@ -110,7 +110,7 @@ public abstract class BaseLogger {
         if (!(interceptable == null || interceptable.invokeL(1048583, this, th) == null)) {
             return;
         }
-        printLog(6, stackTraceToString(th));
+        printLog(Log.ERROR, stackTraceToString(th));
     }
 
     /**

@@ -11,7 +11,7 @@ public class BaseVideoPlayer$2 implements MediaPlayer.OnPreparedListener {
 
     public void onPrepared(MediaPlayer mediaPlayer) {
         // 3 is STATE_PREPARED. It is set before notifying, so the callback may call start().
-        mPlayer.mCurrentState = 3;
+        mPlayer.mCurrentState = BaseVideoPlayer.STATE_PREPARED;
         mPlayer.mIKernelCallback.onPrepared();
     }
 }

@@ -13,7 +13,7 @@ public class BaseVideoPlayer$4 implements MediaPlayer.OnVideoSizeChangedListener
         try {
             // Scaling is reapplied on every size change. Any exception, including one from the
             // callback, is printed and swallowed.
-            mPlayer.mMediaPlayer.setVideoScalingMode(2);
+            mPlayer.mMediaPlayer.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
             mPlayer.mIKernelCallback.onVideoSizeChanged(width, height);
         } catch (Exception e) {
             e.printStackTrace();

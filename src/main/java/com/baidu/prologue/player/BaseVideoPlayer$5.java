@@ -13,7 +13,7 @@ public class BaseVideoPlayer$5 implements MediaPlayer.OnCompletionListener {
         // Focus is dropped first. State 7 is STATE_COMPLETED, from which start() may replay the
         // video.
         mPlayer.abandonAudioFocus();
-        mPlayer.mCurrentState = 7;
+        mPlayer.mCurrentState = BaseVideoPlayer.STATE_COMPLETED;
         mPlayer.mIKernelCallback.onCompletion();
     }
 }

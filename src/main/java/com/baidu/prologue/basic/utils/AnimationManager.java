@@ -2,6 +2,7 @@ package com.baidu.prologue.basic.utils;
 
 import android.animation.Animator;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieCompositionFactory;
@@ -29,7 +30,7 @@ public class AnimationManager {
         try {
             LottieCompositionFactory.fromZipStream(new ZipInputStream(new FileInputStream(file.getPath())), null).addListener(new ZipLoadSuccessListener(this, loadListener, lottieAnimationView, animatorListener)).addFailureListener(new ZipLoadErrorListener(this, loadListener));
         } catch (Exception unused) {
-            lottieAnimationView.setVisibility(8);
+            lottieAnimationView.setVisibility(View.GONE);
             if (loadListener != null) {
                 loadListener.onLoadFailed();
             }
@@ -50,7 +51,7 @@ public class AnimationManager {
                 LottieCompositionFactory.fromUrl(IAppContext.REF.get().appContext(), str).addListener(new NetworkLoadSuccessListener(this, loadListener, lottieAnimationView, animatorListener)).addFailureListener(new NetworkLoadErrorListener(this, loadListener));
                 return;
             } catch (Exception unused) {
-                lottieAnimationView.setVisibility(8);
+                lottieAnimationView.setVisibility(View.GONE);
                 if (loadListener != null) {
                     loadListener.onLoadFailed();
                     return;

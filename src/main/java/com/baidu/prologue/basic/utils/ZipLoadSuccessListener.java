@@ -1,6 +1,7 @@
 package com.baidu.prologue.basic.utils;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
@@ -36,7 +37,7 @@ class ZipLoadSuccessListener implements LottieListener<LottieComposition> {
             if (this.loadListener != null) {
                 this.loadListener.onLoadSucceed();
             }
-            this.lottieAnimationView.setVisibility(0);
+            this.lottieAnimationView.setVisibility(View.VISIBLE);
             this.lottieAnimationView.setComposition(gVar);
             this.lottieAnimationView.playAnimation();
             this.lottieAnimationView.addAnimatorListener(new ZipAnimatorListener(this));

@@ -84,14 +84,14 @@ public class WrapContentHeightViewPager extends ViewPager {
         int mode = View.MeasureSpec.getMode(measureSpec);
         int size = View.MeasureSpec.getSize(measureSpec);
         // Unless EXACTLY, use the child's height, capped by the size under AT_MOST.
-        if (mode != 1073741824) {
+        if (mode != View.MeasureSpec.EXACTLY) {
             int measuredHeight;
             if (view != null) {
                 measuredHeight = view.getMeasuredHeight();
             } else {
                 measuredHeight = 0;
             }
-            if (mode == Integer.MIN_VALUE) {
+            if (mode == View.MeasureSpec.AT_MOST) {
                 size = Math.min(measuredHeight, size);
             } else {
                 size = measuredHeight;

@@ -3,6 +3,7 @@ package com.baidu.bdtask.ui.components.toast
 import android.content.Context
 import com.baidu.bdtask.BDPTask
 import com.baidu.bdtask.framework.ui.mvvm.data.Observer
+import com.baidu.bdtask.framework.service.router.SchemeService
 import com.baidu.bdtask.framework.ui.toast.ToastViewData
 import com.baidu.bdtask.framework.utils.UiThreadUtil
 
@@ -21,7 +22,7 @@ class ViewDataObserver(private val toastView: TaskToastView) : Observer<ToastVie
             // If the service manager or scheme service is absent, the click does nothing.
             BDPTask.instance.serviceManager?.schemeService?.onIntercept(
                 schema,
-                2
+                SchemeService.TYPE_SCHEME_TOAST
             )
         }
     }

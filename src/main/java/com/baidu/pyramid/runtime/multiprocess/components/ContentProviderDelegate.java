@@ -184,7 +184,7 @@ abstract public class ContentProviderDelegate {
     public AssetFileDescriptor openAssetFile(int callingType, Uri uri, String mode) throws FileNotFoundException {
         ParcelFileDescriptor fd = openFile(callingType, uri, mode);
         // A length of -1 marks it unknown, so the descriptor covers the whole file from offset 0.
-        return fd != null ? new AssetFileDescriptor(fd, 0, -1) : null;
+        return fd != null ? new AssetFileDescriptor(fd, 0, AssetFileDescriptor.UNKNOWN_LENGTH) : null;
     }
 
     public AssetFileDescriptor openAssetFile(int callingType, Uri uri, String mode, CancellationSignal signal)

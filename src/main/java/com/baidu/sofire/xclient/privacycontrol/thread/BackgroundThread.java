@@ -2,6 +2,7 @@ package com.baidu.sofire.xclient.privacycontrol.thread;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Process;
 
 import com.baidu.titan.sdk.runtime.FieldHolder;
 import com.baidu.titan.sdk.runtime.InitContext;
@@ -26,7 +27,7 @@ public class BackgroundThread extends HandlerThread {
     // A non-null context means the Titan hook replaces the constructor arguments and body.
     private BackgroundThread(InitContext context) {
         super(context != null ? (String) context.callArgs[0] : "BackgroundThread",
-                context != null ? ((Integer) context.callArgs[1]).intValue() : 10);
+                context != null ? ((Integer) context.callArgs[1]).intValue() : Process.THREAD_PRIORITY_BACKGROUND);
         if (context != null) {
             context.thisArg = this;
             $ic.invokeInitBody(65536, context);

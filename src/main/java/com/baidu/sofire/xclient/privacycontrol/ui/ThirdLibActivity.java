@@ -43,7 +43,7 @@ public class ThirdLibActivity extends Activity {
 
         // Below API 17 the platform itself exposes these interfaces to page script. They are
         // removed before JavaScript is enabled so loaded pages cannot call them.
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webView.removeJavascriptInterface("searchBoxJavaBridge_");
             webView.removeJavascriptInterface("accessibility");
             webView.removeJavascriptInterface("accessibilityTraversal");

@@ -23,7 +23,7 @@ public class ForegroundChangeEvent extends PageEvent {
     private ForegroundChangeEvent(boolean isBackground, InitContext context) {
         // interceptInit runs before super because its result picks the super argument. On the
         // patched path callArgs[0] must hold an Integer.
-        super(context != null ? ((Integer) context.callArgs[0]).intValue() : 4);
+        super(context != null ? ((Integer) context.callArgs[0]).intValue() : EVENT_FOREGROUND_CHANGE);
         if (context != null) {
             context.thisArg = this;
             $ic.invokeInitBody(65536, context);
