@@ -53,9 +53,9 @@ public abstract class BaseLogger {
         if (interceptable != null) {
             InitContext newInitContext = TitanRuntime.newInitContext();
             interceptable.invokeUnInit(65537, newInitContext);
-            int i = newInitContext.flag;
-            if ((i & 1) != 0) {
-                int i2 = i & 2;
+            int flag = newInitContext.flag;
+            if ((flag & 1) != 0) {
+                int i = flag & 2;
                 newInitContext.thisArg = this;
                 interceptable.invokeInitBody(65537, newInitContext);
             }
@@ -65,90 +65,90 @@ public abstract class BaseLogger {
     /**
      * Despite the name, this prints at priority 3, which is Log.DEBUG.
      */
-    public void logVerbose(String str) {
+    public void logVerbose(String message) {
         Interceptable interceptable = $ic;
-        if (!(interceptable == null || interceptable.invokeL(1048577, this, str) == null)) {
+        if (!(interceptable == null || interceptable.invokeL(1048577, this, message) == null)) {
             return;
         }
-        printLog(Log.DEBUG, str);
+        printLog(Log.DEBUG, message);
     }
 
-    public void logVerbose(Throwable th) {
+    public void logVerbose(Throwable throwable) {
         Interceptable interceptable = $ic;
-        if (!(interceptable == null || interceptable.invokeL(1048578, this, th) == null)) {
+        if (!(interceptable == null || interceptable.invokeL(1048578, this, throwable) == null)) {
             return;
         }
-        printLog(Log.DEBUG, stackTraceToString(th));
+        printLog(Log.DEBUG, stackTraceToString(throwable));
     }
 
-    public void logWarn(String str) {
+    public void logWarn(String message) {
         Interceptable interceptable = $ic;
-        if (!(interceptable == null || interceptable.invokeL(1048579, this, str) == null)) {
+        if (!(interceptable == null || interceptable.invokeL(1048579, this, message) == null)) {
             return;
         }
-        printLog(Log.WARN, str);
+        printLog(Log.WARN, message);
     }
 
-    public void logError(String str) {
+    public void logError(String message) {
         Interceptable interceptable = $ic;
-        if (!(interceptable == null || interceptable.invokeL(1048582, this, str) == null)) {
+        if (!(interceptable == null || interceptable.invokeL(1048582, this, message) == null)) {
             return;
         }
-        printLog(Log.ERROR, str);
+        printLog(Log.ERROR, message);
     }
 
-    public void logWarn(Throwable th) {
+    public void logWarn(Throwable throwable) {
         Interceptable interceptable = $ic;
-        if (!(interceptable == null || interceptable.invokeL(1048580, this, th) == null)) {
+        if (!(interceptable == null || interceptable.invokeL(1048580, this, throwable) == null)) {
             return;
         }
-        printLog(Log.WARN, stackTraceToString(th));
+        printLog(Log.WARN, stackTraceToString(throwable));
     }
 
-    public void logError(Throwable th) {
+    public void logError(Throwable throwable) {
         Interceptable interceptable = $ic;
-        if (!(interceptable == null || interceptable.invokeL(1048583, this, th) == null)) {
+        if (!(interceptable == null || interceptable.invokeL(1048583, this, throwable) == null)) {
             return;
         }
-        printLog(Log.ERROR, stackTraceToString(th));
+        printLog(Log.ERROR, stackTraceToString(throwable));
     }
 
     /**
      * Returns an empty string for a null Throwable, so callers never pass null text to the log.
      */
-    private String stackTraceToString(Throwable th) {
+    private String stackTraceToString(Throwable throwable) {
         InterceptResult invokeL;
         Interceptable interceptable = $ic;
-        if (!(interceptable == null || (invokeL = interceptable.invokeL(65539, this, th)) == null)) {
+        if (!(interceptable == null || (invokeL = interceptable.invokeL(65539, this, throwable)) == null)) {
             return (String) invokeL.objValue;
         }
-        if (th == null) {
+        if (throwable == null) {
             return "";
         }
         // Network lookup failures are not logged with a stack trace
-        Throwable th2 = th;
+        Throwable cause = throwable;
         // The whole cause chain is checked, so an UnknownHostException wrapped in another
         // exception also gives an empty string.
-        while (th2 != null) {
-            if (th2 instanceof UnknownHostException) {
+        while (cause != null) {
+            if (cause instanceof UnknownHostException) {
                 return "";
             }
-            th2 = th2.getCause();
+            cause = cause.getCause();
         }
         StringWriter stringWriter = new StringWriter();
-        th.printStackTrace(new PrintWriter(stringWriter));
+        throwable.printStackTrace(new PrintWriter(stringWriter));
         return stringWriter.toString();
     }
 
-    private void printLog(int i, String str) {
+    private void printLog(int priority, String message) {
         Interceptable interceptable = $ic;
-        if (!(interceptable == null || interceptable.invokeIL(65538, this, i, str) == null)) {
+        if (!(interceptable == null || interceptable.invokeIL(65538, this, priority, message) == null)) {
             return;
         }
         // Both checks must pass: the subclass's own switch and the static level shared by every
         // logger.
-        if (isLogEnabled() && i >= logLevel) {
-            Log.println(i, getTag(), str);
+        if (isLogEnabled() && priority >= logLevel) {
+            Log.println(priority, getTag(), message);
         }
     }
 }

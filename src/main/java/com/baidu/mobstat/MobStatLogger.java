@@ -32,10 +32,10 @@ public class MobStatLogger extends BaseLogger {
      * Switches only this logger. The shared BaseLogger.logLevel threshold still applies, so
      * enabling output does not print messages below that level.
      */
-    public void setEnabled(boolean z) {
+    public void setEnabled(boolean enabled) {
         Interceptable interceptable = $ic;
-        if (interceptable == null || interceptable.invokeZ(1048577, this, z) == null) {
-            this.enabled = z;
+        if (interceptable == null || interceptable.invokeZ(1048577, this, enabled) == null) {
+            this.enabled = enabled;
         }
     }
 
@@ -61,9 +61,9 @@ public class MobStatLogger extends BaseLogger {
         if (interceptable != null) {
             InitContext newInitContext = TitanRuntime.newInitContext();
             interceptable.invokeUnInit(65537, newInitContext);
-            int i = newInitContext.flag;
-            if ((i & 1) != 0) {
-                int i2 = i & 2;
+            int flag = newInitContext.flag;
+            if ((flag & 1) != 0) {
+                int i = flag & 2;
                 newInitContext.thisArg = this;
                 interceptable.invokeInitBody(65537, newInitContext);
             }

@@ -19,9 +19,9 @@ public final class BuildConfig {
         if (interceptable != null) {
             InitContext context = TitanRuntime.newInitContext();
             interceptable.invokeUnInit(65536, context);
-            int i = context.flag;
-            if ((i & 1) != 0) {
-                int i2 = i & 2;
+            int flag = context.flag;
+            if ((flag & 1) != 0) {
+                int i = flag & 2;
                 context.thisArg = this;
                 interceptable.invokeInitBody(65536, context);
                 return;

@@ -38,17 +38,17 @@ public class AnimationManager {
     }
 
     /**
-     * A cached splash file for str wins. Only when none exists is str handed to Lottie directly.
-     * Empty str or a null view returns with no callback.
+     * A cached splash file for url wins. Only when none exists is url handed to Lottie directly.
+     * Empty url or a null view returns with no callback.
      */
-    public void doLottieAnim(String str, LottieAnimationView lottieAnimationView, Animator.AnimatorListener animatorListener, LoadListener loadListener) {
-        if (TextUtils.isEmpty(str) || lottieAnimationView == null) {
+    public void doLottieAnim(String url, LottieAnimationView lottieAnimationView, Animator.AnimatorListener animatorListener, LoadListener loadListener) {
+        if (TextUtils.isEmpty(url) || lottieAnimationView == null) {
             return;
         }
-        File splashDataItemFile = SourceManager.getSplashDataItemFile(str);
+        File splashDataItemFile = SourceManager.getSplashDataItemFile(url);
         if (splashDataItemFile == null || !splashDataItemFile.exists()) {
             try {
-                LottieCompositionFactory.fromUrl(IAppContext.REF.get().appContext(), str).addListener(new NetworkLoadSuccessListener(this, loadListener, lottieAnimationView, animatorListener)).addFailureListener(new NetworkLoadErrorListener(this, loadListener));
+                LottieCompositionFactory.fromUrl(IAppContext.REF.get().appContext(), url).addListener(new NetworkLoadSuccessListener(this, loadListener, lottieAnimationView, animatorListener)).addFailureListener(new NetworkLoadErrorListener(this, loadListener));
                 return;
             } catch (Exception unused) {
                 lottieAnimationView.setVisibility(View.GONE);

@@ -10,13 +10,13 @@ class NetworkLoadErrorListener implements LottieListener<Throwable> {
     private final AnimationManager.LoadListener loadListener;
     private final AnimationManager manager;
 
-    NetworkLoadErrorListener(AnimationManager animationManager, AnimationManager.LoadListener loadListener2) {
+    NetworkLoadErrorListener(AnimationManager animationManager, AnimationManager.LoadListener loadListener) {
         this.manager = animationManager;
-        this.loadListener = loadListener2;
+        this.loadListener = loadListener;
     }
 
     @Override
-    public void onResult(Throwable th) {
+    public void onResult(Throwable throwable) {
         AnimationManager.LoadListener loadListener2 = this.loadListener;
         if (loadListener2 != null) {
             loadListener2.onLoadFailed();

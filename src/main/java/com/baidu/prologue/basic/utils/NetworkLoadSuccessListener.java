@@ -20,21 +20,21 @@ public class NetworkLoadSuccessListener implements LottieListener<LottieComposit
     private final AnimationManager manager;
     private final LottieAnimationView lottieAnimationView;
 
-    public NetworkLoadSuccessListener(AnimationManager animationManager, AnimationManager.LoadListener loadListener2, LottieAnimationView lottieAnimationView2, Animator.AnimatorListener animatorListener) {
+    public NetworkLoadSuccessListener(AnimationManager animationManager, AnimationManager.LoadListener loadListener, LottieAnimationView lottieAnimationView, Animator.AnimatorListener animatorListener) {
         this.manager = animationManager;
-        this.loadListener = loadListener2;
-        this.lottieAnimationView = lottieAnimationView2;
+        this.loadListener = loadListener;
+        this.lottieAnimationView = lottieAnimationView;
         this.listener = animatorListener;
     }
 
     @Override
-    public void onResult(LottieComposition gVar) {
-        if (gVar != null) {
+    public void onResult(LottieComposition composition) {
+        if (composition != null) {
             if (this.loadListener != null) {
                 this.loadListener.onLoadSucceed();
             }
             this.lottieAnimationView.setVisibility(View.VISIBLE);
-            this.lottieAnimationView.setComposition(gVar);
+            this.lottieAnimationView.setComposition(composition);
             this.lottieAnimationView.playAnimation();
             this.lottieAnimationView.addAnimatorListener(new NetworkAnimatorListener(this));
         }

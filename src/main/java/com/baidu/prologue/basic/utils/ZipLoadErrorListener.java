@@ -6,9 +6,9 @@ class ZipLoadErrorListener implements LottieListener<Throwable> {
     private final AnimationManager.LoadListener loadListener;
     private final AnimationManager manager;
 
-    ZipLoadErrorListener(AnimationManager animationManager, AnimationManager.LoadListener loadListener2) {
+    ZipLoadErrorListener(AnimationManager animationManager, AnimationManager.LoadListener loadListener) {
         this.manager = animationManager;
-        this.loadListener = loadListener2;
+        this.loadListener = loadListener;
     }
 
     /**
@@ -16,7 +16,7 @@ class ZipLoadErrorListener implements LottieListener<Throwable> {
      * was. A null loadListener makes this a no-op.
      */
     @Override
-    public void onResult(Throwable th) {
+    public void onResult(Throwable throwable) {
         AnimationManager.LoadListener loadListener2 = this.loadListener;
         if (loadListener2 != null) {
             loadListener2.onLoadFailed();

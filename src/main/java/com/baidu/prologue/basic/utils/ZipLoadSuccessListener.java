@@ -20,10 +20,10 @@ class ZipLoadSuccessListener implements LottieListener<LottieComposition> {
     private final AnimationManager manager;
     private final LottieAnimationView lottieAnimationView;
 
-    ZipLoadSuccessListener(AnimationManager animationManager, AnimationManager.LoadListener loadListener2, LottieAnimationView lottieAnimationView2, Animator.AnimatorListener animatorListener) {
+    ZipLoadSuccessListener(AnimationManager animationManager, AnimationManager.LoadListener loadListener, LottieAnimationView lottieAnimationView, Animator.AnimatorListener animatorListener) {
         this.manager = animationManager;
-        this.loadListener = loadListener2;
-        this.lottieAnimationView = lottieAnimationView2;
+        this.loadListener = loadListener;
+        this.lottieAnimationView = lottieAnimationView;
         this.listener = animatorListener;
     }
 
@@ -32,13 +32,13 @@ class ZipLoadSuccessListener implements LottieListener<LottieComposition> {
      * before the view is made visible and playing starts.
      */
     @Override
-    public void onResult(LottieComposition gVar) {
-        if (gVar != null) {
+    public void onResult(LottieComposition composition) {
+        if (composition != null) {
             if (this.loadListener != null) {
                 this.loadListener.onLoadSucceed();
             }
             this.lottieAnimationView.setVisibility(View.VISIBLE);
-            this.lottieAnimationView.setComposition(gVar);
+            this.lottieAnimationView.setComposition(composition);
             this.lottieAnimationView.playAnimation();
             this.lottieAnimationView.addAnimatorListener(new ZipAnimatorListener(this));
         }
