@@ -42,8 +42,7 @@ public class LocationThread extends Thread {
             // The task is created only when absent, so a later run calls start on the existing
             // task.
             if (LocationClient.getRequestTask(this.client) == null) {
-                LocationClient locationClient = this.client;
-                LocationClient.setRequestTask(locationClient, new LocationRequestTask(LocationClient.getContext(locationClient), LocationClient.getOption(this.client), this.client));
+                LocationClient.setRequestTask(this.client, new LocationRequestTask(LocationClient.getContext(this.client), LocationClient.getOption(this.client), this.client));
             }
             // Reads the field again, so a task set just above or earlier is the one started.
             if (LocationClient.getRequestTask(this.client) != null) {

@@ -17,9 +17,8 @@ class ZipLoadErrorListener implements LottieListener<Throwable> {
      */
     @Override
     public void onResult(Throwable throwable) {
-        AnimationManager.LoadListener loadListener2 = this.loadListener;
-        if (loadListener2 != null) {
-            loadListener2.onLoadFailed();
+        if (this.loadListener != null) {
+            this.loadListener.onLoadFailed();
         }
     }
 }
