@@ -114,7 +114,7 @@ public class AboutActivity extends BaseActivity {
         MainActivity.Companion.getSUpdateHelper().unregister(this);
     }
 
-    @OnClick({2131297636})
+    @OnClick({R.id.layout_info})
     public void gotoDoubleListUserPage() {
         PrvDataManager.gotoDoubleListUserPage(this, new IDoubleListCallBack() {
             public void onPassNotInit() {
@@ -128,17 +128,17 @@ public class AboutActivity extends BaseActivity {
         });
     }
 
-    @OnClick({2131297692})
+    @OnClick({R.id.layout_third})
     public void gotoDoubleListThirdPage() {
         PrvDataManager.gotoDoubleListThirdPage(this);
     }
 
-    @OnClick({2131298981})
+    @OnClick({R.id.to_update_vewsion_layout})
     public void onClickCheckNewVersion() {
         MainActivity.Companion.getSUpdateHelper().checkUpdate(this, false, true, null);
     }
 
-    @OnClick({2131296286})
+    @OnClick({R.id.about_icp})
     public void onIPcClick() {
         Intent intent = new Intent(this, WebDetailActivity.class);
         intent.putExtra("url", "https://beian.miit.gov.cn");
@@ -146,7 +146,7 @@ public class AboutActivity extends BaseActivity {
         this.startActivity(intent);
     }
 
-    @OnClick({2131299099})
+    @OnClick({R.id.tv_license})
     public void onLicenseClick() {
         Intent intent = new Intent(this, WebDetailActivity.class);
         intent.putExtra("url", "https://hanyu.baidu.com/hanyu/license");
@@ -154,7 +154,7 @@ public class AboutActivity extends BaseActivity {
         this.startActivity(intent);
     }
 
-    @OnClick({2131299161})
+    @OnClick({R.id.tv_privacy})
     public void onPrivacyClick() {
         Intent intent = new Intent(this, WebDetailActivity.class);
         intent.putExtra("url", "https://hanyu.baidu.com/hanyu/policy");
@@ -163,17 +163,17 @@ public class AboutActivity extends BaseActivity {
     }
 
     // Opens the debug page
-    @OnClick({2131296992})
+    @OnClick({R.id.debug})
     public void onSaveSettingsClick() {
         startActivity(new Intent(this, DebugActivity.class));
     }
 
-    @OnClick({2131297648})
+    @OnClick({R.id.layout_nav_back})
     public void onBackClick() {
         this.finish();
     }
 
-    @OnClick({2131297619})
+    @OnClick({R.id.layout_business})
     public void onBusinessClick() {
         // The event is logged before navigation, so it counts taps even if the page fails to open.
         StatService.onEvent(this, "aa_business", "2.6版本-关于页-商业合作");
@@ -188,7 +188,7 @@ public class AboutActivity extends BaseActivity {
 
 
     // Shows the install channel on the ninth tap on the logo
-    @OnClick({2131297643})
+    @OnClick({R.id.layout_logo})
     public void onLogoClick() {
         ++this.mLogoCounter;
         // The test is equality, so the toast appears only on the ninth tap. The counter keeps

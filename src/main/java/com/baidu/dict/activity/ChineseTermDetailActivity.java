@@ -245,7 +245,7 @@ public class ChineseTermDetailActivity extends BaseFragmentActivity implements E
         }
     }
 
-    @OnClick({2131297648})
+    @OnClick({R.id.layout_nav_back})
     public void onBack() {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeV(1048581, this) == null) {
@@ -320,7 +320,7 @@ public class ChineseTermDetailActivity extends BaseFragmentActivity implements E
         }
     }
 
-    @OnClick({2131297013})
+    @OnClick({R.id.detail_more_iv})
     public void onMoreClick() {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeV(1048583, this) == null) {

@@ -119,7 +119,7 @@ public class GameOnlineActivity extends BaseActivity {
     /**
      * GameOnlineActivity_ViewBinding attaches this method to R.id.iv_close.
      */
-    @OnClick({2131297561})
+    @OnClick({R.id.iv_close})
     public void onCloseClicked() {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeV(1048578, this) == null) {

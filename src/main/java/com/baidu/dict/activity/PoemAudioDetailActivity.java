@@ -295,7 +295,7 @@ public class PoemAudioDetailActivity extends BaseActivity implements AudioMonito
     /**
      * 返回，关闭页面
      */
-    @OnClick(2131297551)
+    @OnClick(R.id.iv_back)
     public void onBackClick() {
         finish();
     }
@@ -508,7 +508,7 @@ public class PoemAudioDetailActivity extends BaseActivity implements AudioMonito
     /**
      * 关闭播放列表
      */
-    @OnClick(2131297622)
+    @OnClick(R.id.layout_close_playlist)
     public void onClosePlaylistClick() {
         mPlaylistView.setVisibility(View.GONE);
     }

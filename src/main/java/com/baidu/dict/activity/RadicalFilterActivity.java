@@ -199,7 +199,7 @@ public class RadicalFilterActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131297648})
+    @OnClick({R.id.layout_nav_back})
     public void onBack() {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeV(1048576, this) == null) {
@@ -207,7 +207,7 @@ public class RadicalFilterActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131297635})
+    @OnClick({R.id.layout_filter_value})
     public void selectStrokeCount() {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeV(1048578, this) == null) {

@@ -101,7 +101,7 @@ public class RadicalSearchActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131297648})
+    @OnClick({R.id.layout_nav_back})
     public void onBack() {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeV(1048576, this) == null) {

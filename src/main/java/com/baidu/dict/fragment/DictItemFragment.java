@@ -372,7 +372,7 @@ public class DictItemFragment extends BaseFragment implements ErrorPageChecker {
     }
 
     @OnClick({R.id.tv_search, R.id.tv_poem_title_all,
-            R.id.iv_camera, R.id.tv_every_recommendation_more, 2131297417, })
+            R.id.iv_camera, R.id.tv_every_recommendation_more, R.id.hot_words_layout, })
     public void onHistoryClick(View view) {
         Intent intent = new Intent();
         // Bound ids that have no case here fall through to default and do nothing.

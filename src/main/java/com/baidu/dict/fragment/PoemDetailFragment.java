@@ -528,7 +528,7 @@ public class PoemDetailFragment extends BaseFragment {
             R.id.poem_favorite_iv, R.id.poem_name_tv, R.id.poem_shangxi_more_tv,
             R.id.poem_yiwen_more_tv, R.id.poem_author_more_tv,
             R.id.poem_ext_more_tv, R.id.poem_detail_contrast_iv, R.id.poem_ext_detail_tv,
-            R.id.detail_favorite_tips_layout, 2131299151
+            R.id.detail_favorite_tips_layout, R.id.tv_poem_author
     })
     public void onClick(View view) {
         Context context = getContext();
