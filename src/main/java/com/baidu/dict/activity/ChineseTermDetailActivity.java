@@ -147,7 +147,7 @@ public class ChineseTermDetailActivity extends BaseFragmentActivity implements E
             if (interceptable == null || interceptable.invokeV(1048576, this) == null) {
                 // The extra flag is only added when the context is not an Activity.
                 if (!(this.context instanceof Activity)) {
-                    this.intent.addFlags(268435456);
+                    this.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 this.context.startActivity(this.intent);
             }
@@ -215,7 +215,7 @@ public class ChineseTermDetailActivity extends BaseFragmentActivity implements E
             this.detailMorePopup.setCanToHome(true);
             this.detailMorePopup.setQueryText(this.mChineseWord.mName);
             this.detailMorePopup.setmFeedBackView(this.mFeedbackView);
-            this.detailMoreIv.setVisibility(0);
+            this.detailMoreIv.setVisibility(View.VISIBLE);
             this.detailMorePopup.setCanSetting(true);
             // Must follow the popup's creation, because the fragment's load handler writes into
             // detailMorePopup.

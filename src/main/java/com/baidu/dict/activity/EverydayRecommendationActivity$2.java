@@ -1,5 +1,7 @@
 package com.baidu.dict.activity;
 
+import android.view.View;
+
 import com.baidu.dict.component.http.EverydayRecommendationComponent;
 import com.baidu.titan.sdk.runtime.FieldHolder;
 import com.baidu.titan.sdk.runtime.InitContext;
@@ -40,7 +42,7 @@ public class EverydayRecommendationActivity$2 implements PullToRefreshBase.OnLas
                 return;
             }
             this.outer.mFootViewTv.setText("加载中...");
-            this.outer.mFootViewTv.setVisibility(0);
+            this.outer.mFootViewTv.setVisibility(View.VISIBLE);
             // Advanced before the request, so onSuccess compares the page it asked for against
             // pageCount.
             this.outer.pageIndex++;

@@ -106,9 +106,9 @@ public class EverydayRecommendationActivity$3 implements View.OnClickListener {
     public static final void onClick_aroundBody0(EverydayRecommendationActivity$3 everydayRecommendationActivity$3, View view, JoinPoint joinPoint) {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLLL(65539, null, everydayRecommendationActivity$3, view, joinPoint) == null) {
-            everydayRecommendationActivity$3.outer.lvEverydayRecommendationList.setVisibility(0);
-            everydayRecommendationActivity$3.outer.viewErrorPage.setVisibility(8);
-            everydayRecommendationActivity$3.outer.pbEverydayRecommendationLoading.setVisibility(0);
+            everydayRecommendationActivity$3.outer.lvEverydayRecommendationList.setVisibility(View.VISIBLE);
+            everydayRecommendationActivity$3.outer.viewErrorPage.setVisibility(View.GONE);
+            everydayRecommendationActivity$3.outer.pbEverydayRecommendationLoading.setVisibility(View.VISIBLE);
             everydayRecommendationActivity$3.outer.pageIndex = 1;
             EverydayRecommendationComponent.getEverydayRecommendation(everydayRecommendationActivity$3.outer, everydayRecommendationActivity$3.outer.pageIndex);
         }

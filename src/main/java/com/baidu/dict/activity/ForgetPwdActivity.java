@@ -56,8 +56,8 @@ public class ForgetPwdActivity extends TitleActivity {
             this.sapiWebView.setChangePwdCallback(new SapiWebView.ChangePwdCallback() {
                 @Override
                 public void onSuccess() {
-                    // 0 is Toast.LENGTH_SHORT. The activity closes right after the toast.
-                    Toast.makeText(ForgetPwdActivity.this, R.string.sapi_change_pwd_success, 0).show();
+                    // The activity closes right after the toast.
+                    Toast.makeText(ForgetPwdActivity.this, R.string.sapi_change_pwd_success, Toast.LENGTH_SHORT).show();
                     ForgetPwdActivity.this.finish();
                 }
             });

@@ -1,6 +1,7 @@
 package com.baidu.dict.activity;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.baidu.rp.lib.http2.HttpStringCallback;
 import com.baidu.rp.lib.util.L;
@@ -37,12 +38,12 @@ public class NewSearchActivity$6 extends HttpStringCallback {
                 // With isShowSugBgV true, an empty result hides the list; with it false, the list
                 // stays visible even when empty.
                 if (this.this$0.isShowSugBgV) {
-                    this.this$0.searchSugLv.setVisibility(8);
+                    this.this$0.searchSugLv.setVisibility(View.GONE);
                 } else {
-                    this.this$0.searchSugLv.setVisibility(0);
+                    this.this$0.searchSugLv.setVisibility(View.VISIBLE);
                 }
 
-                this.this$0.searchSugAlphaBgV.setVisibility(0);
+                this.this$0.searchSugAlphaBgV.setVisibility(View.VISIBLE);
                 // Every handled response clears the flag, so it affects only the next response
                 // after it is set.
                 this.this$0.isShowSugBgV = false;
@@ -57,17 +58,17 @@ public class NewSearchActivity$6 extends HttpStringCallback {
                     // With the flag set, the list shows only for a non-empty array: length 3
                     // shows, while null or length 0 hides.
                     if (this.this$0.sugList == null) {
-                        this.this$0.searchSugLv.setVisibility(8);
+                        this.this$0.searchSugLv.setVisibility(View.GONE);
                     } else if (this.this$0.sugList.length() > 0) {
-                        this.this$0.searchSugLv.setVisibility(0);
+                        this.this$0.searchSugLv.setVisibility(View.VISIBLE);
                     } else {
-                        this.this$0.searchSugLv.setVisibility(8);
+                        this.this$0.searchSugLv.setVisibility(View.GONE);
                     }
                 } else {
-                    this.this$0.searchSugLv.setVisibility(0);
+                    this.this$0.searchSugLv.setVisibility(View.VISIBLE);
                 }
 
-                this.this$0.searchSugAlphaBgV.setVisibility(0);
+                this.this$0.searchSugAlphaBgV.setVisibility(View.VISIBLE);
                 this.this$0.sugAdapter.setDataList(this.this$0.sugList);
                 this.this$0.sugAdapter.query = this.val$text;
                 this.this$0.isShowSugBgV = false;
@@ -76,12 +77,12 @@ public class NewSearchActivity$6 extends HttpStringCallback {
                 // passed to the adapter.
                 this.this$0.sugList = new JSONArray();
                 if (this.this$0.isShowSugBgV) {
-                    this.this$0.searchSugLv.setVisibility(8);
+                    this.this$0.searchSugLv.setVisibility(View.GONE);
                 } else {
-                    this.this$0.searchSugLv.setVisibility(0);
+                    this.this$0.searchSugLv.setVisibility(View.VISIBLE);
                 }
 
-                this.this$0.searchSugAlphaBgV.setVisibility(0);
+                this.this$0.searchSugAlphaBgV.setVisibility(View.VISIBLE);
                 this.this$0.sugAdapter.setDataList(this.this$0.sugList);
                 this.this$0.sugAdapter.query = this.val$text;
                 this.this$0.isShowSugBgV = false;

@@ -67,7 +67,7 @@ public class SplashActivity extends SplashBaseActivity implements ActManager.Act
             WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
     // Cutout mode only exists from API 28; on older devices the window keeps the default layout.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       getWindow().getAttributes().layoutInDisplayCutoutMode =
               WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }

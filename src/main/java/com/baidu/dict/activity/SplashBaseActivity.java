@@ -66,7 +66,7 @@ public class SplashBaseActivity extends FragmentActivity implements WithLogger {
         SourceTracker.aspectOf().onCreate(this);
         // On API 26 the platform rejects a fixed orientation for a translucent or floating
         // activity. This must run before super.onCreate, which applies the manifest orientation.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentOrFloating()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
             fixOrientation();
         }
         // Hook for subclasses, called before super.onCreate. The default does nothing.
@@ -142,7 +142,7 @@ public class SplashBaseActivity extends FragmentActivity implements WithLogger {
         }
         // This is the same API 26 case as in onCreate. The request is dropped rather than passed
         // on, so the orientation stays unspecified.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentOrFloating()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
             return;
         }
         super.setRequestedOrientation(requestedOrientation);

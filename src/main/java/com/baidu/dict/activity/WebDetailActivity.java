@@ -340,7 +340,7 @@ public class WebDetailActivity extends BaseActivity implements ActManager.ActLis
 
         initJSBridge(mWebView);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // sofire
