@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.baidu.dict.R;
 import com.baidu.dict.data.model.ChineseWord;
 import com.baidu.dict.fragment.TermDetailFragment;
+import com.baidu.dict.utils.Const;
 import com.baidu.dict.utils.ErrorPageChecker;
 import com.baidu.dict.utils.ViewConfig;
 import com.baidu.dict.widget.DetailMorePopupWindow;
@@ -251,7 +252,7 @@ public class ChineseTermDetailActivity extends BaseFragmentActivity implements E
         if (interceptable == null || interceptable.invokeV(1048581, this) == null) {
             // The caller receives result 10. This activity reacts to the same code from request
             // 101 by refreshing the vocabulary tag.
-            setResult(10);
+            setResult(Const.RESULT_SUCCESS);
             finish();
         }
     }
@@ -314,7 +315,7 @@ public class ChineseTermDetailActivity extends BaseFragmentActivity implements E
             super.onActivityResult(requestCode, resultCode, data);
             // Only request 101 returning result 10 triggers a refresh of the vocabulary tag from
             // the network.
-            if (requestCode == 101 && resultCode == 10) {
+            if (requestCode == 101 && resultCode == Const.RESULT_SUCCESS) {
                 this.mDetailFragment.updateVocabTagFromNetwork();
             }
         }

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.baidu.dict.R;
 import com.baidu.dict.data.model.ChineseWord;
 import com.baidu.dict.fragment.WordDetailFragment;
+import com.baidu.dict.utils.Const;
 import com.baidu.dict.utils.ViewConfig;
 import com.baidu.dict.widget.DetailMorePopupWindow;
 import com.baidu.dict.widget.FeedBackView;
@@ -145,7 +146,7 @@ public class ChineseWordDetailActivity extends BaseFragmentActivity {
     @OnClick(R.id.layout_nav_back)
     public void onBack() {
         // Result 10 is the same code onActivityResult checks for request 101.
-        setResult(10);
+        setResult(Const.RESULT_SUCCESS);
         finish();
     }
 
@@ -160,7 +161,7 @@ public class ChineseWordDetailActivity extends BaseFragmentActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a 10 from request 101 refreshes the vocab tag.
-        if (requestCode == 101 && resultCode == 10) {
+        if (requestCode == 101 && resultCode == Const.RESULT_SUCCESS) {
             mDetailFragment.updateVocabTagFromNetwork();
         }
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.baidu.dict.R;
+import com.baidu.dict.utils.Const;
 import com.baidu.dict.widget.ScaleImageView;
 import com.baidu.kc.framework.aop.fastclick.FastClickAspect;
 import com.baidu.kc.statistics.internal.SourceTracker;
@@ -125,7 +126,7 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
       // 101 must match the case in onActivityResult. If no app handles the picker, the exception
       // is only printed and the screen stays open with an empty path, which onWindowFocusChanged
       // skips.
-      startActivityForResult(i, 101);
+      startActivityForResult(i, Const.LOCAL_PICTURE);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -139,7 +140,7 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
     }
     super.onActivityResult(requestCode, resultCode, data);
     switch (requestCode) {
-      case 101:
+      case Const.LOCAL_PICTURE:
         // Any result other than OK, including backing out of the picker, cancels this screen with
         // the bottom_out exit animation.
         if (resultCode != Activity.RESULT_OK) {

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.baidu.dict.R;
+import com.baidu.dict.utils.Const;
 import com.baidu.dict.utils.ViewConfig;
 import com.baidu.dict.widget.CustomDialog;
 import com.baidu.kc.login.AccountManager;
@@ -125,7 +126,7 @@ public class LogoutActivity extends BaseFragmentActivity {
     @Override
     public void finish() {
         // result code 10 is reported to the caller on every close
-        setResult(10);
+        setResult(Const.RESULT_SUCCESS);
         super.finish();
     }
 

@@ -25,6 +25,7 @@ import com.baidu.dict.data.model.VocabFavorite;
 import com.baidu.dict.fragment.NotebookDetailItemFragment;
 import com.baidu.dict.network.HttpManager;
 import com.baidu.dict.utils.CommToastUtil;
+import com.baidu.dict.utils.Const;
 import com.baidu.dict.utils.ErrorPageChecker;
 import com.baidu.dict.utils.NotebookDataUtil;
 import com.baidu.dict.utils.Persist;
@@ -201,7 +202,7 @@ public class NotebookAddWordActivity extends BaseFragmentActivity implements Err
         if (mFrom.equals("new")) {
             deleteNotebook(mNotebookVid, mNotebookName);
         } else {
-            setResult(10);
+            setResult(Const.RESULT_SUCCESS);
             finish();
         }
     }
@@ -460,7 +461,7 @@ public class NotebookAddWordActivity extends BaseFragmentActivity implements Err
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
-                            setResult(10);
+                            setResult(Const.RESULT_SUCCESS);
                             finish();
                         }
                     }

@@ -26,6 +26,7 @@ import com.baidu.dict.data.model.VocabFavorite;
 import com.baidu.dict.fragment.NotebookDetailItemFragment;
 import com.baidu.dict.network.HttpManager;
 import com.baidu.dict.utils.CommToastUtil;
+import com.baidu.dict.utils.Const;
 import com.baidu.dict.utils.ErrorPageChecker;
 import com.baidu.dict.utils.NotebookDataUtil;
 import com.baidu.dict.utils.Persist;
@@ -828,7 +829,7 @@ public class NotebookDetailActivity extends BaseFragmentActivity implements Erro
         intent.putExtra("from", "edit");
         // Request 104 comes back through onActivityResult; a result code of 10 reloads the
         // notebook.
-        startActivityForResult(intent, 104);
+        startActivityForResult(intent, Const.REQUEST_CODE_ADD_VOCAB);
     }
 
     @OnClick(R.id.layout_notebook_select)
@@ -857,8 +858,8 @@ public class NotebookDetailActivity extends BaseFragmentActivity implements Erro
         super.onActivityResult(requestCode, resultCode, data);
         // Requests 103 and 104 reload only when the result code is 10; any other result leaves the
         // page as it is.
-        if (requestCode == 104 || requestCode == 103) {
-            if (resultCode == 10) {
+        if (requestCode == Const.REQUEST_CODE_ADD_VOCAB || requestCode == Const.REQUEST_CODE_DETAIL) {
+            if (resultCode == Const.RESULT_SUCCESS) {
                 loadNotebook();
             }
         }

@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.baidu.dict.R;
+import com.baidu.dict.utils.Const;
 import com.baidu.dict.utils.PermissionUtils;
 import com.baidu.dict.utils.Persist;
 import com.baidu.dict.utils.PhotoDataUtil;
@@ -239,7 +240,7 @@ public class PhotoActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         L.d("requestCode: " + requestCode + "resultCode: " + resultCode);
-        if (requestCode == 101) {
+        if (requestCode == Const.LOCAL_PICTURE) {
             // Only RESULT_OK is handled. An empty path or a failed decode leaves mImage null, and
             // the camera mode stays as it was.
             if (resultCode == RESULT_OK) {
@@ -249,12 +250,12 @@ public class PhotoActivity extends BaseActivity {
                     setViewAttrs(mJobType, SELECTED_PIC_MODE);
                 }
             }
-        } else if (requestCode == 102) {
+        } else if (requestCode == Const.PHOTO_READ) {
             if (mCameraView != null) {
                 initCamera();
                 onResume();
             }
-        } else if (requestCode == 103) {
+        } else if (requestCode == Const.PHOTO_SMEAR) {
             if (mCameraView != null) {
                 initCamera();
                 onResume();
@@ -338,7 +339,7 @@ public class PhotoActivity extends BaseActivity {
      */
     public void storageCheck() {
         Intent intent = new Intent(this, CropImageActivity.class);
-        startActivityForResult(intent, 101);
+        startActivityForResult(intent, Const.LOCAL_PICTURE);
         overridePendingTransition(R.anim.keep,
                 R.anim.bottom_in);
     }
@@ -654,10 +655,10 @@ public class PhotoActivity extends BaseActivity {
                     intent = new Intent(this, PhotoReadActivityPort.class);
                 }
                 intent.putExtra("screenOrientation", mScreenOrientation);
-                startActivityForResult(intent, 102);
+                startActivityForResult(intent, Const.PHOTO_READ);
             } else if (mJobType == PHOTO_SMEAR_JOB) {
                 Intent intent = new Intent(this, PhotoSmearActivity.class);
-                startActivityForResult(intent, 103);
+                startActivityForResult(intent, Const.PHOTO_SMEAR);
             }
         }
     }

@@ -30,6 +30,7 @@ import com.baidu.dict.network.HttpManager;
 import com.baidu.dict.share.ShareConfig;
 import com.baidu.dict.tts.TtsUtil;
 import com.baidu.dict.utils.CommToastUtil;
+import com.baidu.dict.utils.Const;
 import com.baidu.dict.utils.PermissionUtils;
 import com.baidu.dict.utils.PhotoDataUtil;
 import com.baidu.dict.utils.ShareUtils;
@@ -280,7 +281,7 @@ public class PhotoReadActivityLand extends BaseActivity {
     public void storageCheck() {
         Intent intent = new Intent(this, CropImageActivity.class);
         // The request code 101 must match the check in onActivityResult.
-        startActivityForResult(intent, 101);
+        startActivityForResult(intent, Const.LOCAL_PICTURE);
         overridePendingTransition(R.anim.keep, R.anim.bottom_in);
     }
 
@@ -687,7 +688,7 @@ public class PhotoReadActivityLand extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A result with RESULT_OK is expected to carry an intent. A path that is empty or fails to
         // load leaves the current image in place.
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == Const.LOCAL_PICTURE && resultCode == RESULT_OK) {
             String filePath = data.getStringExtra("imagePath");
             mImage = initPhoto(filePath);
             if (mImage != null) {

@@ -30,6 +30,7 @@ import com.baidu.dict.network.HttpManager;
 import com.baidu.dict.share.ShareConfig;
 import com.baidu.dict.tts.TtsUtil;
 import com.baidu.dict.utils.CommToastUtil;
+import com.baidu.dict.utils.Const;
 import com.baidu.dict.utils.PermissionUtils;
 import com.baidu.dict.utils.PhotoDataUtil;
 import com.baidu.dict.utils.ShareUtils;
@@ -309,7 +310,7 @@ public class PhotoReadActivityPort extends BaseActivity {
             Manifest.permission.READ_EXTERNAL_STORAGE})
     public void storageCheck() {
         Intent intent = new Intent(this, CropImageActivity.class);
-        startActivityForResult(intent, 101);
+        startActivityForResult(intent, Const.LOCAL_PICTURE);
         overridePendingTransition(R.anim.keep, R.anim.bottom_in);
     }
 
@@ -683,7 +684,7 @@ public class PhotoReadActivityPort extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 101 is the request code used by storageCheck.
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == Const.LOCAL_PICTURE && resultCode == RESULT_OK) {
             mImage = initPhoto(data.getStringExtra("imagePath"));
             if (mImage != null) {
                 mCropImageView.setDrawable(mImage, mImage.getWidth(), mImage.getHeight() / 2);

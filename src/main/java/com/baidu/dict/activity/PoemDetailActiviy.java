@@ -21,6 +21,7 @@ import com.baidu.dict.R;
 import com.baidu.dict.data.model.Poem;
 import com.baidu.dict.fragment.PoemDetailFragment;
 import com.baidu.dict.network.HttpManager;
+import com.baidu.dict.utils.Const;
 import com.baidu.dict.utils.Persist;
 import com.baidu.dict.utils.ViewConfig;
 import com.baidu.dict.widget.DetailMorePopupWindow;
@@ -291,7 +292,7 @@ public class PoemDetailActiviy extends BaseFragmentActivity {
     @OnClick(R.id.layout_nav_back)
     public void onBackClick() {
         // Result code 10 is set before finish so the caller receives it.
-        setResult(10);
+        setResult(Const.RESULT_SUCCESS);
         if(mOnBackClickListener != null) {
             // onPause also calls this listener, so a back press can run onBack twice: once here
             // and once when the finishing activity pauses.

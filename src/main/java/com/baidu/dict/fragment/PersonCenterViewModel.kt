@@ -13,6 +13,7 @@ import com.baidu.dict.activity.SettingActivity
 import com.baidu.dict.activity.course.order.my.CourseMyOrderActivity
 import com.baidu.dict.model.business.BusinessModel
 import com.baidu.dict.network.model.ApiBusiness
+import com.baidu.dict.utils.Const
 import com.baidu.dict.utils.Persist
 import com.baidu.kc.framework.base.BaseModel
 import com.baidu.kc.framework.base.BaseViewModel
@@ -146,7 +147,7 @@ class PersonCenterViewModel constructor(application: Application) :
             // login-state check is queued for five seconds later.
             if (mIsLogin) {
                 //已登陆，查看个人信息
-                uc.startActivityForResultEvent.value = 102
+                uc.startActivityForResultEvent.value = Const.REQUEST_CODE_LOGOUT
             } else {
                 //未登陆，登陆
                 uc.passportLoginEvent.call()

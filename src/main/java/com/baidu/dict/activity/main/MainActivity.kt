@@ -18,6 +18,7 @@ import com.baidu.dict.audio.AudioMonitor
 import com.baidu.dict.databinding.ActivityMainBinding
 import com.baidu.dict.fragment.course.CourseExternalViewModel
 import com.baidu.dict.service.NightService
+import com.baidu.dict.utils.Const
 import com.baidu.dict.utils.qq.Util
 import com.baidu.dict.viewcomponent.act.ActPopupComponent
 import com.baidu.dict.viewcomponent.act.ActPopupViewModel
@@ -208,10 +209,10 @@ class MainActivity : BaseAACFragmentActivity<ActivityMainBinding, MainViewModel>
                     Util.getPath(this, data.data)
                 }
             }
-            101 -> if (resultCode == 10) {
+            Const.REQUEST_CODE_LOGIN -> if (resultCode == Const.RESULT_SUCCESS) {
                 StatService.onEvent(this, "kSettingLogin", "点击账号按钮后登陆了账号")
             }
-            102 -> if (resultCode == 10) {
+            Const.REQUEST_CODE_LOGOUT -> if (resultCode == Const.RESULT_SUCCESS) {
                 StatService.onEvent(this, "kSettingLogout", "退出帐号")
             }
         }

@@ -16,6 +16,7 @@ import com.baidu.dict.activity.LogoutActivity
 import com.baidu.dict.databinding.FragmentMainPersonCenterItemBinding
 import com.baidu.dict.share.ShareConfig
 import com.baidu.dict.share.ShareDialog
+import com.baidu.dict.utils.Const
 import com.baidu.dict.utils.PassportSDKManager
 import com.baidu.dict.utils.PermissionUtils
 import com.baidu.dict.utils.ShareUtils
@@ -212,15 +213,15 @@ class PersonCenterItemFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 101: login request, 102: logout request; result code 10 means success
         when (requestCode) {
-            101 -> {
+            Const.REQUEST_CODE_LOGIN -> {
                 // Any other result code leaves the page unchanged.
-                if (resultCode == 10) {
+                if (resultCode == Const.RESULT_SUCCESS) {
                     StatService.onEvent(activity, "kSettingLogin", "点击账号按钮后登陆了账号")
                     initView()
                 }
             }
-            102 -> {
-                if (resultCode == 10) {
+            Const.REQUEST_CODE_LOGOUT -> {
+                if (resultCode == Const.RESULT_SUCCESS) {
                     StatService.onEvent(activity, "kSettingLogout", "退出帐号");
                     viewModel.checkSapiState()
                 }
