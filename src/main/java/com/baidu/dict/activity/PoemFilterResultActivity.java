@@ -421,7 +421,7 @@ public class PoemFilterResultActivity extends BaseActivity
 		if (bean != null) {
 			Intent intent = new Intent();
 			// Opens the poem by the first entry of its sid list. An empty sid opens nothing.
-			String mSid = (String) bean.getSid().get(0);
+			String mSid = bean.getSid().get(0);
 			if (TextUtils.isEmpty(mSid)) return;
 			intent.putExtra("poem_sid", mSid);
 			// The recite tool ("function" recite) checks the chosen poem's recital.

@@ -74,7 +74,7 @@ public class RadicalFilterActivity extends BaseActivity {
             if (interceptable == null || interceptable.invokeI(1048576, this, selectStrokeCount) == null) {
                 // The argument is used as an index into mStrokeCountList. The key found there is
                 // turned into the adapter position of that section's header.
-                RadicalFilterActivity.this.mFilterResultView.setSelection(RadicalFilterActivity.this.mFilterResultListViewAdapter.getSectionViewPosition((Integer) RadicalFilterActivity.this.mStrokeCountList.get(selectStrokeCount)));
+                RadicalFilterActivity.this.mFilterResultView.setSelection(RadicalFilterActivity.this.mFilterResultListViewAdapter.getSectionViewPosition(RadicalFilterActivity.this.mStrokeCountList.get(selectStrokeCount)));
             }
         }
 

@@ -90,8 +90,8 @@ public class WebDetailActivity$4 extends WebChromeClient {
             // Larger side as width and smaller as height gives a landscape layout. For example,
             // (1080, 2340) becomes 2340 × 1080. When no size is known, -1 (MATCH_PARENT) is used
             // for both.
-            width = Math.max((Integer) this.activity.mScreenSize.first, (Integer) this.activity.mScreenSize.second);
-            height = Math.min((Integer) this.activity.mScreenSize.first, (Integer) this.activity.mScreenSize.second);
+            width = Math.max(this.activity.mScreenSize.first, this.activity.mScreenSize.second);
+            height = Math.min(this.activity.mScreenSize.first, this.activity.mScreenSize.second);
         }
 
         this.activity.mFullscreenLayout.addView(view, width, height);
