@@ -326,7 +326,7 @@ public class SPHelper {
         String json = getString(keyIndex);
         if (!TextUtils.isEmpty(json)) {
             try {
-                return (E) LoganSquare.parse(json, clazz);
+                return LoganSquare.parse(json, clazz);
             } catch (Exception exception) {
                 KLogger.e("SPHelper", "Parse %s object error", exception, clazz.getName());
             }

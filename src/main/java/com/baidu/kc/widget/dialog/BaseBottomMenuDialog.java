@@ -63,7 +63,7 @@ public abstract class BaseBottomMenuDialog extends DialogFragment {
         // 对话框内容布局
         mDialogLayout = (RelativeLayout) view.findViewById(R.id.dialog_layout);
         // 标题下方划线
-        mDialogDivider = (View) view.findViewById(R.id.dialog_divider);
+        mDialogDivider = view.findViewById(R.id.dialog_divider);
         // 关闭按钮
         mCloseTv = (TextView) view.findViewById(R.id.close_tv);
         mRecyclerView = (VSRecyclerView) view.findViewById(R.id.recycler_view);

@@ -176,7 +176,7 @@ public class AsyncHttpClient {
             Map<String, String> header = params.getHeaders();
             for (String key : header.keySet()) {
                 builder.removeHeader(key)
-                        .addHeader(key, (String) header.get(key));
+                        .addHeader(key, header.get(key));
             }
         }
     }
@@ -245,25 +245,25 @@ public class AsyncHttpClient {
             if (fileParams.isEmpty() && bytesParams.isEmpty()) {
                 FormBody.Builder formBuilder = new FormBody.Builder();
                 for (String key : strParams.keySet()) {
-                    formBuilder.add(key, (String) strParams.get(key));
+                    formBuilder.add(key, strParams.get(key));
                 }
                 return formBuilder.build();
             }
             MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             for (String key2 : fileParams.keySet()) {
-                RequestParams.FileWrapper wrapper = (RequestParams.FileWrapper) fileParams.get(key2);
+                RequestParams.FileWrapper wrapper = fileParams.get(key2);
                 multipartBuilder.addFormDataPart(key2, wrapper.file.getName(),
                         RequestBody.create(MediaType.parse(wrapper.contentType), wrapper.file));
             }
             for (String key3 : bytesParams.keySet()) {
-                RequestParams.BytesWrapper wrapper2 = (RequestParams.BytesWrapper) bytesParams.get(key3);
+                RequestParams.BytesWrapper wrapper2 = bytesParams.get(key3);
                 // Byte parts use their key as the file name.
                 multipartBuilder.addFormDataPart(key3, key3,
                         RequestBody.create(MediaType.parse(wrapper2.contentType), wrapper2.bytes));
             }
             if (isPostOperation) {
                 for (String key4 : strParams.keySet()) {
-                    multipartBuilder.addFormDataPart(key4, (String) strParams.get(key4));
+                    multipartBuilder.addFormDataPart(key4, strParams.get(key4));
                 }
             }
             return multipartBuilder.build();
@@ -285,7 +285,7 @@ public class AsyncHttpClient {
         JsonBody jsonBody = new JsonBody();
         if (isPostOperation) {
             for (String key : strParams.keySet()) {
-                jsonBody.addPart(key, (String) strParams.get(key));
+                jsonBody.addPart(key, strParams.get(key));
             }
         }
         return jsonBody;
@@ -301,7 +301,7 @@ public class AsyncHttpClient {
     public static String getUrl(String url, Map<String, String> params) {
         StringBuilder sb = new StringBuilder();
         for (String key : params.keySet()) {
-            String value = (String) params.get(key);
+            String value = params.get(key);
             if (!(key == null || value == null)) {
                 sb.append("&").append(key).append("=").append(URLCoder.encode(value));
             }

@@ -77,7 +77,7 @@ public class FastClickAspect {
             if (method == null) {
                 return null;
             }
-            return (FastClickable) method.getAnnotation(FastClickable.class);
+            return method.getAnnotation(FastClickable.class);
         }
         return null;
     }
