@@ -1,6 +1,7 @@
 package com.baidu.kc.log;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import com.baidu.titan.sdk.runtime.FieldHolder;
 import com.baidu.titan.sdk.runtime.InitContext;
@@ -37,13 +38,12 @@ public class KLogger {
 
     public static void init(Application application) {
         Interceptable interceptable = $ic;
-        // Bit 2 of the flags is ApplicationInfo.FLAG_DEBUGGABLE. Integer.MIN_VALUE lies below
-        // every log level, so all messages pass, and Integer.MAX_VALUE lies above every level, so
-        // none do. The level is fixed by this call, and a null application throws
-        // NullPointerException.
+        // Integer.MIN_VALUE lies below every log level, so all messages pass, and Integer.MAX_VALUE
+        // lies above every level, so none do. The level is fixed by this call, and a null
+        // application throws NullPointerException.
         if (interceptable == null || interceptable.invokeL(65551, null, application) == null) {
             // debuggable apps log every level, others log nothing
-            XLog.init((application.getApplicationInfo().flags & 2) != 0 ? Integer.MIN_VALUE : Integer.MAX_VALUE);
+            XLog.init((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? Integer.MIN_VALUE : Integer.MAX_VALUE);
         }
     }
 

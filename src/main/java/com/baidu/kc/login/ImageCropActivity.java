@@ -150,7 +150,7 @@ public class ImageCropActivity extends Activity implements
                 if (!TextUtils.isEmpty(path)) {
                     // The InputStream constructor of ExifInterface exists only from API 24. Both
                     // branches treat the path of the data URI as a local file path.
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         exif = new ExifInterface(path);
                     } else {
                         Uri pathToUri = Uri.fromFile(new File(path));

@@ -29,7 +29,7 @@ public class ToastFixed extends Toast {
     }
 
     private boolean checkIfNeed2Warp() {
-        return Build.VERSION.SDK_INT == 25; // Android 7.1.1
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1; // Android 7.1.1
     }
 
     /**

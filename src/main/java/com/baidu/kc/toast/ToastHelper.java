@@ -1,6 +1,7 @@
 package com.baidu.kc.toast;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -63,15 +64,14 @@ public final class ToastHelper {
     public static void shortToast(Context context, String text) {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLL(65546, (Object) null, context, text) == null) {
-            // 0 is Toast.LENGTH_SHORT, and 8388611 is Gravity.START for the text inside the toast.
-            shortToast(context, text, 0, 8388611);
+            shortToast(context, text, Toast.LENGTH_SHORT, Gravity.START);
         }
     }
 
     public static void shortToast(Context context, String text, int textGravity) {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLLI(65547, (Object) null, context, text, textGravity) == null) {
-            shortToast(context, text, 0, textGravity);
+            shortToast(context, text, Toast.LENGTH_SHORT, textGravity);
         }
     }
 
@@ -94,9 +94,9 @@ public final class ToastHelper {
     public static void toast(Context context, String text, int duration) {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLLI(65551, (Object) null, context, text, duration) == null) {
-            // 17 is Gravity.CENTER for the text. The duration is passed through as given, so the
-            // toast may be long despite the shortToast call.
-            shortToast(context, text, duration, 17);
+            // The duration is passed through as given, so the toast may be long despite the
+            // shortToast call.
+            shortToast(context, text, duration, Gravity.CENTER);
         }
     }
 
@@ -111,7 +111,7 @@ public final class ToastHelper {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLLII(65548, (Object) null, context, text, duration, textGravity) == null) {
             // The toast itself defaults to Gravity.CENTER on screen.
-            shortToast(context, text, duration, textGravity, 17);
+            shortToast(context, text, duration, textGravity, Gravity.CENTER);
         }
     }
 
@@ -173,29 +173,28 @@ public final class ToastHelper {
     public static void longToast(Context context, String text) {
         Interceptable interceptable = $ic;
         if ((interceptable == null || interceptable.invokeLL(65541, (Object) null, context, text) == null) && sToastEnabled) {
-            // 1 is Toast.LENGTH_LONG.
-            shortToast(context, text, 1, 8388611);
+            shortToast(context, text, Toast.LENGTH_LONG, Gravity.START);
         }
     }
 
     public static void longToast(Context context, String text, int textGravity) {
         Interceptable interceptable = $ic;
         if ((interceptable == null || interceptable.invokeLLI(65542, (Object) null, context, text, textGravity) == null) && sToastEnabled) {
-            shortToast(context, text, 1, textGravity);
+            shortToast(context, text, Toast.LENGTH_LONG, textGravity);
         }
     }
 
     public static void longToast(Context context, int resId) {
         Interceptable interceptable = $ic;
         if ((interceptable == null || interceptable.invokeLI(65539, (Object) null, context, resId) == null) && sToastEnabled) {
-            shortToast(context, context.getResources().getString(resId), 1, 8388611);
+            shortToast(context, context.getResources().getString(resId), Toast.LENGTH_LONG, Gravity.START);
         }
     }
 
     public static void longToast(Context context, int resId, int textGravity) {
         Interceptable interceptable = $ic;
         if ((interceptable == null || interceptable.invokeLII(65540, (Object) null, context, resId, textGravity) == null) && sToastEnabled) {
-            shortToast(context, context.getResources().getString(resId), 1, textGravity);
+            shortToast(context, context.getResources().getString(resId), Toast.LENGTH_LONG, textGravity);
         }
     }
 

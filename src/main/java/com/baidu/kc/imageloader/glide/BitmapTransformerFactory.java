@@ -594,13 +594,13 @@ public class BitmapTransformerFactory {
             // source pixels.
             canvas.scale(1.0f / ((float) this.mSampling), 1.0f / ((float) this.mSampling));
             Paint paint = new Paint();
-            // Flag value 2 is Paint.FILTER_BITMAP_FLAG. It enables filtering while downscaling so
+            // Paint.FILTER_BITMAP_FLAG enables filtering while downscaling so
             // the small copy is smoothed instead of point-sampled.
-            paint.setFlags(2);
+            paint.setFlags(Paint.FILTER_BITMAP_FLAG);
             canvas.drawBitmap(source, 0.0f, 0.0f, paint);
             // RenderScript blur is tried only on API 18 and above. RSRuntimeException drops to
             // FastBlur.blur, so a RenderScript failure still yields a blurred bitmap.
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 try {
                     // The radius applies to the downscaled bitmap. With the same mRadius, a larger
                     // mSampling gives a blur that is stronger relative to the source.

@@ -49,7 +49,7 @@ public class PersistentCookieStore {
      * entry's hex value normally matches no key and is skipped.
      */
     private PersistentCookieStore(Context context) {
-        cookiePrefs = context.getSharedPreferences(COOKIE_PREFS, 0);
+        cookiePrefs = context.getSharedPreferences(COOKIE_PREFS, Context.MODE_PRIVATE);
         cookies = new HashMap<>();
 
         // Load any previously stored cookies into the store

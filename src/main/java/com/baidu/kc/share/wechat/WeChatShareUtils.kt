@@ -19,6 +19,6 @@ object WeChatShareUtils{
         // True only when the installed WeChat reports at least this API level and the device runs
         // Android API 24 or later.
         return msgApi.wxAppSupportAPI >= 0x27000D00
-                && Build.VERSION.SDK_INT >= 24
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
     }
 }

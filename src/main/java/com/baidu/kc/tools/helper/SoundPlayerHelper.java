@@ -81,7 +81,7 @@ public final class SoundPlayerHelper {
                     // The id is cached before loading finishes, so a second call made during the
                     // load goes straight to play.
                     sSoundPlayer.mSoundPoolCache.put(soundId, sampleId);
-                    if (Build.VERSION.SDK_INT >= 8) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
                         // The pool holds a single load listener. Each new load replaces it, so
                         // only the latest pending sample plays when its load completes.
                         sSoundPlayer.mSoundPool.setOnLoadCompleteListener(new ResourceLoadCompleteListener(sampleId));

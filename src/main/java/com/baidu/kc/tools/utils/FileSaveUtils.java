@@ -32,7 +32,7 @@ public class FileSaveUtils {
         }
         String path = mediaInsertWrapper.getPath();
         // Below Android Q try the plain file path first, otherwise fall back to the media store uri
-        if (Build.VERSION.SDK_INT < 29 && !TextUtils.isEmpty(path) && saveImage(bitmap, path, compressFormat, quality)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !TextUtils.isEmpty(path) && saveImage(bitmap, path, compressFormat, quality)) {
             return true;
         }
         // Context is only needed for the uri route, so it is checked after the file attempt.
@@ -75,7 +75,7 @@ public class FileSaveUtils {
         OutputStream outputStream;
         try {
             String path = mediaInsertWrapper.getPath();
-            if (Build.VERSION.SDK_INT < 29 && !TextUtils.isEmpty(path)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !TextUtils.isEmpty(path)) {
                 File targetFile = new File(path);
                 if (!targetFile.exists() && targetFile.getParentFile() != null) {
                     targetFile.getParentFile().mkdirs();
@@ -110,7 +110,7 @@ public class FileSaveUtils {
         OutputStream outputStream;
         try {
             String path = mediaInsertWrapper.getPath();
-            if (Build.VERSION.SDK_INT < 29 && !TextUtils.isEmpty(path)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !TextUtils.isEmpty(path)) {
                 File file = new File(mediaInsertWrapper.getPath());
                 if (!file.exists() && file.getParentFile() != null) {
                     file.getParentFile().mkdirs();
@@ -152,7 +152,7 @@ public class FileSaveUtils {
                 return false;
             }
             String path = mediaInsertWrapper.getPath();
-            if (Build.VERSION.SDK_INT < 29 && !TextUtils.isEmpty(path)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !TextUtils.isEmpty(path)) {
                 File file = new File(mediaInsertWrapper.getPath());
                 if (!file.exists() && file.getParentFile() != null) {
                     file.getParentFile().mkdirs();

@@ -28,7 +28,7 @@ object NotificationUtils {
      */
     private fun navigatorToEnableNotifications(context: Context): Intent? {
         // Android O+: 直接跳转到通知设置页
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val intent = Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                 .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.packageName)
             // Checking resolution first keeps startActivity from throwing
@@ -38,7 +38,7 @@ object NotificationUtils {
             }
         }
         // Android L - Android N: 直接跳转到通知设置页
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Also reached on API 26+ when the first intent does not resolve. This variant passes
             // the package and uid as plain "app_package"/"app_uid" extras.
             val intent = Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)

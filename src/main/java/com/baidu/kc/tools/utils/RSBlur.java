@@ -59,7 +59,7 @@ public class RSBlur {
         try {
             renderScript = RenderScript.create(context);
             renderScript.setMessageHandler(new RenderScript.RSMessageHandler());
-            allocation = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, 1);
+            allocation = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
             // The output allocation shares the input's Type, so copyTo writes back the same
             // dimensions.
             allocation2 = Allocation.createTyped(renderScript, allocation.getType());

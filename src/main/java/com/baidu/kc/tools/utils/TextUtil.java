@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
@@ -245,13 +246,13 @@ public class TextUtil {
 
     public static SpannableString setTextStyle(String text, int start, int end, Object span) {
         SpannableString str = new SpannableString(text);
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge is not styled.
-        str.setSpan(span, start, end, 33);
+        // Text inserted at either edge is not styled.
+        str.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return str;
     }
 
     public static SpannableString setTextStyle(SpannableString str, int start, int end, Object span) {
-        str.setSpan(span, start, end, 33);
+        str.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return str;
     }
 
@@ -261,13 +262,13 @@ public class TextUtil {
 
     public static SpannableString setColorSpan(Context mContext, String text, int start, int end, int colorId) {
         SpannableString str = new SpannableString(text);
-        // 18 is SPAN_INCLUSIVE_INCLUSIVE: text inserted at either edge takes the colour.
-        str.setSpan(getColorSpan(mContext, colorId), start, end, 18);
+        // Text inserted at either edge takes the colour.
+        str.setSpan(getColorSpan(mContext, colorId), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return str;
     }
 
     public static SpannableString setColorSpan(Context mContext, SpannableString str, int start, int end, int colorId) {
-        str.setSpan(getColorSpan(mContext, colorId), start, end, 18);
+        str.setSpan(getColorSpan(mContext, colorId), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return str;
     }
 
@@ -388,16 +389,16 @@ public class TextUtil {
         }
         double mbsize = kbsize / 1024.0d;
         if (mbsize < 1.0d) {
-            // Double.toString feeds the printed decimal into BigDecimal, and mode 4 is
-            // ROUND_HALF_UP to two places: 1536 bytes gives "1.50K". Anything under 1024 bytes is
+            // Double.toString feeds the printed decimal into BigDecimal, rounded half up to two
+            // places: 1536 bytes gives "1.50K". Anything under 1024 bytes is
             // "0K".
-            return new BigDecimal(Double.toString(kbsize)).setScale(2, 4).toPlainString() + "K";
+            return new BigDecimal(Double.toString(kbsize)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "K";
         }
         double gbsize = mbsize / 1024.0d;
         if (gbsize < 1.0d) {
-            return new BigDecimal(Double.toString(mbsize)).setScale(2, 4).toPlainString() + "M";
+            return new BigDecimal(Double.toString(mbsize)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "M";
         }
-        return new BigDecimal(Double.toString(gbsize)).setScale(2, 4).toPlainString() + "G";
+        return new BigDecimal(Double.toString(gbsize)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "G";
     }
 
     public static SpannableStringBuilder replaceEmphasis(Context context, String replaceString, String source, int primaryColor, int secondaryColor) {
@@ -411,10 +412,10 @@ public class TextUtil {
             int end = start + temp[i].length();
             spannableString.append((CharSequence) temp[i]);
             if (i % 2 != 0) {
-                // 34 is SPAN_EXCLUSIVE_INCLUSIVE: text appended at the end takes the colour.
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, secondaryColor)), start, end, 34);
+                // Text appended at the end takes the colour.
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, secondaryColor)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             } else {
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, primaryColor)), start, end, 34);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, primaryColor)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
         }
         return spannableString;

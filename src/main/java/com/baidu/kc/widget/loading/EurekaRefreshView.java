@@ -376,7 +376,7 @@ public class EurekaRefreshView extends View {
      */
     private Interpolator getLeftInterpolator(Interpolator interpolator) {
         // PathInterpolator exists from API 21. Older devices keep the passed linear interpolator.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The same Path is reused for all three dots, so it must be cleared first.
             mPath.reset();
             // The path must start at (0,0) and end at (1,1). Its breaks at sixths line up with the
@@ -397,7 +397,7 @@ public class EurekaRefreshView extends View {
      * 中间点位置插值器
      */
     private Interpolator getMiddleInterpolator(Interpolator interpolator) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPath.reset();
             mPath.moveTo(0, 0);
             mPath.quadTo(0.041666668f, 0, 0.16666667f, 0.16666667f);
@@ -416,7 +416,7 @@ public class EurekaRefreshView extends View {
      * 右侧点位置插值器
      */
     private Interpolator getRightInterpolator(Interpolator interpolator) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPath.reset();
             mPath.moveTo(0, 0);
             mPath.cubicTo(0.16666667f, 0.33333334f, 0.16666667f, 0, 0.33333334f, 0.33333334f);

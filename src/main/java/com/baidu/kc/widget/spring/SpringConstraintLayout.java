@@ -255,7 +255,7 @@ public class SpringConstraintLayout extends ConstraintLayout {
         if ((mTargetView = findViewWithTag(mTargetViewTag)) == null) {
             return true;
         }
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (mTargetView instanceof AbsListView) {
                 final AbsListView absListView = (AbsListView) mTargetView;
                 return absListView.getChildCount() > 0
@@ -279,7 +279,7 @@ public class SpringConstraintLayout extends ConstraintLayout {
         if ((mTargetView = findViewWithTag(mTargetViewTag)) == null) {
             return true;
         }
-        if (android.os.Build.VERSION.SDK_INT < 14) {
+        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (mTargetView instanceof AbsListView) {
                 final AbsListView absListView = (AbsListView) mTargetView;
                 int lastChildPosition = absListView.getChildCount() - 1;

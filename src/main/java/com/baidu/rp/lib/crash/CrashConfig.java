@@ -181,15 +181,14 @@ public class CrashConfig {
                 } else if (type == ConnectivityManager.TYPE_MOBILE) {
                     StringBuilder builder = new StringBuilder();
                     int typeOperator = NetUtil.getNetworkOperatorType();
-                    // operator codes: 861 mobile, 862 unicom, 863 telecom
                     switch (typeOperator) {
-                        case 861:
+                        case NetUtil.OPERATOR_MOBILE:
                             builder.append('M');
                             break;
-                        case 862:
+                        case NetUtil.OPERATOR_UNICOM:
                             builder.append('U');
                             break;
-                        case 863:
+                        case NetUtil.OPERATOR_TELECOM:
                             builder.append('T');
                             break;
                         default:
@@ -205,10 +204,10 @@ public class CrashConfig {
                     }
                     int typeNet = NetUtil.getNetworkType();
                     switch (typeNet) {
-                        case 3:
+                        case NetUtil.NETWORK_3G:
                             builder.append("3G");
                             break;
-                        case 2:
+                        case NetUtil.NETWORK_2G:
                             builder.append("2G");
                             break;
                         default:

@@ -48,7 +48,7 @@ public class ContactUtil {
              String lastUpdate = null;
              // The last-updated timestamp is read only above API 17. On older devices lastUpdate
              // stays null.
-             if (Build.VERSION.SDK_INT > 17) {
+             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
             	 lastUpdate = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.CONTACT_LAST_UPDATED_TIMESTAMP));
              }
              // Stays 0 when no raw-contact row matches. With several matching rows, the last one

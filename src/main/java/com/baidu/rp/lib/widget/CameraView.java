@@ -569,14 +569,14 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback {
         }
         mPreScreenDegree = screenRotateDegree;
 
-        if (Build.VERSION.SDK_INT < 9) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
             if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
                 rotateDegree = 90;
             } else {
                 rotateDegree = 0;
             }
             mCamera.setDisplayOrientation(rotateDegree);
-        } else if (Build.VERSION.SDK_INT < 14) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // 停止预览后再设置方向，之后按需恢复预览
             try {
                 stopPreview();

@@ -52,7 +52,7 @@ public final class ViewAdapter {
                 if (typeface != null) {
                     textView.setTypeface(typeface);
                 } else {
-                    textView.setTypeface(Typeface.create(fontFamily, 0));
+                    textView.setTypeface(Typeface.create(fontFamily, Typeface.NORMAL));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -117,9 +117,9 @@ public class ViewAdapter {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLZ(65537, null, view, visible) == null) {
             if (visible) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }
@@ -327,7 +327,7 @@ public class ViewAdapter {
     public static void setRoutlineCornerRadius(View view, float radius) {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLF(65547, null, view, radius) == null) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 view.setClipToOutline(radius != 0.0f);
                 if (radius != 0.0f) {
                     view.setOutlineProvider(new RoundCornerOutlineProvider(radius));
