@@ -179,24 +179,24 @@ public class KLogger {
         }
     }
 
-    public static void e(String tag, String msg, Throwable th, Object... args) {
+    public static void e(String tag, String msg, Throwable throwable, Object... args) {
         Interceptable interceptable = $ic;
-        if (interceptable == null || interceptable.invokeLLLL(65544, null, tag, msg, th, args) == null) {
-            XLog.tag(tag).e(msg, th);
+        if (interceptable == null || interceptable.invokeLLLL(65544, null, tag, msg, throwable, args) == null) {
+            XLog.tag(tag).e(msg, throwable);
         }
     }
 
-    public static void e(Class<?> clazz, String msg, Throwable th) {
+    public static void e(Class<?> clazz, String msg, Throwable throwable) {
         Interceptable interceptable = $ic;
-        if (interceptable == null || interceptable.invokeLLL(65541, null, clazz, msg, th) == null) {
-            XLog.tag(clazz.getSimpleName()).e(msg, th);
+        if (interceptable == null || interceptable.invokeLLL(65541, null, clazz, msg, throwable) == null) {
+            XLog.tag(clazz.getSimpleName()).e(msg, throwable);
         }
     }
 
-    public static void e(String msg, Throwable th) {
+    public static void e(String msg, Throwable throwable) {
         Interceptable interceptable = $ic;
-        if (interceptable == null || interceptable.invokeLL(65546, null, msg, th) == null) {
-            XLog.tag(TAG).e(msg, th);
+        if (interceptable == null || interceptable.invokeLL(65546, null, msg, throwable) == null) {
+            XLog.tag(TAG).e(msg, throwable);
         }
     }
 

@@ -96,11 +96,9 @@ public class ParamsInterceptor implements Interceptor {
         RequestBody body = original.body();
         if (body != null) {
             if (body instanceof FormBody) {
-                FormBody formBody2 = appendFormBody(original, (FormBody) body, requestId);
-                formBody = formBody2;
+                formBody = appendFormBody(original, (FormBody) body, requestId);
             } else if (body instanceof MultipartBody) {
-                MultipartBody multipartBody = appendMultipartBody(original, (MultipartBody) body, requestId);
-                formBody = multipartBody;
+                formBody = appendMultipartBody(original, (MultipartBody) body, requestId);
             } else {
                 formBody = appendCommonParamsBody(original, requestId);
             }

@@ -90,11 +90,11 @@ public class Permission {
         return permission.name;
     }
 
-    static void _lambda$combineName$1(StringBuilder s, String s2) {
-        if (s.length() == 0) {
-            s.append(s2);
+    static void _lambda$combineName$1(StringBuilder names, String name) {
+        if (names.length() == 0) {
+            names.append(name);
         } else {
-            s.append(", ").append(s2);
+            names.append(", ").append(name);
         }
     }
 

@@ -357,29 +357,29 @@ public class SPHelper {
         // Null results come from an absent key without a List default, an empty stored string or a
         // parse failure.
         List<E> list = null;
-        String string = "";
+        String json = "";
         String key = getStorageKey(keyIndex);
         if (contains(key)) {
-            string = this.mKV.getString(key, "");
+            json = this.mKV.getString(key, "");
         } else {
-            Object obj = null;
+            Object defaultList = null;
             try {
                 // A default whose value class is List or directly implements it, such as
                 // ArrayList, is returned unparsed. Only a direct interface counts; any other class
                 // fails and the result falls back to null.
-                obj = getDefaultValue(keyIndex, List.class);
+                defaultList = getDefaultValue(keyIndex, List.class);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
-            if (obj instanceof List) {
-                return (List) obj;
+            if (defaultList instanceof List) {
+                return (List) defaultList;
             }
         }
-        if (!TextUtils.isEmpty(string)) {
+        if (!TextUtils.isEmpty(json)) {
             try {
-                list = LoganSquare.parseList(string, clazz);
-            } catch (Exception exception2) {
-                KLogger.e("SPHelper", "Parse %s list object error", exception2, clazz.getName());
+                list = LoganSquare.parseList(json, clazz);
+            } catch (Exception exception) {
+                KLogger.e("SPHelper", "Parse %s list object error", exception, clazz.getName());
             }
         }
         return list;
@@ -405,28 +405,28 @@ public class SPHelper {
             }
         }
         Map<String, V> map = null;
-        String string = "";
+        String json = "";
         String key = getStorageKey(keyIndex);
         if (contains(key)) {
-            string = this.mKV.getString(key, "");
+            json = this.mKV.getString(key, "");
         } else {
-            Object obj = null;
+            Object defaultMap = null;
             try {
                 // Same rule as getList: the value class must be Map or directly implement it, as
                 // HashMap does.
-                obj = getDefaultValue(keyIndex, Map.class);
+                defaultMap = getDefaultValue(keyIndex, Map.class);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
-            if (obj instanceof Map) {
-                return (Map) obj;
+            if (defaultMap instanceof Map) {
+                return (Map) defaultMap;
             }
         }
-        if (!TextUtils.isEmpty(string)) {
+        if (!TextUtils.isEmpty(json)) {
             try {
-                map = LoganSquare.parseMap(string, clazz);
-            } catch (Exception exception2) {
-                KLogger.e("SPHelper", "Parse %s map object error", exception2, clazz.getName());
+                map = LoganSquare.parseMap(json, clazz);
+            } catch (Exception exception) {
+                KLogger.e("SPHelper", "Parse %s map object error", exception, clazz.getName());
             }
         }
         return map;
@@ -483,34 +483,34 @@ public class SPHelper {
             }
         }
         IDefaultValue defaultValue = (IDefaultValue) keyIndex;
-        Object obj = defaultValue.getDefaultValue();
-        Class clazz2 = defaultValue.getValueClass();
-        if (clazz2 == null) {
+        Object value = defaultValue.getDefaultValue();
+        Class valueClass = defaultValue.getValueClass();
+        if (valueClass == null) {
             throw new IllegalArgumentException("Enum:" + keyIndex.getDeclaringClass() + "'s default class can not be null");
         }
-        if (obj != null && clazz2 != obj.getClass()) {
+        if (value != null && valueClass != value.getClass()) {
             throw new IllegalArgumentException("keyIndex:" + keyIndex.name() + " is not the default type's instance");
         }
         // the requested type may be the value class itself, one of its interfaces or one of its superclasses
-        if (clazz2 == clazz || clazz == Object.class) {
-            return obj;
+        if (valueClass == clazz || clazz == Object.class) {
+            return value;
         }
-        Class<?>[] cs = clazz2.getInterfaces();
+        Class<?>[] cs = valueClass.getInterfaces();
         if (cs != null && cs.length > 0) {
             for (int i = 0; i < cs.length; i++) {
                 if (cs[i] == clazz) {
-                    return obj;
+                    return value;
                 }
             }
         }
-        Class superClass = clazz2.getSuperclass();
+        Class superClass = valueClass.getSuperclass();
         // Walks superclasses up to, but not including, Object; Object itself is covered by the
         // earlier check.
         while (superClass != Object.class) {
             if (superClass != clazz) {
                 superClass = superClass.getSuperclass();
             } else {
-                return obj;
+                return value;
             }
         }
         throw new IllegalArgumentException("keyIndex:" + keyIndex.name() + "'s type is not the " + clazz.getSimpleName() + " type");

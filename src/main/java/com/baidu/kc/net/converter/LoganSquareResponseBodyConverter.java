@@ -30,10 +30,10 @@ public final class LoganSquareResponseBodyConverter implements Converter<Respons
     @Override
     public Object convert(ResponseBody value) throws IOException {
         try {
-            Object obj;
+            Object result;
             InputStream inputStream = value.byteStream();
             if (this.type instanceof Class) {
-                obj = LoganSquare.parse(inputStream, (Class) this.type);
+                result = LoganSquare.parse(inputStream, (Class) this.type);
             } else if (this.type instanceof ParameterizedType) {
                 ParameterizedType type = (ParameterizedType) this.type;
                 Type[ ] typeArr = type.getActualTypeArguments();
@@ -43,24 +43,23 @@ public final class LoganSquareResponseBodyConverter implements Converter<Respons
                 Type rawType = type.getRawType();
                 // LoganSquare maps use string keys, so only the value class is passed.
                 if (rawType == Map.class) {
-                    obj = LoganSquare.parseMap(inputStream, (Class) typeArr[1]);
+                    result = LoganSquare.parseMap(inputStream, (Class) typeArr[1]);
                 } else if (rawType == List.class) {
-                    obj = LoganSquare.parseList(inputStream, (Class) componentType);
+                    result = LoganSquare.parseList(inputStream, (Class) componentType);
                 } else {
-                    obj = LoganSquare.parse(inputStream, ConverterUtils.parameterizedTypeOf(this.type));
+                    result = LoganSquare.parse(inputStream, ConverterUtils.parameterizedTypeOf(this.type));
                 }
             } else {
                 // Types that are neither classes nor parameterized, such as wildcards, yield null.
                 return null;
             }
-            return obj;
+            return result;
         } catch (Exception e) {
             KLogger.e(TAG, "LoganSquareResponseBodyConverter.convert()", e, new Object[0]);
             try {
                 // The stream may already be partly consumed, so this logs only the unread
                 // remainder.
-                String string = value.string();
-                KLogger.e(TAG, "Response value:%s", string);
+                KLogger.e(TAG, "Response value:%s", value.string());
             } catch (Exception e2) {
                 KLogger.e(TAG, "Failed to get value.string()", e2, new Object[0]);
             }

@@ -61,7 +61,7 @@ public class ProcessUtils {
             return (String) result.objValue;
         }
         // Every path below returns a non-null string, with "" meaning the name could not be found.
-        String str = "";
+        String processName = "";
         try {
             int myPid = android.os.Process.myPid();
             // A null service or a null process list throws inside this try. The method then
@@ -70,13 +70,13 @@ public class ProcessUtils {
             while (iterator.hasNext()) {
                 ActivityManager.RunningAppProcessInfo processInfo = iterator.next();
                 if (processInfo.pid == myPid) {
-                    str = processInfo.processName;
+                    processName = processInfo.processName;
                     break;
                 }
             }
             // An empty name, or no entry matching this pid, falls through to reading /proc.
-            if (!TextUtils.isEmpty(str)) {
-                return str;
+            if (!TextUtils.isEmpty(processName)) {
+                return processName;
             }
         } catch (Exception e) {
             return "";
@@ -98,7 +98,7 @@ public class ProcessUtils {
                     }
                     builder.append((char) read);
                 }
-                str = builder.toString();
+                processName = builder.toString();
             } finally {
                 if (reader != null) {
                     reader.close();
@@ -107,6 +107,6 @@ public class ProcessUtils {
         } catch (Exception e) {
             return "";
         }
-        return str;
+        return processName;
     }
 }

@@ -45,41 +45,41 @@ public class RSBlur {
      * Blurs the given bitmap in place and returns that same instance. On any Throwable, whatever
      * was created is destroyed and the Throwable is rethrown.
      */
-    public static Bitmap blur(Context context, Bitmap bitmap, int i) throws RSRuntimeException {
+    public static Bitmap blur(Context context, Bitmap bitmap, int radius) throws RSRuntimeException {
         InterceptResult result;
         Interceptable interceptable = $ic;
-        if (!(interceptable == null || (result = interceptable.invokeLLI(65537, null, context, bitmap, i)) == null)) {
+        if (!(interceptable == null || (result = interceptable.invokeLLI(65537, null, context, bitmap, radius)) == null)) {
             return (Bitmap) result.objValue;
         }
         RenderScript renderScript = null;
         // These are declared outside the try and null-checked during cleanup because creation can
         // fail at any step, leaving later objects unset.
-        Allocation allocation = null, allocation2 = null;
+        Allocation inputAllocation = null, outputAllocation = null;
         ScriptIntrinsicBlur scriptIntrinsicBlur = null;
         try {
             renderScript = RenderScript.create(context);
             renderScript.setMessageHandler(new RenderScript.RSMessageHandler());
-            allocation = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
+            inputAllocation = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
             // The output allocation shares the input's Type, so copyTo writes back the same
             // dimensions.
-            allocation2 = Allocation.createTyped(renderScript, allocation.getType());
+            outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
             // U8_4 means four 8-bit channels per pixel, matching ARGB_8888 bitmaps.
             scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
-            scriptIntrinsicBlur.setInput(allocation);
+            scriptIntrinsicBlur.setInput(inputAllocation);
             // ScriptIntrinsicBlur accepts radii above 0 up to 25. Other values throw, and that
             // exception reaches the catch below.
-            scriptIntrinsicBlur.setRadius((float) i);
-            scriptIntrinsicBlur.forEach(allocation2);
-            allocation2.copyTo(bitmap);
+            scriptIntrinsicBlur.setRadius((float) radius);
+            scriptIntrinsicBlur.forEach(outputAllocation);
+            outputAllocation.copyTo(bitmap);
             // Cleanup is written out both here and in the catch because there is no finally block.
             if (renderScript != null) {
                 renderScript.destroy();
             }
-            if (allocation != null) {
-                allocation.destroy();
+            if (inputAllocation != null) {
+                inputAllocation.destroy();
             }
-            if (allocation2 != null) {
-                allocation2.destroy();
+            if (outputAllocation != null) {
+                outputAllocation.destroy();
             }
             if (scriptIntrinsicBlur != null) {
                 scriptIntrinsicBlur.destroy();
@@ -89,11 +89,11 @@ public class RSBlur {
             if (renderScript != null) {
                 renderScript.destroy();
             }
-            if (allocation != null) {
-                allocation.destroy();
+            if (inputAllocation != null) {
+                inputAllocation.destroy();
             }
-            if (allocation2 != null) {
-                allocation2.destroy();
+            if (outputAllocation != null) {
+                outputAllocation.destroy();
             }
             if (scriptIntrinsicBlur != null) {
                 scriptIntrinsicBlur.destroy();

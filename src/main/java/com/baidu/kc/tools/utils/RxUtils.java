@@ -46,28 +46,28 @@ public class RxUtils {
 
     /**
      * All periods and delays in this class are in milliseconds. The returned Disposable is the
-     * caller's only handle for cancelling, and consumer2 receives errors.
+     * caller's only handle for cancelling, and errorConsumer receives errors.
      */
-    public static Disposable intervalIOThread(long periods, Predicate<Long> predicate, Consumer<Long> consumer, Consumer<Throwable> consumer2) {
+    public static Disposable intervalIOThread(long periods, Predicate<Long> predicate, Consumer<Long> consumer, Consumer<Throwable> errorConsumer) {
         InterceptResult result;
         Interceptable interceptable = $ic;
-        if (!(interceptable == null || (result = interceptable.invokeCommon(65537, null, new Object[]{Long.valueOf(periods), predicate, consumer, consumer2})) == null)) {
+        if (!(interceptable == null || (result = interceptable.invokeCommon(65537, null, new Object[]{Long.valueOf(periods), predicate, consumer, errorConsumer})) == null)) {
             return (Disposable) result.objValue;
         }
         // This differs from the predicate overload of intervalMainThread only by the
         // subscribeOn(Schedulers.io()) call placed before filter(predicate).
-        return Flowable.interval(0L, periods, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).filter(predicate).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, consumer2);
+        return Flowable.interval(0L, periods, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).filter(predicate).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, errorConsumer);
     }
 
-    public static Disposable intervalMainThread(long periods, Predicate<Long> predicate, Consumer<Long> consumer, Consumer<Throwable> consumer2) {
+    public static Disposable intervalMainThread(long periods, Predicate<Long> predicate, Consumer<Long> consumer, Consumer<Throwable> errorConsumer) {
         InterceptResult result;
         Interceptable interceptable = $ic;
-        if (!(interceptable == null || (result = interceptable.invokeCommon(65541, null, new Object[]{Long.valueOf(periods), predicate, consumer, consumer2})) == null)) {
+        if (!(interceptable == null || (result = interceptable.invokeCommon(65541, null, new Object[]{Long.valueOf(periods), predicate, consumer, errorConsumer})) == null)) {
             return (Disposable) result.objValue;
         }
         // The first argument is fixed at 0L. Only the overload taking initialDelay passes its own
         // value there.
-        return Flowable.interval(0L, periods, TimeUnit.MILLISECONDS).filter(predicate).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, consumer2);
+        return Flowable.interval(0L, periods, TimeUnit.MILLISECONDS).filter(predicate).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, errorConsumer);
     }
 
     /**
@@ -128,14 +128,14 @@ public class RxUtils {
                 .subscribe(consumer, e -> KLogger.w("postDelayMainThread:" + e.getMessage()));
     }
 
-    public static Disposable postDelayMainThread(long delay, Consumer<Long> consumer, Consumer<Throwable> consumer2) {
+    public static Disposable postDelayMainThread(long delay, Consumer<Long> consumer, Consumer<Throwable> errorConsumer) {
         InterceptResult result;
         Interceptable interceptable = $ic;
-        if (!(interceptable == null || (result = interceptable.invokeCommon(65553, null, new Object[]{Long.valueOf(delay), consumer, consumer2})) == null)) {
+        if (!(interceptable == null || (result = interceptable.invokeCommon(65553, null, new Object[]{Long.valueOf(delay), consumer, errorConsumer})) == null)) {
             return (Disposable) result.objValue;
         }
-        // Errors go to consumer2 rather than to the log.
-        return Flowable.timer(delay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, consumer2);
+        // Errors go to errorConsumer rather than to the log.
+        return Flowable.timer(delay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, errorConsumer);
     }
 
     public static Disposable postDelayMainThread(long delay, Predicate<Long> predicate, Consumer<Long> consumer) {
@@ -177,14 +177,14 @@ public class RxUtils {
                 .subscribe(consumer, e -> KLogger.w("newThread:" + e.getMessage()));
     }
 
-    public static Disposable newThread(Consumer<Long> consumer, Consumer<Throwable> consumer2) {
+    public static Disposable newThread(Consumer<Long> consumer, Consumer<Throwable> errorConsumer) {
         InterceptResult result;
         Interceptable interceptable = $ic;
-        if (!(interceptable == null || (result = interceptable.invokeLL(65551, null, consumer, consumer2)) == null)) {
+        if (!(interceptable == null || (result = interceptable.invokeLL(65551, null, consumer, errorConsumer)) == null)) {
             return (Disposable) result.objValue;
         }
         // This is the only newThread overload that hands errors to the caller; the others log
         // them.
-        return Flowable.timer(0L, TimeUnit.MILLISECONDS).observeOn(Schedulers.io()).subscribe(consumer, consumer2);
+        return Flowable.timer(0L, TimeUnit.MILLISECONDS).observeOn(Schedulers.io()).subscribe(consumer, errorConsumer);
     }
 }

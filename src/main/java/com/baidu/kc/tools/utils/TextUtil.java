@@ -374,8 +374,8 @@ public class TextUtil {
             DecimalFormat fnum = new DecimalFormat("#.#");
             return fnum.format(((double) num) / 1.0E8d) + "亿";
         }
-        DecimalFormat fnum2 = new DecimalFormat("#.#");
-        return fnum2.format(((double) num) / 10000.0d) + "万";
+        DecimalFormat fnum = new DecimalFormat("#.#");
+        return fnum.format(((double) num) / 10000.0d) + "万";
     }
 
     public static String formatNum(long num) {

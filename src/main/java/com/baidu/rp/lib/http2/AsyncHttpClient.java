@@ -250,20 +250,20 @@ public class AsyncHttpClient {
                 return formBuilder.build();
             }
             MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-            for (String key2 : fileParams.keySet()) {
-                RequestParams.FileWrapper wrapper = fileParams.get(key2);
-                multipartBuilder.addFormDataPart(key2, wrapper.file.getName(),
+            for (String key : fileParams.keySet()) {
+                RequestParams.FileWrapper wrapper = fileParams.get(key);
+                multipartBuilder.addFormDataPart(key, wrapper.file.getName(),
                         RequestBody.create(MediaType.parse(wrapper.contentType), wrapper.file));
             }
-            for (String key3 : bytesParams.keySet()) {
-                RequestParams.BytesWrapper wrapper2 = bytesParams.get(key3);
+            for (String key : bytesParams.keySet()) {
+                RequestParams.BytesWrapper wrapper = bytesParams.get(key);
                 // Byte parts use their key as the file name.
-                multipartBuilder.addFormDataPart(key3, key3,
-                        RequestBody.create(MediaType.parse(wrapper2.contentType), wrapper2.bytes));
+                multipartBuilder.addFormDataPart(key, key,
+                        RequestBody.create(MediaType.parse(wrapper.contentType), wrapper.bytes));
             }
             if (isPostOperation) {
-                for (String key4 : strParams.keySet()) {
-                    multipartBuilder.addFormDataPart(key4, strParams.get(key4));
+                for (String key : strParams.keySet()) {
+                    multipartBuilder.addFormDataPart(key, strParams.get(key));
                 }
             }
             return multipartBuilder.build();
