@@ -1,7 +1,6 @@
 /*
- * Stand-in for JSONException of the repackaged, renamed JSON-java in org.json.xq (its JSONObject
- * is `h`, its XML `n`). Unchecked, as in JSON-java; it carries the cause from Android's org.json
- * or from the XML parser.
+ * Stand-in for JSONException of the repackaged JSON-java in org.json.xq. Unchecked, as in
+ * JSON-java; it carries the cause from Android's org.json or from the XML parser.
  */
 package org.json.xq;
 

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import okhttp3.Response;
 
-import org.json.xq.h;
+import org.json.xq.JSONObject;
 
 /**
  * Wraps another HttpCallback, forwarding every event to it, and also checks each raw response body
@@ -73,7 +73,7 @@ public class HttpManagerCallback extends HttpCallback<Object> {
      * ignores.
      */
     public static int parseError(String rawData) {
-        h result = new h(rawData);
+        JSONObject result = new JSONObject(rawData);
         if (result.has("errno")) {
             return result.optInt("errno");
         } else if (result.has("errNo")) {

@@ -19,8 +19,8 @@ import com.baidu.rp.lib.util.L;
 import com.baidu.rp.lib.util.NetUtil;
 
 import org.json.xq.JSONException;
-import org.json.xq.h;
-import org.json.xq.n;
+import org.json.xq.JSONObject;
+import org.json.xq.XML;
 
 public class AppUpdateUtil {
 
@@ -86,22 +86,22 @@ public class AppUpdateUtil {
                 "application/x-www-form-urlencoded", params, responseHandler);
     }
 
-    public h updateInfo;
+    public JSONObject updateInfo;
 
     public HttpStringCallback responseHandler = new HttpStringCallback() {
 
         @Override
         public void onSuccess(String content) {
             try {
-                h contentJson = n.
-                        hw(content).hD("response");
+                JSONObject contentJson = XML.
+                        toJSONObject(content).getJSONObject("response");
                 if (contentJson.optInt("statuscode") != 0) {
                     return;
                 }
                 contentJson = contentJson.
-                        hD("result").hD("apps");
+                        getJSONObject("result").getJSONObject("apps");
                 if (contentJson != null && contentJson.has("app")) {
-                    contentJson = contentJson.hD("app");
+                    contentJson = contentJson.getJSONObject("app");
                     haveNewVersion = true;
                     mUpdateUrl = contentJson
                             .optString("download_url");

@@ -1,19 +1,19 @@
 /*
- * Stand-in for JSONObject of the repackaged, renamed JSON-java in org.json.xq, with the names its
- * callers use: `s` = put, `hD` = getJSONObject. It wraps an Android org.json.JSONObject, which does
- * the work; Android's checked exceptions come out as the unchecked org.json.xq.JSONException.
+ * Stand-in for JSONObject of the repackaged JSON-java in org.json.xq. It wraps an Android
+ * org.json.JSONObject, which does the work; Android's checked exceptions come out as the
+ * unchecked org.json.xq.JSONException.
  */
 package org.json.xq;
 
-public class h {
+public class JSONObject {
     private final org.json.JSONObject json;
 
-    public h() {
+    public JSONObject() {
         this.json = new org.json.JSONObject();
     }
 
     /** Parses a JSON object text. */
-    public h(String source) {
+    public JSONObject(String source) {
         try {
             this.json = new org.json.JSONObject(source);
         } catch (org.json.JSONException e) {
@@ -22,7 +22,7 @@ public class h {
     }
 
     /** Wraps (does not copy) an object, so changes through either side are seen by both. */
-    h(org.json.JSONObject json) {
+    JSONObject(org.json.JSONObject json) {
         this.json = json;
     }
 
@@ -42,19 +42,19 @@ public class h {
         return json.optLong(key);
     }
 
-    /** getJSONObject: the object under key; throws when the key is absent or holds no object. */
-    public h hD(String key) {
+    /** The object under key; throws when the key is absent or holds no object. */
+    public JSONObject getJSONObject(String key) {
         try {
-            return new h(json.getJSONObject(key));
+            return new JSONObject(json.getJSONObject(key));
         } catch (org.json.JSONException e) {
             throw new JSONException(e);
         }
     }
 
-    /** put: sets key to value (an h is stored as its object) and returns this. */
-    public h s(String key, Object value) {
+    /** Sets key to value (a JSONObject is stored as its object) and returns this. */
+    public JSONObject put(String key, Object value) {
         try {
-            json.put(key, value instanceof h ? ((h) value).json : value);
+            json.put(key, value instanceof JSONObject ? ((JSONObject) value).json : value);
             return this;
         } catch (org.json.JSONException e) {
             throw new JSONException(e);

@@ -1,6 +1,6 @@
 /*
- * Stand-in for XML of the repackaged, renamed JSON-java in org.json.xq, with the name its caller
- * (AppUpdateUtil) uses: `hw` = toJSONObject. Android's XmlPullParser reads the text.
+ * Stand-in for XML of the repackaged JSON-java in org.json.xq, whose toJSONObject AppUpdateUtil
+ * calls. Android's XmlPullParser reads the text.
  */
 package org.json.xq;
 
@@ -13,17 +13,17 @@ import java.io.StringReader;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-public class n {
-    private n() {
+public class XML {
+    private XML() {
     }
 
     /**
-     * toJSONObject: each element becomes a key of its parent's object. An element holding only
-     * text becomes that (trimmed) text, "" when empty; one with attributes or child elements
-     * becomes an object of its attributes and children, with its own text, if any, under
-     * "content". Repeated sibling names gather into an array, in document order.
+     * Each element becomes a key of its parent's object. An element holding only text becomes
+     * that (trimmed) text, "" when empty; one with attributes or child elements becomes an object
+     * of its attributes and children, with its own text, if any, under "content". Repeated
+     * sibling names gather into an array, in document order.
      */
-    public static h hw(String xml) {
+    public static JSONObject toJSONObject(String xml) {
         try {
             XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
             parser.setInput(new StringReader(xml));
@@ -58,7 +58,7 @@ public class n {
                     (objects.isEmpty() ? root : objects.peek()).accumulate(name, value);
                 }
             }
-            return new h(root);
+            return new JSONObject(root);
         } catch (XmlPullParserException | IOException | org.json.JSONException e) {
             throw new JSONException(e);
         }
