@@ -6,7 +6,7 @@
 package org.json.xq;
 
 public class JSONObject {
-    private final org.json.JSONObject json;
+    final org.json.JSONObject json;
 
     public JSONObject() {
         this.json = new org.json.JSONObject();

@@ -30,8 +30,8 @@ import com.baidu.rp.lib.util.L;
 import com.baidu.sapi2.SapiAccount;
 import com.baidu.sapi2.SapiAccountManager;
 
-import i.b.a.JSONArray;
-import i.b.a.JSONObject;
+import org.json.xq.JSONArray;
+import org.json.xq.JSONObject;
 
 import java.util.HashMap;
 import java.util.List;
