@@ -76,9 +76,9 @@ public class ChineseTermDetailActivity extends BaseFragmentActivity implements E
                 Object[] objArr = {context2};
                 newInitContext.initArgs = objArr;
                 interceptable.invokeUnInit(65536, newInitContext);
-                int i = newInitContext.flag;
-                if ((i & 1) != 0) {
-                    int i2 = i & 2;
+                int flag = newInitContext.flag;
+                if ((flag & 1) != 0) {
+                    int i = flag & 2;
                     newInitContext.thisArg = this;
                     interceptable.invokeInitBody(65536, newInitContext);
                     return;
@@ -169,9 +169,9 @@ public class ChineseTermDetailActivity extends BaseFragmentActivity implements E
         if (interceptable != null) {
             InitContext newInitContext = TitanRuntime.newInitContext();
             interceptable.invokeUnInit(65536, newInitContext);
-            int i = newInitContext.flag;
-            if ((i & 1) != 0) {
-                int i2 = i & 2;
+            int flag = newInitContext.flag;
+            if ((flag & 1) != 0) {
+                int i = flag & 2;
                 newInitContext.thisArg = this;
                 interceptable.invokeInitBody(65536, newInitContext);
                 return;
@@ -351,9 +351,9 @@ public class ChineseTermDetailActivity extends BaseFragmentActivity implements E
                 Object[] objArr = {activity};
                 newInitContext.initArgs = objArr;
                 interceptable.invokeUnInit(65536, newInitContext);
-                int i = newInitContext.flag;
-                if ((i & 1) != 0) {
-                    int i2 = i & 2;
+                int flag = newInitContext.flag;
+                if ((flag & 1) != 0) {
+                    int i = flag & 2;
                     newInitContext.thisArg = this;
                     interceptable.invokeInitBody(65536, newInitContext);
                     return;

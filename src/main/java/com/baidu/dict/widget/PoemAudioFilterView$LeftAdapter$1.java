@@ -75,8 +75,8 @@ public class PoemAudioFilterView$LeftAdapter$1 implements View.OnClickListener {
       InitContext initContext = TitanRuntime.newInitContext();
       initContext.initArgs = new Object[] { adapter, Integer.valueOf(position) };
       interceptable.invokeUnInit(65537, initContext);
-      int i = initContext.flag;
-      if ((i & 0x1) != 0) {
+      int flag = initContext.flag;
+      if ((flag & 0x1) != 0) {
         initContext.thisArg = this;
         interceptable.invokeInitBody(65537, initContext);
         return;
