@@ -38,6 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
  *                                                   that screen (class name relative to
  *                                                   com.baidu.dict or full), extras k=v,k=v
  * mvn -q test -Dtest=StartApp -Duri=baidudict://com.baidu.dict?page=search   a deep link
+ * -Dqualifiers=w360dp-h740dp                        the device's screen (Robolectric qualifiers)
+ * -Ddump=true                                       also prints each shown view's class, id, size and place
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +57,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        if (!System.getProperty("qualifiers", "").isEmpty()) {
+            RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
+        }
         Intent intent;
         String screen = System.getProperty("screen", "");
         String uri = System.getProperty("uri", "");
@@ -178,11 +183,21 @@ public class StartApp {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                System.out.println("   " + text.toString().trim().replace('\n', ' '));
+        String text = view instanceof TextView && ((TextView) view).getText() != null
+                ? ((TextView) view).getText().toString().trim().replace('\n', ' ') : "";
+        if (Boolean.getBoolean("dump")) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            String id = "";
+            try {
+                id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+            } catch (android.content.res.Resources.NotFoundException e) {
+                id = "#" + view.getId();
             }
+            System.out.println("   " + view.getClass().getSimpleName() + " " + id + " " + view.getWidth() + "x"
+                    + view.getHeight() + " @" + at[0] + "," + at[1] + (view.isClickable() ? " clickable " : " ") + text);
+        } else if (text.length() > 0) {
+            System.out.println("   " + text);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
