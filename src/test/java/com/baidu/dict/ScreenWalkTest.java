@@ -114,7 +114,10 @@ public class ScreenWalkTest {
     /** Touches each control of this window but those in skip; what it opens is touch number touches. */
     private void touchEach(View root, View skip, String where, int touches) throws Exception {
         for (View control : controls(root)) {
-            if (!isInside(control, skip) && control.isShown()) {
+            Rect visible = new Rect();
+            // an earlier touch may have changed the screen (a panel over it, another page)
+            if (!isInside(control, skip) && control.getGlobalVisibleRect(visible)
+                    && isInside(hit(root, visible.centerX(), visible.centerY()), control)) {
                 tap(control);
                 opened(where + "-" + name(control), touches);
             }
