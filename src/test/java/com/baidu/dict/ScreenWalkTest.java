@@ -108,6 +108,8 @@ public class ScreenWalkTest {
             check(root, "tab" + i);
             touchEach(root, tabs, "tab" + i, 2);
         }
+        // the pinyin the walk touched is still playing in the app's one player, which outlives this test
+        com.baidu.dict.utils.VoicePlayUtil.getInstance(main).stop();
         assertTrue(screens + " screens; faults:\n" + String.join("\n", faults), faults.isEmpty());
     }
 
