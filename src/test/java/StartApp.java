@@ -1,8 +1,6 @@
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -23,7 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
 import com.baidu.dict.apiserver.ApiServer;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,16 +183,7 @@ public class StartApp {
         String text = view instanceof TextView && ((TextView) view).getText() != null
                 ? ((TextView) view).getText().toString().trim().replace('\n', ' ') : "";
         if (Boolean.getBoolean("dump")) {
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            String id = "";
-            try {
-                id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
-            } catch (android.content.res.Resources.NotFoundException e) {
-                id = "#" + view.getId();
-            }
-            System.out.println("   " + view.getClass().getSimpleName() + " " + id + " " + view.getWidth() + "x"
-                    + view.getHeight() + " @" + at[0] + "," + at[1] + (view.isClickable() ? " clickable " : " ") + text);
+            System.out.println("   " + com.baidu.dict.ScreenWalkTest.describe(view));
         } else if (text.length() > 0) {
             System.out.println("   " + text);
         }
@@ -208,15 +196,7 @@ public class StartApp {
     }
 
     static void writePng(Activity activity, File file) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        int w = Math.max(root.getWidth(), 1);
-        int h = Math.max(root.getHeight(), 1);
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        com.baidu.dict.ScreenWalkTest.writePng(activity.getWindow().getDecorView(), file);
         System.out.println("== window written to " + file.getAbsolutePath());
     }
 }

@@ -25,7 +25,6 @@ import com.baidu.dict.activity.PrivacyActivity;
 import com.baidu.dict.activity.SplashActivity;
 import com.baidu.dict.activity.grade.GradeSelectActivity;
 import com.baidu.dict.activity.main.MainActivity;
-import com.baidu.dict.apiserver.ApiServer;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.BeforeClass;
@@ -87,21 +86,13 @@ public class ScreenWalkTest {
         tap(StartChainTest.find(guide, "enter_btn"));
         Activity grade = StartChainTest.next(guide, GradeSelectActivity.class);
         check(grade.getWindow().getDecorView(), "grade");
-        View firstGrade = firstControl(StartChainTest.find(grade, "select_grade_container"));
-        tap(firstGrade);
+        tap(controls(StartChainTest.find(grade, "select_grade_container")).get(0));
 
         MainActivity main = (MainActivity) StartChainTest.next(grade, MainActivity.class);
         while (StartChainTest.nextIntent(null) != null) {
             // what the main screen opened by itself
         }
-        // the main screen's own tab bar (the home tab holds another with the same id)
-        TabLayout tabs = null;
-        ViewGroup shell = main.findViewById(R.id.layout_root);
-        for (int i = 0; i < shell.getChildCount(); i++) {
-            if (shell.getChildAt(i) instanceof TabLayout) {
-                tabs = (TabLayout) shell.getChildAt(i);
-            }
-        }
+        TabLayout tabs = StartChainTest.mainTabs(main);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tap(tabs.getTabAt(i).view);
             View root = main.getWindow().getDecorView();
@@ -161,9 +152,7 @@ public class ScreenWalkTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             check(dialog.getWindow().getDecorView(), where + "-dialog");
-            if (dialog.isShowing()) {
-                dialog.dismiss();
-            }
+            dialog.dismiss();
             idle();
         }
     }
@@ -172,24 +161,22 @@ public class ScreenWalkTest {
     private void check(View root, String where) throws Exception {
         screens++;
         writePng(root, new File("target/walk/" + screens + "-" + where + ".png"));
-        int[] at = new int[2];
         for (View view : shown(root, new ArrayList<>())) {
-            view.getLocationInWindow(at);
             if (Boolean.getBoolean("dump")) {
-                System.out.println(where + "  " + name(view) + " " + view.getWidth() + "x" + view.getHeight()
-                        + " @" + at[0] + "," + at[1] + (view.isClickable() ? " clickable " : " ") + text(view));
+                System.out.println(where + "  " + describe(view));
             }
             if (!view.isClickable()) {
                 continue;
             }
             String fault = null;
             Rect visible = new Rect();
+            boolean onScreen = view.getGlobalVisibleRect(visible);
             if (view.getWidth() == 0 || view.getHeight() == 0) {
                 fault = "0 px";
-            } else if (!scrolls(view) && (!view.getGlobalVisibleRect(visible)
+            } else if (!scrolls(view) && (!onScreen
                     || visible.width() < view.getWidth() || visible.height() < view.getHeight())) {
-                fault = "off the screen at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight();
-            } else if (view.getGlobalVisibleRect(visible)) {
+                fault = "off the screen: " + describe(view);
+            } else if (onScreen) {
                 View hit = hit(root, visible.centerX(), visible.centerY());
                 if (hit == null || !isInside(hit, view)) {
                     fault = "covered by " + (hit == null ? "nothing that takes a touch" : name(hit));
@@ -258,10 +245,6 @@ public class ScreenWalkTest {
         return out;
     }
 
-    private static View firstControl(View root) {
-        return controls(root).get(0);
-    }
-
     /** In a list, pager or scroll view: it may lie outside the screen till the user scrolls. */
     private static boolean scrolls(View view) {
         for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
@@ -295,12 +278,21 @@ public class ScreenWalkTest {
         return view.getClass().getSimpleName() + id;
     }
 
+    /** Class, id, size and place in its window (px), whether it is clickable, its text. */
+    public static String describe(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return name(view) + " " + view.getWidth() + "x" + view.getHeight() + " @" + at[0] + "," + at[1]
+                + (view.isClickable() ? " clickable " : " ") + text(view);
+    }
+
     private static String text(View view) {
         return view instanceof TextView && ((TextView) view).getText() != null
                 ? ((TextView) view).getText().toString().trim().replace('\n', ' ') : "";
     }
 
-    private static void writePng(View root, File file) throws Exception {
+    /** Draws the window of root into a PNG at file. */
+    public static void writePng(View root, File file) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();

@@ -196,12 +196,7 @@ public class StartChainTest {
         while (nextIntent(null) != null) {
             // what the main screen itself opened
         }
-        ViewGroup root = main.findViewById(R.id.layout_root);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof TabLayout) {
-                ((TabLayout) root.getChildAt(i)).getTabAt(index).select();
-            }
-        }
+        mainTabs(main).getTabAt(index).select();
         idle();
         for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
@@ -209,6 +204,17 @@ public class StartChainTest {
             }
         }
         throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    /** The main screen's own tab bar (the home tab holds another with the same id). */
+    static TabLayout mainTabs(MainActivity main) {
+        ViewGroup root = main.findViewById(R.id.layout_root);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof TabLayout) {
+                return (TabLayout) root.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no tab bar on the main screen");
     }
 
     static Activity next(Activity from, Class<? extends Activity> expected) {
