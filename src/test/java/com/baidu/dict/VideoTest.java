@@ -120,6 +120,19 @@ public class VideoTest {
         assertFalse(sids.contains(sid));
     }
 
+    @Test
+    public void homeFeedCardGetsItsMarginBackWhenRecycledFromAnItemWithoutATitle() {
+        FeedBaseProvider.FeedBaseHolder card = videoCard(homeFeed());
+        assertNotNull("no video card in the home feed", card);
+        ViewGroup.MarginLayoutParams item = (ViewGroup.MarginLayoutParams) card.itemView.findViewById(R.id.item_layout).getLayoutParams();
+        int margin = item.bottomMargin;
+        assertTrue(margin > 0);
+        card.setTitle(null);
+        assertEquals(0, item.bottomMargin);
+        card.setTitle("汉字的演变");
+        assertEquals(margin, item.bottomMargin);
+    }
+
     /** Chooses 不感兴趣 on the card menu's dialog. */
     private static void notInterested() {
         ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();

@@ -205,12 +205,17 @@ open class FeedBaseProvider : ItemViewProvider<FeedItemV4, FeedBaseProvider.Feed
                 this.title.paint.isFakeBoldText = true
                 this.title.visibility = View.VISIBLE
                 this.titleTopLine.visibility = View.VISIBLE
+                // A recycled holder may have had its margins cleared for an item with no title, so
+                // the layout's 8dp bottom margin is set again.
+                val lp: FrameLayout.LayoutParams = itemLayout.layoutParams as FrameLayout.LayoutParams
+                lp.setMargins(0, 0, 0, 8.toPx)
+                itemLayout.setLayoutParams(lp)
             } else {
                 this.title.visibility = View.GONE
                 this.titleTopLine.visibility = View.GONE
 
                 // The cast requires the item layout's parent to be a FrameLayout, otherwise it
-                // throws ClassCastException. Margins are cleared only on the branch with no title.
+                // throws ClassCastException. The branch with a title sets the margins back.
                 val lp: FrameLayout.LayoutParams = itemLayout.layoutParams as FrameLayout.LayoutParams
                 lp.setMargins(0, 0, 0, 0)
                 itemLayout.setLayoutParams(lp)
