@@ -14,9 +14,12 @@ import com.baidu.kc.pay.ChannelPay;
 import com.baidu.kc.pay.PayCallback;
 import com.baidu.kc.pay.PayCashier;
 import com.baidu.kc.live.impl.BrowserProxyServiceImpl;
+import com.baidu.kc.live.impl.NetworkAgentServiceImpl;
 import com.baidu.kc.titan.HotfixTestActivity;
 import com.baidu.poly.wallet.paychannel.ChannelPayInfo;
 import com.baidu.searchbox.live.interfaces.browser.IBrowserView;
+import com.baidu.searchbox.live.interfaces.net.INetWork;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -29,8 +32,12 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -146,5 +153,30 @@ public class KcTest {
         assertEquals(View.VISIBLE, webView.getVisibility());
         assertEquals(View.GONE, error.getVisibility());
         assertTrue(failures.isEmpty());
+    }
+
+    @Test
+    public void liveNetworkJoinsAndEncodesTheParamsOfItsQuery() throws Exception {
+        List<String> queries = new ArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            queries.add(exchange.getRequestURI().getRawQuery());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Map<String, Object> params = new LinkedHashMap<>();
+            params.put("room", "12");
+            params.put("q", "a b&c");
+            for (String url : new String[]{"/live?from=feed", "/live"}) {
+                INetWork net = new NetworkAgentServiceImpl().buildNetworkInstance();
+                net.setUrl("http://127.0.0.1:" + server.getAddress().getPort() + url);
+                assertEquals(200, net.getSync(params).responseCode);
+            }
+        } finally {
+            server.stop(0);
+        }
+        assertEquals(Arrays.asList("from=feed&room=12&q=a+b%26c", "room=12&q=a+b%26c"), queries);
     }
 }

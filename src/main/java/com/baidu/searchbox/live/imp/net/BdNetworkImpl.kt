@@ -11,6 +11,7 @@ import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
+import java.net.URLEncoder
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 
@@ -351,18 +352,24 @@ class BdNetworkImpl : INetWork {
         var paramsString = StringBuilder()
         params?.forEach { (k, v) ->
             paramsString.apply {
-                append(k)
+                // Pairs are joined by '&' and encoded as UTF-8, so {k: "a b", n: 1} gives
+                // "k=a+b&n=1".
+                if (isNotEmpty()) {
+                    append("&")
+                }
+                append(URLEncoder.encode(k, "UTF-8"))
                 append("=")
-                append(v)
+                append(URLEncoder.encode(v.toString(), "UTF-8"))
             }
         }
 
-        // A URL that ends in '?' gets the params appended directly. A URL with a '?' elsewhere
-        // gets them after '&'. For example, "a?x=1" with {k: v} becomes "a?x=1&k=v".
+        // A URL that ends in '?' gets the params appended directly, and a URL without '?' gets
+        // them after an added '?' (none without params). A URL with a '?' elsewhere gets them
+        // after '&'. For example, "a?x=1" with {k: v} becomes "a?x=1&k=v", and "a" becomes "a?k=v".
         return if (url.contains("?") && url.last() != '?') {
             return url + "&" + paramsString
         } else {
-            url + paramsString.toString()
+            url + (if (url.contains("?") || paramsString.isEmpty()) "" else "?") + paramsString.toString()
         }
     }
 }
