@@ -79,14 +79,16 @@ public class SwanBackStageManager implements IBackStageStrategy {
         SwanAppUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Resume does nothing unless the posted pause has already run and set the flag.
-                if (!mIsPaused) {
-                    return;
-                }
-
+                // A pause still waiting for its delay is dropped, so it cannot pause the
+                // foreground app later.
                 if (mWebViewPauseAction != null) {
                     SwanAppUtils.removeFromUiThread(mWebViewPauseAction);
                     mWebViewPauseAction = null;
+                }
+
+                // The strategies resume only if the posted pause has already run and set the flag.
+                if (!mIsPaused) {
+                    return;
                 }
 
                 for (IBackStageStrategy strategy : mStrategyList) {
