@@ -19,7 +19,7 @@ public final class ServiceManager {
         PROVIDED.put(new ServiceReference("live", "router"), "com.baidu.kc.live.impl.RouterServiceImpl");
         PROVIDED.put(new ServiceReference("live", "net"), "com.baidu.kc.live.impl.NetworkAgentServiceImpl");
         PROVIDED.put(new ServiceReference("live", "share"), "com.baidu.kc.live.impl.ShareServiceImpl");
-        PROVIDED.put(new ServiceReference("live", "livve+event_dispatcher"), "com.baidu.kc.live.impl.EventDispatcherServiceImpl");
+        PROVIDED.put(new ServiceReference("live", "event_dispatcher"), "com.baidu.kc.live.impl.EventDispatcherServiceImpl");
         PROVIDED.put(new ServiceReference("live", "appInfo"), "com.baidu.kc.live.impl.AppInfoServiceImpl");
         PROVIDED.put(new ServiceReference("live", "lightbrowser"), "com.baidu.kc.live.impl.BrowserProxyServiceImpl");
         PROVIDED.put(new ServiceReference("live", "player"), "com.baidu.kc.live.impl.ILivePlayerServiceImpl");

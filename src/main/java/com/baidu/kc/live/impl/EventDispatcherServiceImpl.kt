@@ -7,7 +7,7 @@ import com.baidu.pyramid.annotation.ServiceProvider
 import com.baidu.pyramid.runtime.service.CachedServiceFetcher
 import com.baidu.searchbox.live.interfaces.service.EventDispatcherService
 
-@ServiceProvider(module = "live", name = "livve+event_dispatcher")
+@ServiceProvider(module = "live", name = "event_dispatcher")
 class EventDispatcherServiceImpl : CachedServiceFetcher<EventDispatcherService>(), EventDispatcherService {
     override fun onEvent(key: String, params: Map<String, Any>?) {
         Log.d("EventDispatcher", "key:$key")
