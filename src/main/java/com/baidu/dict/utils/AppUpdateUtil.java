@@ -36,7 +36,7 @@ public class AppUpdateUtil {
     public boolean isDownloaded = false;
 
     //应用搜索下载客户端的URL
-    public String appSearchUrl = "http://downpack.example/appsearch_AndroidPhone_1014094x.apk";
+    public String appSearchUrl = "https://downpack.example/appsearch_AndroidPhone_1014094x.apk";
 
     //更新所需要的信息
     public String mUpdateUrl = "";
@@ -82,7 +82,7 @@ public class AppUpdateUtil {
         params.put("signmd5", DeviceInfo.creatSignInt(md5));
         params.put("md5", md5);
 
-        client.post("http://m.example/api?action=updateListView&from=1014094x&token=YOUR_TOKEN&type=app&index=3",
+        client.post("https://m.example/api?action=updateListView&from=1014094x&token=YOUR_TOKEN&type=app&index=3",
                 "application/x-www-form-urlencoded", params, responseHandler);
     }
 
