@@ -5,17 +5,21 @@ import android.view.ViewGroup;
 
 import com.baidu.prologue.basic.runtime.IAppContext;
 import com.baidu.prologue.business.ISplashListener;
+import com.baidu.prologue.business.data.PrologueAd;
 import com.baidu.sdk.container.interfaces.ISplashAd;
 import com.baidu.sdk.container.interfaces.LoadState;
 
 /**
- * Listener passed to PrologueAd. Load results set the prologue state and go through
- * tryNotifyLoaded. Display events pass straight to the caller's listener captured at load time.
+ * Listener passed to PrologueAd. Load results of the facade's current ad set the prologue state
+ * and go through tryNotifyLoaded. Display events pass straight to the caller's listener captured
+ * at load time.
  */
 public class SplashAdFacade$2 implements ISplashListener {
     // field
     public final SplashAdFacade facade;
     public final ISplashListener splashListenerProxy;
+    // The ad this listener was made for, set by loadSplashAd before the load starts
+    public PrologueAd prologueAd;
 
     // binding
     public SplashAdFacade$2(SplashAdFacade facade, ISplashListener splashListenerProxy) {
@@ -29,9 +33,12 @@ public class SplashAdFacade$2 implements ISplashListener {
             Log.d(facade.TAG, "prologue onSuccess");
         }
         // The state must be set before notifying, or tryNotifyLoaded would still see LOADING and
-        // wait.
-        facade.mPrologueAd.mLoadState = LoadState.SUCCEED;
-        facade.tryNotifyLoaded();
+        // wait. After destroy or a newer load the ad is no longer the facade's, and the result is
+        // dropped.
+        if (facade.mPrologueAd != null && facade.mPrologueAd == prologueAd) {
+            facade.mPrologueAd.mLoadState = LoadState.SUCCEED;
+            facade.tryNotifyLoaded();
+        }
     }
 
     public ViewGroup getAdViewHolder() {
@@ -76,8 +83,10 @@ public class SplashAdFacade$2 implements ISplashListener {
             Log.d(facade.TAG, "prologue onFailed :" + msg);
         }
         // FAILED lets tryNotifyLoaded move on to bes, or report failure once both have failed.
-        facade.mPrologueAd.mLoadState = LoadState.FAILED;
-        facade.tryNotifyLoaded();
+        if (facade.mPrologueAd != null && facade.mPrologueAd == prologueAd) {
+            facade.mPrologueAd.mLoadState = LoadState.FAILED;
+            facade.tryNotifyLoaded();
+        }
     }
 
     public void onAdPlayError() {

@@ -3,17 +3,20 @@ package com.baidu;
 import android.util.Log;
 
 import com.baidu.mobads.sdk.api.RsplashType;
+import com.baidu.mobads.sdk.api.SplashAd;
 import com.baidu.mobads.sdk.api.SplashLpCloseListener;
 import com.baidu.prologue.basic.runtime.IAppContext;
 import com.baidu.sdk.container.interfaces.LoadState;
 
 /**
- * Listener passed to SplashAd. Load results feed tryNotifyLoaded. Display events go to the
- * facade's current listener, not one captured at load time.
+ * Listener passed to SplashAd. Load results of the facade's current ad feed tryNotifyLoaded.
+ * Display events go to the facade's current listener, not one captured at load time.
  */
 public class SplashAdFacade$3 implements SplashLpCloseListener {
     // field
     public final SplashAdFacade facade;
+    // The ad this listener was made for, set by loadSplashAd before the load starts
+    public SplashAd splashAd;
 
     // binding
     public SplashAdFacade$3(SplashAdFacade facade) {
@@ -26,8 +29,9 @@ public class SplashAdFacade$3 implements SplashLpCloseListener {
             Log.i(facade.TAG, "Mobads SDK load success, type: " + rsplashType + ", " +
                     "duration: " + state);
         }
-        // Null after destroy, and in that case the load result is dropped.
-        if (facade.mSplashAd != null) {
+        // Null after destroy, and in that case the load result is dropped. A result of an earlier
+        // load, whose ad is no longer the facade's, is dropped too.
+        if (facade.mSplashAd != null && facade.mSplashAd == splashAd) {
             facade.mSplashAd.mLoadState = LoadState.SUCCEED;
             facade.tryNotifyLoaded();
         }
@@ -37,7 +41,7 @@ public class SplashAdFacade$3 implements SplashLpCloseListener {
         if (IAppContext.REF.get().debug()) {
             Log.i(facade.TAG, "Mobads SDK load failed: " + s);
         }
-        if (facade.mSplashAd != null) {
+        if (facade.mSplashAd != null && facade.mSplashAd == splashAd) {
             facade.mSplashAd.mLoadState = LoadState.FAILED;
             facade.tryNotifyLoaded();
         }

@@ -99,11 +99,15 @@ public class SplashAdFacade {
         // Clears the once-only flag so this load can notify the listener again.
         resetStatus();
         mSplashListener = splashListener;
+        SplashAdFacade$2 prologueListener = new SplashAdFacade$2(this, splashListener);
         mPrologueAd = new PrologueAd(context, IAppContext.REF.get().gdPlaceId(), requestParameters,
-                new SplashAdFacade$2(this, splashListener));
+                prologueListener);
+        prologueListener.prologueAd = mPrologueAd;
 
+        SplashAdFacade$3 besListener = new SplashAdFacade$3(this);
         mSplashAd = new SplashAd(context, IAppContext.REF.get().cpcPlaceId(), requestParameters,
-                new SplashAdFacade$3(this));
+                besListener);
+        besListener.splashAd = mSplashAd;
 
         // Both ads are marked LOADING before either load starts. An early callback from one then
         // sees the other as pending, not as a leftover result.

@@ -130,6 +130,39 @@ public class StartChainTest {
         assertNotNull("the word page", started);
     }
 
+    @Test
+    public void aLateResultOfAnEarlierSplashAdLoadLeavesTheNewerLoadAlone() throws Exception {
+        returningUser();
+        java.util.List<String> calls = new java.util.ArrayList<>();
+        com.baidu.prologue.business.ISplashListener splash = (com.baidu.prologue.business.ISplashListener)
+                java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class<?>[] {com.baidu.prologue.business.ISplashListener.class},
+                        (proxy, method, args) -> {
+                            calls.add(method.getName());
+                            return null;
+                        });
+        com.baidu.SplashAdFacade facade = com.baidu.SplashAdFacade.getInstance();
+        facade.loadSplashAd(RuntimeEnvironment.getApplication(), null, splash);
+        // the earlier load's listeners, whose answers then come after the newer load's
+        com.baidu.prologue.business.ISplashListener prologue =
+                (com.baidu.prologue.business.ISplashListener) listenerOf(facade.mPrologueAd);
+        com.baidu.mobads.sdk.api.SplashLpCloseListener bes =
+                (com.baidu.mobads.sdk.api.SplashLpCloseListener) listenerOf(facade.mSplashAd);
+        facade.loadSplashAd(RuntimeEnvironment.getApplication(), null, splash);
+        assertEquals(java.util.Arrays.asList("onAdLoadFailed", "onAdLoadFailed"), calls);
+        bes.onADLoaded(null, 0);
+        prologue.onAdLoaded(null);
+        assertEquals(com.baidu.sdk.container.interfaces.LoadState.FAILED, facade.mSplashAd.getLoadState());
+        assertEquals(2, calls.size());
+    }
+
+    /** The listener a stand-in ad was made with. */
+    static Object listenerOf(Object ad) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = ad.getClass().getDeclaredField("listener");
+        listener.setAccessible(true);
+        return listener.get(ad);
+    }
+
     static Activity launch(Intent intent) {
         try {
             Activity activity = Robolectric.buildActivity(
