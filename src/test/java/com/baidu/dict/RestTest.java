@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import com.baidu.android.pushservice.PushMessageReceiver;
 import com.baidu.dict.activity.AboutActivity;
 import com.baidu.dict.activity.PoemDetailActiviy;
+import com.baidu.dict.activity.WebDetailActivity;
 import com.baidu.dict.activity.main.MainActivity;
 import com.baidu.dict.activity.collect.CollectActivity;
 import com.baidu.dict.apiserver.ApiServer;
@@ -209,6 +210,30 @@ public class RestTest {
         StartChainTest.idle();
         String answer = shadowOf(page).getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("cb_1") && answer.contains("success"));
+    }
+
+    /** The web page as a link or a card opens it, with what the screen itself opened drained. */
+    private WebDetailActivity webPage(Intent open) {
+        StartChainTest.returningUser();
+        WebDetailActivity web = (WebDetailActivity) StartChainTest.launch(open.setClass(app, WebDetailActivity.class));
+        while (StartChainTest.nextIntent(null) != null) {
+            // what the web page itself opened
+        }
+        return web;
+    }
+
+    @Test
+    public void theWebPagesBridgeAnswersOnlyTheAppsOwnPages() {
+        WebDetailActivity web = webPage(new Intent().putExtra("url", ApiServer.host() + "dictapp/page/history_sentence"));
+        WebViewJavascriptBridge.JsInterface bridge = (WebViewJavascriptBridge.JsInterface) shadowOf(web.mWebView)
+                .getJavascriptInterface(WebViewJavascriptBridge.INTERFACE_NAME);
+        String openUrl = "{\"handlerName\":\"open_url\",\"data\":{\"url\":\"" + ApiServer.host() + "a\"}}";
+        bridge.send(openUrl);
+        assertNotNull(StartChainTest.nextIntent(null));
+        // a link on it leads to a page elsewhere: its calls go unanswered
+        web.mWebView.loadUrl("https://elsewhere.example/page");
+        bridge.send(openUrl);
+        assertNull(StartChainTest.nextIntent(null));
     }
 
     @Test

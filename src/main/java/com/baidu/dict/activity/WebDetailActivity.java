@@ -76,6 +76,7 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -893,6 +894,10 @@ public class WebDetailActivity extends BaseActivity implements ActManager.ActLis
         public void handle(String data, WebViewJavascriptBridge.WVJBResponseCallback jsCallback) throws JSONException {
             L.d(data);
             L.dt("JSHandler", "handleName:" + data);
+            // only the app's own pages get the native handlers, not a page a link or the intent led to
+            if (mWebView == null || !isAppPage(mWebView.getUrl())) {
+                return;
+            }
             if ("to_detail".equals(handlerName)) {
                 toDetail(data, jsCallback);
             } else if ("share_game".equals(handlerName)) {
@@ -984,6 +989,27 @@ public class WebDetailActivity extends BaseActivity implements ActManager.ActLis
         }
     }
 
+
+    /**
+     * Whether url is one of the app's own pages: on baidu.com or a subdomain of it, the API host
+     * (AppConfig.host, e.g. a local server) or the host of the member or course page.
+     */
+    final boolean isAppPage(String url) {
+        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+        if (TextUtils.isEmpty(host)) {
+            return false;
+        }
+        host = host.toLowerCase(Locale.ROOT);
+        if (host.equals("baidu.com") || host.endsWith(".baidu.com")) {
+            return true;
+        }
+        for (String own : new String[]{AppConfig.host, HttpManager.BASE_HOST, AppConfig.memberPageUrl, AppConfig.coursePageUrl}) {
+            if (!TextUtils.isEmpty(own) && host.equalsIgnoreCase(Uri.parse(own).getHost())) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     private boolean isBaijiahao() {
         if (!TextUtils.isEmpty(mType)) {
