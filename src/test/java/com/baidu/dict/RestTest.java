@@ -22,6 +22,7 @@ import com.baidu.dict.service.BarSearchService;
 import com.baidu.dict.utils.WebViewJavascriptBridge;
 import com.baidu.dict.wxapi.WXPayEntryActivity;
 import com.baidu.kc.conf.AppConfig;
+import com.baidu.sapi2.SapiAccountManager;
 import com.baidu.sapi2.activity.LoginActivity;
 import com.baidu.ufosdk.UfoSDK;
 import com.baidu.ufosdk.ui.FeedbackEditActivity;
@@ -234,6 +235,18 @@ public class RestTest {
         web.mWebView.loadUrl("https://elsewhere.example/page");
         bridge.send(openUrl);
         assertNull(StartChainTest.nextIntent(null));
+    }
+
+    @Test
+    public void aSignedInReaderLikesTheArticleTheWebPageShows() {
+        StartChainTest.returningUser();
+        DictationTest.signIn(new Intent(app, LoginActivity.class), "集锦读者");
+        WebDetailActivity web = webPage(new Intent().putExtra("url", ApiServer.host() + "dictapp/page/history_sentence")
+                .putExtra("sid", "i1").putExtra("stype", 1));
+        assertTrue(DictationTest.until(() -> web.pageDetail != null));
+        assertTrue(web.findViewById(R.id.page_vote_layout).performClick());
+        assertTrue(DictationTest.until(() -> web.mVoteTv.isSelected()));
+        SapiAccountManager.getInstance().logout();
     }
 
     @Test

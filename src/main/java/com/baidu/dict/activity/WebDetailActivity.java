@@ -263,6 +263,8 @@ public class WebDetailActivity extends BaseActivity implements ActManager.ActLis
                         @Override
                         public void onSuccess(FeedArticleV4 result) {
                             pageDetail = result;
+                            likeModel = new ArticleLikeModel();
+                            setObserver();
                         }
 
                         @Override
