@@ -5,8 +5,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.baidu.android.pushservice.PushMessageReceiver;
@@ -247,6 +249,20 @@ public class RestTest {
         assertTrue(web.findViewById(R.id.page_vote_layout).performClick());
         assertTrue(DictationTest.until(() -> web.mVoteTv.isSelected()));
         SapiAccountManager.getInstance().logout();
+    }
+
+    @Test
+    public void leavingVideoFullscreenTurnsThePageBackAndBackLeavesIt() {
+        WebDetailActivity web = webPage(new Intent().putExtra("url", ApiServer.host() + "dictapp/page/history_sentence"));
+        WebChromeClient chrome = shadowOf(web.mWebView).getWebChromeClient();
+        int[] hidden = {0};
+        chrome.onShowCustomView(new View(web), () -> hidden[0]++);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, web.getRequestedOrientation());
+        chrome.onHideCustomView();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, web.getRequestedOrientation());
+        web.onBackPressed();
+        assertEquals(0, hidden[0]);
+        assertTrue(web.isFinishing());
     }
 
     @Test

@@ -441,6 +441,9 @@ public class WebDetailActivity extends BaseActivity implements ActManager.ActLis
                     if (mCustomView != null)
                         mFullscreenLayout.removeView(mCustomView);
                     mNavBar.setVisibility(View.VISIBLE);
+                    mCustomViewCallback = null;
+                    // 返回竖屏
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 } else {
                     // 返回竖屏
                     fullscreen();
