@@ -15,6 +15,10 @@ import com.baidu.dict.activity.LocalDbManageActivity;
 import com.baidu.dict.activity.PhotoReadActivityPort;
 import com.baidu.dict.activity.sentence.DailySentenceDetailActivity;
 import com.baidu.dict.apiserver.ApiServer;
+import com.baidu.dict.component.handler.EMsgType;
+import com.baidu.dict.component.handler.IHandlerListener;
+import com.baidu.dict.component.http.PhotoComponent;
+import com.baidu.dict.data.model.RecognizeWordBean;
 import com.baidu.dict.utils.PhotoDataUtil;
 import com.baidu.kc.conf.AppConfig;
 import com.baidu.sapi2.activity.LoginActivity;
@@ -119,6 +123,36 @@ public class ApiTest {
                 new Intent(RuntimeEnvironment.getApplication(), PhotoReadActivityPort.class));
         assertTrue(read.mCommitBtn.performClick());
         assertTrue(DictationTest.until(() -> read.mPhotoReadResultAdapter.getText().contains("天地人"), 30_000));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoSentForItsWordsComesBackRead() {
+        DictationTest.returningUser();
+        Bitmap photo = Bitmap.createBitmap(900, 300, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(photo);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(180);
+        paint.setTypeface(Typeface.createFromAsset(RuntimeEnvironment.getApplication().getAssets(),
+                RuntimeEnvironment.getApplication().getString(R.string.font_family_kaiti)));
+        canvas.drawText("天地人", 180, 210, paint);
+        // the words of the photo, line by line, as the server reads the image the request carries
+        List<Object> answers = new java.util.concurrent.CopyOnWriteArrayList<>();
+        PhotoComponent.getWordByImage(new IHandlerListener() {
+            @Override
+            public void onSuccess(Object data, EMsgType type) {
+                answers.add(data);
+            }
+
+            @Override
+            public void onFailure(Object data, EMsgType type) {
+                answers.add(type);
+            }
+        }, photo);
+        assertTrue(DictationTest.until(() -> !answers.isEmpty(), 30_000));
+        List<List<RecognizeWordBean>> lines = (List<List<RecognizeWordBean>>) answers.get(0);
+        assertEquals("天", lines.get(0).get(0).name.get(0));
     }
 
     @Test

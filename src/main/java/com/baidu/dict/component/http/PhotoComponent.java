@@ -13,7 +13,6 @@ import com.baidu.rp.lib.http2.HttpStringCallback;
 import com.baidu.rp.lib.http2.RequestParams;
 import com.baidu.rp.lib.util.ImageUtil;
 
-import java.io.ByteArrayInputStream;
 import java.util.List;
 
 /**
@@ -30,7 +29,7 @@ public class PhotoComponent {
         // types.
         String url = HttpManager.BASE_HOST + "dictapp/v2/ocr_read";
         RequestParams params = HttpManager.createBaseRequestParams(DictApp.instance);
-        ByteArrayInputStream snapshotStream = new ByteArrayInputStream(ImageUtil.bitmap2Bytes(bitmap));
+        params.put("image", ImageUtil.bitmap2Bytes(bitmap), "image/jpeg");
 
         HttpManager.getHttpClientInstance().post(url,params, new HttpStringCallback() {
             @Override
