@@ -333,6 +333,22 @@ public class SearchTest {
         assertTrue(listed, listed.contains("田") && listed.contains("他") && !listed.contains("天"));
     }
 
+    @Test
+    public void aRadicalsCharactersAreListedThoughOneHasNoStrokeCount() {
+        // a character of the word database under 木 whose stroke count is not known
+        com.baidu.dict.dao.DaoSession session = com.baidu.dict.dao.DictDaoMaster.getDefaultDaoSession(RuntimeEnvironment.getApplication());
+        session.getDatabase().execSQL("INSERT INTO data_word (NAME, RADICALS, DEFINITION) VALUES ('杏', '木', 'xìng##杏树。')");
+        try {
+            Activity byRadical = StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(),
+                    com.baidu.dict.activity.RadicalFilterActivity.class)
+                    .putExtra("intent_extra_radical_name", "木").putExtra("intent_extra_stroke_count", 4));
+            String listed = listed(byRadical, "lv_filter_result");
+            assertTrue(listed, listed.contains("林") && listed.contains("森"));
+        } finally {
+            session.getDatabase().execSQL("DELETE FROM data_word WHERE NAME = '杏'");
+        }
+    }
+
     /** Taps the cell of a grid whose texts start with text. */
     private static void tapGridItem(Activity activity, String grid, String text) {
         android.widget.GridView view = (android.widget.GridView) StartChainTest.find(activity, grid);

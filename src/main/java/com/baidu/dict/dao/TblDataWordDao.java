@@ -353,7 +353,7 @@ public class TblDataWordDao extends AbstractDao<TblDataWord, Void> {
         // updateTime stays null unless its column holds a value.
         String updateTime = null;
         // Every SQL NULL becomes Java null rather than an empty string or 0, because isNull is
-        // checked before each get.
+        // checked before each get; only the int stroke count, which cannot hold null, reads 0.
         entity.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
         int typeIndex = offset + 1;
         entity.setType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex));
@@ -368,7 +368,7 @@ public class TblDataWordDao extends AbstractDao<TblDataWord, Void> {
         int pvIndex = offset + 6;
         entity.setPv(cursor.isNull(pvIndex) ? null : Integer.valueOf(cursor.getInt(pvIndex)));
         int strokeCountIndex = offset + 7;
-        entity.setStrokeCount(cursor.isNull(strokeCountIndex) ? null : Integer.valueOf(cursor.getInt(strokeCountIndex)));
+        entity.setStrokeCount(cursor.isNull(strokeCountIndex) ? 0 : cursor.getInt(strokeCountIndex));
         int pinyinCountIndex = offset + 8;
         entity.setPinyinCount(cursor.isNull(pinyinCountIndex) ? null : Integer.valueOf(cursor.getInt(pinyinCountIndex)));
         int imgIndex = offset + 9;
@@ -469,7 +469,7 @@ public class TblDataWordDao extends AbstractDao<TblDataWord, Void> {
         int updateTimeIndex = offset + 23;
         // The arguments follow column order 0 to 23 and must line up with the parameter order of
         // the TblDataWord constructor.
-        TblDataWord entity = new TblDataWord(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex), cursor.isNull(pinyinIndex) ? null : cursor.getString(pinyinIndex), cursor.isNull(sidIndex) ? null : cursor.getString(sidIndex), cursor.isNull(unicodeIndex) ? null : cursor.getString(unicodeIndex), cursor.isNull(wubiIndex) ? null : cursor.getString(wubiIndex), cursor.isNull(pvIndex) ? null : Integer.valueOf(cursor.getInt(pvIndex)), (cursor.isNull(strokeCountIndex) ? null : Integer.valueOf(cursor.getInt(strokeCountIndex))).intValue(), cursor.isNull(pinyinCountIndex) ? null : Integer.valueOf(cursor.getInt(pinyinCountIndex)), cursor.isNull(imgIndex) ? null : cursor.getString(imgIndex), cursor.isNull(radicalsIndex) ? null : cursor.getString(radicalsIndex), cursor.isNull(condensingIndex) ? null : cursor.getString(condensingIndex), cursor.isNull(definitionIndex) ? null : cursor.getString(definitionIndex), cursor.isNull(structTypeIndex) ? null : cursor.getString(structTypeIndex), cursor.isNull(lineTypeIndex) ? null : cursor.getString(lineTypeIndex), cursor.isNull(variantsIndex) ? null : cursor.getString(variantsIndex), cursor.isNull(relatedTermIndex) ? null : cursor.getString(relatedTermIndex), cursor.isNull(pyIndex) ? null : cursor.getString(pyIndex), cursor.isNull(sugPyIndex) ? null : cursor.getString(sugPyIndex), cursor.isNull(netCompIndex) ? null : Integer.valueOf(cursor.getInt(netCompIndex)), cursor.isNull(klevelIndex) ? null : Integer.valueOf(cursor.getInt(klevelIndex)), cursor.isNull(buwaiIndex) ? null : Integer.valueOf(cursor.getInt(buwaiIndex)), cursor.isNull(traditionalIndex) ? null : cursor.getString(traditionalIndex), cursor.isNull(updateTimeIndex) ? null : cursor.getString(updateTimeIndex));
+        TblDataWord entity = new TblDataWord(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex), cursor.isNull(pinyinIndex) ? null : cursor.getString(pinyinIndex), cursor.isNull(sidIndex) ? null : cursor.getString(sidIndex), cursor.isNull(unicodeIndex) ? null : cursor.getString(unicodeIndex), cursor.isNull(wubiIndex) ? null : cursor.getString(wubiIndex), cursor.isNull(pvIndex) ? null : Integer.valueOf(cursor.getInt(pvIndex)), cursor.isNull(strokeCountIndex) ? 0 : cursor.getInt(strokeCountIndex), cursor.isNull(pinyinCountIndex) ? null : Integer.valueOf(cursor.getInt(pinyinCountIndex)), cursor.isNull(imgIndex) ? null : cursor.getString(imgIndex), cursor.isNull(radicalsIndex) ? null : cursor.getString(radicalsIndex), cursor.isNull(condensingIndex) ? null : cursor.getString(condensingIndex), cursor.isNull(definitionIndex) ? null : cursor.getString(definitionIndex), cursor.isNull(structTypeIndex) ? null : cursor.getString(structTypeIndex), cursor.isNull(lineTypeIndex) ? null : cursor.getString(lineTypeIndex), cursor.isNull(variantsIndex) ? null : cursor.getString(variantsIndex), cursor.isNull(relatedTermIndex) ? null : cursor.getString(relatedTermIndex), cursor.isNull(pyIndex) ? null : cursor.getString(pyIndex), cursor.isNull(sugPyIndex) ? null : cursor.getString(sugPyIndex), cursor.isNull(netCompIndex) ? null : Integer.valueOf(cursor.getInt(netCompIndex)), cursor.isNull(klevelIndex) ? null : Integer.valueOf(cursor.getInt(klevelIndex)), cursor.isNull(buwaiIndex) ? null : Integer.valueOf(cursor.getInt(buwaiIndex)), cursor.isNull(traditionalIndex) ? null : cursor.getString(traditionalIndex), cursor.isNull(updateTimeIndex) ? null : cursor.getString(updateTimeIndex));
         return entity;
     }
 }
