@@ -18,6 +18,8 @@ import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.component.handler.EMsgType;
 import com.baidu.dict.component.handler.IHandlerListener;
 import com.baidu.dict.component.http.PhotoComponent;
+import com.baidu.dict.dao.ext.DictExtDBManager;
+import com.baidu.dict.dao.ext.TblDataTerm;
 import com.baidu.dict.data.model.RecognizeWordBean;
 import com.baidu.dict.utils.PhotoDataUtil;
 import com.baidu.kc.conf.AppConfig;
@@ -76,6 +78,25 @@ public class ApiTest {
                 page.getString(R.string.offline_download_button)));
         assertTrue(DictationTest.until(() -> DictationTest.texts(page.getWindow().getDecorView()).contains("已下载"), 10_000));
         assertTrue(page.getDatabasePath("basic_data.db").length() > 0);
+    }
+
+    @Test
+    public void termsSyncedIntoAPackageWithoutTheirColumnsLeaveItsTermsReadable() {
+        DictationTest.returningUser();
+        // the package opened as initDB opens it, before the migration that adds sid and update_time
+        DictExtDBManager manager = new DictExtDBManager();
+        manager.mSQLiteDatabase = manager.new SQLCipherOpenHelper(RuntimeEnvironment.getApplication(),
+                DictExtDBManager.DB_NAME).getWritableDatabase("");
+        manager.mSQLiteDatabase.execSQL("INSERT INTO data_term (name, pinyin, definition) VALUES ('天空', 'tiān kōng', '日月星辰罗列的广大空间。')");
+        TblDataTerm term = new TblDataTerm();
+        term.type = "term";
+        term.name = "天地";
+        term.pinyin = "tiān dì";
+        term.definition = "天和地。";
+        term.sid = "t9";
+        term.updateTime = "2026-12-01 00:00:00";
+        manager.insertOrReplaceInTx(java.util.Collections.singletonList(term));
+        assertEquals(java.util.Collections.singletonList("天空"), manager.queryTerm("天"));
     }
 
     @Test

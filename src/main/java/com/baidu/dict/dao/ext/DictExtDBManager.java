@@ -263,8 +263,8 @@ public class DictExtDBManager {
         if (list != null && list.size() > 0) {
             try {
                 String sql = SqlUtils.createSqlInsert("INSERT OR REPLACE INTO ", TERM_TABLE_NAME, TERM_COLUMNS);
-                SQLiteStatement stmt = mSQLiteDatabase.compileStatement(sql);
                 mSQLiteDatabase.beginTransaction();
+                SQLiteStatement stmt = mSQLiteDatabase.compileStatement(sql);
                 for (TblDataTerm tblDataTerm: list) {
                     stmt.bindString(1, tblDataTerm.getName());
                     stmt.bindString(2, tblDataTerm.getPinyin());
