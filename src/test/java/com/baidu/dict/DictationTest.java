@@ -183,6 +183,17 @@ public class DictationTest {
     }
 
     @Test
+    public void aLessonWordKeepsBothItsOnlineSoundAndItsSoundFile() throws Exception {
+        returningUser();
+        // a reading as the lesson's words come: the online sound (tone_py), the app's sound file (mp3)
+        com.baidu.dict.data.model.ChineseWord word = com.baidu.dict.data.parser.NewWordsParser.parseChineseCharacter(
+                "{\"ret_array\":[{\"name\":[\"天\"],\"mean_list\":[{\"pinyin\":[\"tiān\"],"
+                        + "\"tone_py\":[\"http://sound/tian1.mp3\"],\"mp3\":[\"tian1\"]}]}]}").getChineseWords().get(0);
+        assertEquals("http://sound/tian1.mp3", word.mAddMeanList.get(0).mTonePy);
+        assertEquals("tian1", word.mAddMeanList.get(0).mMp3);
+    }
+
+    @Test
     public void theWordFilterOpensSignedOutThoughTheServerSentNoCategories() {
         returningUser();
         com.baidu.dict.activity.DictationListActivity lessons = (com.baidu.dict.activity.DictationListActivity)

@@ -105,7 +105,7 @@ public class NewWordsParser {
 							if(tonePy != null &&tonePy.length() > 0){
 								mTonePy = tonePy.optString(0);
 							}
-							JSONArray relatedTerm = mean.optJSONArray("tone_py");
+							JSONArray relatedTerm = mean.optJSONArray("mp3");
 							String mSTonePy = "";
 							if(relatedTerm != null && relatedTerm.length() > 0){
 								mSTonePy = relatedTerm.optString(0);
