@@ -240,6 +240,18 @@ public class RestTest {
     }
 
     @Test
+    public void theMemberTabsBridgeAnswersOnlyTheAppsOwnPages() {
+        MemberFragment member = StartChainTest.openTab(1, MemberFragment.class);
+        WebView page = member.getView().findViewById(R.id.webView);
+        WebViewJavascriptBridge.JsInterface bridge = (WebViewJavascriptBridge.JsInterface) shadowOf(page)
+                .getJavascriptInterface(WebViewJavascriptBridge.INTERFACE_NAME);
+        // a link on the member page leads to a page elsewhere: its login call goes unanswered
+        page.loadUrl("https://elsewhere.example/page");
+        bridge.send("{\"handlerName\":\"login\",\"callbackId\":\"cb_1\"}");
+        assertNull(StartChainTest.nextIntent(null));
+    }
+
+    @Test
     public void aSignedInReaderLikesTheArticleTheWebPageShows() {
         StartChainTest.returningUser();
         DictationTest.signIn(new Intent(app, LoginActivity.class), "集锦读者");

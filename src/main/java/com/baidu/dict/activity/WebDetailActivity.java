@@ -999,7 +999,7 @@ public class WebDetailActivity extends BaseActivity implements ActManager.ActLis
      * Whether url is one of the app's own pages: on baidu.com or a subdomain of it, the API host
      * (AppConfig.host, e.g. a local server) or the host of the member or course page.
      */
-    final boolean isAppPage(String url) {
+    public static boolean isAppPage(String url) {
         String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
         if (TextUtils.isEmpty(host)) {
             return false;

@@ -262,6 +262,10 @@ public class DiscoverItemFragment extends BaseFragment {
 				return;
 			}
 			L.d(data);
+			// only the app's own pages get the handlers, not a page a link led to
+			if (webView == null || !WebDetailActivity.isAppPage(webView.getUrl())) {
+				return;
+			}
 			if ("open_url".equals(handleName)) {
 				// Only this path gets the callback, and toDetail never calls it.
 				toDetail(data, jsCallback);

@@ -13,6 +13,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.Observer
 import com.baidu.dict.R
+import com.baidu.dict.activity.WebDetailActivity
 import com.baidu.dict.databinding.FragmentMemberBinding
 import com.baidu.dict.network.HttpManager
 import com.baidu.dict.utils.WebViewJavascriptBridge
@@ -225,8 +226,9 @@ class MemberFragment : BaseAACFragment<FragmentMemberBinding, MemberViewModel>()
     private inner class JSHandler(private var handleName: String) : WebViewJavascriptBridge.WVJBHandler {
 
         override fun handle(data: String, jsCallback: WebViewJavascriptBridge.WVJBResponseCallback) {
-            // Only the login handler acts. The JS payload is ignored and the callback is passed to
-            // the view model.
+            // Only the login handler acts, and only for the app's own pages (not one a link led to).
+            // The JS payload is ignored and the callback is passed to the view model.
+            if (!WebDetailActivity.isAppPage(binding.webView.url)) return
             if ("login" == handleName) {
                 viewModel.login(jsCallback)
             }

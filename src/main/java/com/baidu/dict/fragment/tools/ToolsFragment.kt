@@ -8,6 +8,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
 import com.baidu.dict.R
+import com.baidu.dict.activity.WebDetailActivity
 import com.baidu.dict.activity.main.tab.MainTabViewModel
 import com.baidu.dict.databinding.FragmentToolsBinding
 import com.baidu.dict.network.HttpManager
@@ -204,7 +205,9 @@ class ToolsFragment : BaseAACFragment<FragmentToolsBinding, ToolsViewModel>() {
     private inner class LoginHandler internal constructor(private val handleName: String) :
         WebViewJavascriptBridge.BridgeHandler {
         override fun handle(data: String, jsCallback: WebViewJavascriptBridge.BridgeCallback) {
-            // The payload in data is ignored; only the callback goes to the view model.
+            // The payload in data is ignored; only the callback goes to the view model, and only
+            // for the app's own pages (not one a link led to).
+            if (!WebDetailActivity.isAppPage(binding.webView.url)) return
             if ("login" == handleName) {
                 viewModel.login(jsCallback)
             }

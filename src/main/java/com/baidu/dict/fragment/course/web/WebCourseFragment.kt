@@ -15,6 +15,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.Observer
 import com.baidu.dict.R
+import com.baidu.dict.activity.WebDetailActivity
 import com.baidu.dict.databinding.FragmentWebCourseBinding
 import com.baidu.dict.network.HttpManager
 import com.baidu.dict.utils.WebViewJavascriptBridge
@@ -296,7 +297,9 @@ class WebCourseFragment : BaseAACFragment<FragmentWebCourseBinding, WebCourseVie
 
     private inner class JSHandler(private val handleName: String) : WebViewJavascriptBridge.WVJBHandler {
         override fun handle(data: String, jsCallback: WebViewJavascriptBridge.WVJBResponseCallback) {
-            // Only "login" is registered, so this is the only name that reaches the view model.
+            // Only "login" is registered, so this is the only name that reaches the view model;
+            // only the app's own pages get it, not one a link led to.
+            if (!WebDetailActivity.isAppPage(binding.webView.url)) return
             if ("login" == handleName) {
                 viewModel.login(jsCallback)
             }
