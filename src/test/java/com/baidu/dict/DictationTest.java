@@ -207,6 +207,27 @@ public class DictationTest {
         assertTrue(lessons.isShowFilter);
     }
 
+    @Test
+    public void aLessonsWordsOfferARetryWhenTheServerCannotBeReached() {
+        returningUser();
+        // The old dictation's lesson words, opened while the server is out of reach.
+        String host = HttpManager.BASE_HOST;
+        HttpManager.BASE_HOST = "http://127.0.0.1:1/";
+        Activity words;
+        try {
+            words = StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(),
+                    com.baidu.dict.activity.DictationVocabularyActivity.class).putExtra("cate", "1")
+                    .putExtra("grade", 1).putExtra("unit", "l1").putExtra("unitName", "天地人").putExtra("type", "word"));
+            assertTrue(texts(words.getWindow().getDecorView()).toString(), until(() ->
+                    texts(words.getWindow().getDecorView()).contains(words.getString(R.string.refresh))));
+        } finally {
+            HttpManager.BASE_HOST = host;
+        }
+        // With the server back, the retry shows the lesson's characters.
+        assertTrue(click(words.getWindow().getDecorView(), words.getString(R.string.refresh)));
+        assertTrue(waitFor(words.getWindow().getDecorView(), "人").contains("人"));
+    }
+
     /** The shown texts once one of them is text (the server's answer arrived), or after 5 s. */
     static List<String> waitFor(View view, String text) {
         until(() -> texts(view).contains(text));

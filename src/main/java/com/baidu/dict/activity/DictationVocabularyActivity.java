@@ -87,6 +87,8 @@ public class DictationVocabularyActivity extends BaseFragmentActivity implements
 
     public boolean mLoadWord = false;
     public boolean mLoadTerm = false;
+    // 有请求失败
+    public boolean mLoadFailed = false;
 
     public Handler mHandler;
     public static final int MSG_LOAD_WORD = 1;
@@ -241,6 +243,7 @@ public class DictationVocabularyActivity extends BaseFragmentActivity implements
         // Retry only shows the spinner and calls loadData again. The lists refill when the
         // callbacks arrive.
         mErrorProcessView.setOnClickListener(view -> {
+            mLoadFailed = false;
             mVocabularyView.setVisibility(View.VISIBLE);
             mViewErrorPage.setVisibility(View.GONE);
             mLoadingPb.setVisibility(View.VISIBLE);
@@ -344,12 +347,15 @@ public class DictationVocabularyActivity extends BaseFragmentActivity implements
     @Override
     public void onFailure(Object obj, EMsgType eMsgType) {
         // A failed request counts as loaded, so one failure does not block the other list from
-        // showing. Other message types are ignored.
+        // showing; with both lists empty the error page with retry is shown. Other message types
+        // are ignored.
         switch (eMsgType) {
             case GET_UNIT_WORD_FAILED:
+                mLoadFailed = true;
                 mHandler.sendEmptyMessage(MSG_LOAD_WORD);
                 break;
             case GET_UNIT_TERM_FAILED:
+                mLoadFailed = true;
                 mHandler.sendEmptyMessage(MSG_LOAD_TERM);
                 break;
             default:
@@ -366,9 +372,14 @@ public class DictationVocabularyActivity extends BaseFragmentActivity implements
         } else {
             mModeView.setVisibility(View.GONE);
             mSpaceView.setVisibility(View.VISIBLE);
-            // With both lists empty, the no-data page is shown and the mode is left unchanged.
+            // With both lists empty, the no-data page (or, after a failed request, the error page
+            // with retry) is shown and the mode is left unchanged.
             if (mWordList.size() == 0 && mTermList.size() == 0) {
-                hasNoDataState();
+                if (mLoadFailed) {
+                    showFailed();
+                } else {
+                    hasNoDataState();
+                }
                 return;
             }
         }
