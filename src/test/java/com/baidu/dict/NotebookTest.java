@@ -199,6 +199,26 @@ public class NotebookTest {
     }
 
     @Test
+    public void theNotebookListStopsLoadingWhenTheServerCannotBeReached() {
+        DictationTest.returningUser();
+        signIn("生词本小紫");
+        // The notebook list page, shown while the server is out of reach.
+        String base = HttpManager.BASE_URL;
+        HttpManager.BASE_URL = "http://127.0.0.1:1/dictapp/";
+        try {
+            androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(
+                    androidx.fragment.app.FragmentActivity.class).setup().get();
+            com.baidu.dict.fragment.NotebookItemFragment list =
+                    com.baidu.dict.fragment.NotebookItemFragment.newInstance(new android.os.Bundle());
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+            assertTrue(list.mLoadingView.isShown());
+            assertTrue(DictationTest.until(() -> list.mLoadingView.getVisibility() == View.GONE));
+        } finally {
+            HttpManager.BASE_URL = base;
+        }
+    }
+
+    @Test
     public void aWordIsMovedIntoANotebookAndDeletedAgain() {
         // Mine tab -> my collect; signed out it asks to sign in, and lists the notebooks on return.
         PersonCenterItemFragment mine = StartChainTest.openTab(3, PersonCenterItemFragment.class);

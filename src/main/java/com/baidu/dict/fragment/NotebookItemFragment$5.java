@@ -1,5 +1,7 @@
 package com.baidu.dict.fragment;
 
+import android.view.View;
+
 import com.baidu.rp.lib.http2.HttpJSONCallback;
 import com.baidu.titan.sdk.runtime.FieldHolder;
 import com.baidu.titan.sdk.runtime.InitContext;
@@ -11,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * Callback for the notebook list request. A successful response always ends in exactly one
- * updateListView call.
+ * updateListView call; a failed one hides the loading view.
  */
 public class NotebookItemFragment$5 extends HttpJSONCallback
 {
@@ -61,8 +63,9 @@ public class NotebookItemFragment$5 extends HttpJSONCallback
     public void onFailure(final Throwable t, final String message) {
         Interceptable interceptable = $ic;
         if (interceptable == null || interceptable.invokeLL(1048576, this, t, message) == null) {
-            // A failed request leaves the list view untouched.
+            // A failed request leaves the lists untouched; only the loading view is hidden.
             super.onFailure(t, message);
+            this.this$0.mLoadingView.setVisibility(View.GONE);
         }
     }
 }
