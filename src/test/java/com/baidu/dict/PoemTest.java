@@ -295,6 +295,25 @@ public class PoemTest {
     }
 
     @Test
+    public void thePoemAudioPageLetsGoOfThePlayerWhenDestroyedWithoutFinishing() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        Activity audio = StartChainTest.launch(new Intent(app, PoemAudioActivity.class));
+        ListView rows = (ListView) StartChainTest.find(audio, "lv_audio");
+        until(() -> rows.getAdapter().getCount() > rows.getHeaderViewsCount() + rows.getFooterViewsCount());
+        View row = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
+        assertTrue(row.findViewById(R.id.layout_item).performClick());
+        org.robolectric.android.controller.ActivityController<PoemAudioDetailActivity> detail = Robolectric.buildActivity(
+                PoemAudioDetailActivity.class, StartChainTest.nextIntent(audio)).setup();
+        shadowOf(PoemAudioPlayer.getInstance().getAudioPlayer()).invokePreparedListener();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(detail.get().mTimerTask);
+        // the system takes the page away while the audio plays on
+        detail.pause().stop().destroy();
+        assertEquals(null, PoemAudioPlayer.getInstance().listener);
+        assertFalse(detail.get().mTimerTask.cancel());
+    }
+
+    @Test
     public void photoFromTheAlbumIsCroppedAndSentToTheServerToBeRead() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         // the camera of the home search bar (HomeFragment): defaultPage 0, reading

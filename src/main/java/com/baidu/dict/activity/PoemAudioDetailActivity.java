@@ -101,6 +101,7 @@ public class PoemAudioDetailActivity extends BaseActivity implements AudioMonito
     public MediaPlayer mAudioPlayer; // 播放器
     public PlaylistAdapter mPlaylistAdapter;
 
+    public PoemAudioPlayer.OnPlayerListener mPlayerListener; // 播放器回调
     public Timer mTimer; // 定时器
     public TimerTask mTimerTask;
     public Handler mHandler; // 给主线程传递消息，通知UI渲染
@@ -151,9 +152,26 @@ public class PoemAudioDetailActivity extends BaseActivity implements AudioMonito
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Destroyed also without finish() (rotation, system kill): the progress timer stops, and
+        // the shared player and monitor let go of this page unless a newer page took them over.
+        if (mTimerTask != null) {
+            mTimerTask.cancel();
+        }
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        if (PoemAudioPlayer.getInstance().listener == mPlayerListener) {
+            PoemAudioPlayer.getInstance().setOnPlayerListener(null);
+            AudioMonitor.unregisterUIListener(this);
+        }
+    }
+
+    @Override
     public void finish() {
-        // All teardown is tied to finish(): the listener is unregistered, the monitor is shown
-        // again and the progress timer is stopped.
+        // On finish() the listener is unregistered, the monitor is shown again and the progress
+        // timer is stopped; onDestroy() releases the timer and listeners otherwise.
         super.finish();
         AudioMonitor.unregisterUIListener(this);
         AudioMonitor.showAudioMonitor();
@@ -174,7 +192,7 @@ public class PoemAudioDetailActivity extends BaseActivity implements AudioMonito
         AudioMonitor.requirePlayer(AudioMonitor.AudioType.poem);
         // This replaces any listener already set on the shared player. Each new track restarts
         // polling once it is prepared.
-        PoemAudioPlayer.getInstance().setOnPlayerListener(new PoemAudioPlayer.OnPlayerListener() {
+        mPlayerListener = new PoemAudioPlayer.OnPlayerListener() {
             @Override
             public void onPrepared() {
                 initTimerTask();
@@ -199,7 +217,8 @@ public class PoemAudioDetailActivity extends BaseActivity implements AudioMonito
                     mTimer.cancel();
                 }
             }
-        });
+        };
+        PoemAudioPlayer.getInstance().setOnPlayerListener(mPlayerListener);
         mAudioPlayer = PoemAudioPlayer.getInstance().getAudioPlayer();
     }
 
