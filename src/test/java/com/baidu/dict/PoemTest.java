@@ -314,6 +314,28 @@ public class PoemTest {
     }
 
     @Test
+    public void aPoemsVideoIsReleasedWithItsPage() throws Exception {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        Bundle poem = new Bundle();
+        poem.putString(com.baidu.dict.fragment.PoemDetailFragment.POEM_DETAIL_DATA, new JSONObject()
+                .put("display_name", new org.json.JSONArray().put("静夜思"))
+                .put("video", new org.json.JSONArray().put(new JSONObject().put("link", ApiServer.host() + "files/v1.mp4")))
+                .toString());
+        com.baidu.dict.fragment.PoemDetailFragment page = com.baidu.dict.fragment.PoemDetailFragment.newInstance(poem);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        // play; on a mobile network the video asks first
+        assertTrue(page.mPlayBtn.performClick());
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (ask != null && ask.isShowing()) {
+            assertTrue(DictationTest.click(ask.getWindow().getDecorView(), host.getString(R.string.video_net_tip_continue)));
+        }
+        assertTrue(page.mVideoPlayer.getStatus() != com.baidu.searchbox.player.constants.PlayerStatus.IDLE);
+        // the poem page goes; its player goes with it
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        assertEquals(com.baidu.searchbox.player.constants.PlayerStatus.IDLE, page.mVideoPlayer.getStatus());
+    }
+
+    @Test
     public void photoFromTheAlbumIsCroppedAndSentToTheServerToBeRead() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         // the camera of the home search bar (HomeFragment): defaultPage 0, reading

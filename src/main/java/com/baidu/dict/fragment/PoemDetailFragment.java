@@ -691,6 +691,10 @@ public class PoemDetailFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The video player a tap on play made goes with the page.
+        if (mVideoPlayer != null) {
+            mVideoPlayer.release();
+        }
     }
 
     /**
