@@ -295,6 +295,26 @@ public class PoemTest {
     }
 
     @Test
+    public void aPoemAudioDownloadThatFailsCanBeStartedAgain() throws Exception {
+        PoemAudioActivity audio = (PoemAudioActivity) StartChainTest.launch(new Intent(app, PoemAudioActivity.class));
+        ListView rows = (ListView) StartChainTest.find(audio, "lv_audio");
+        until(() -> rows.getAdapter().getCount() > rows.getHeaderViewsCount() + rows.getFooterViewsCount());
+        // The first poem's recitation download (the listener a tap on its state gives the task),
+        // as the download library reports it: pending, then an error as the network drops. (The
+        // library keeps its service connection across tests, so a real task here would hang.)
+        com.baidu.dict.data.model.TextbookPoemBean poem = audio.mAudioAdapter.mDataList.get(0);
+        java.lang.reflect.Constructor<com.baidu.dict.activity.DownloadListener> listener = com.baidu.dict.activity.DownloadListener.class
+                .getDeclaredConstructor(PoemAudioActivity.AudioAdapter.class, com.baidu.dict.data.model.TextbookPoemBean.class);
+        listener.setAccessible(true);
+        com.baidu.dict.activity.DownloadListener download = listener.newInstance(audio.mAudioAdapter, poem);
+        download.pending(null, 0, 0);
+        assertTrue(poem.isDownloading());
+        download.error(null, new java.io.IOException("network down"));
+        // the spinner gives way to the download icon again
+        assertTrue(poem.isOnline());
+    }
+
+    @Test
     public void thePoemAudioPageLetsGoOfThePlayerWhenDestroyedWithoutFinishing() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         Activity audio = StartChainTest.launch(new Intent(app, PoemAudioActivity.class));

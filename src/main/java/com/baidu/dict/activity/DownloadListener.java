@@ -36,7 +36,9 @@ public class DownloadListener extends FileDownloadListener {
 
     @Override
     public void error(BaseDownloadTask task, Throwable e) {
-
+        // Marks the item online again and redraws, so the spinner gives way to the download icon.
+        bean.state = TextbookPoemBean.ONLINE_STATE;
+        adapter.notifyDataSetChanged();
     }
 
     @Override
