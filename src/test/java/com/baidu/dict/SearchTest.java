@@ -23,6 +23,7 @@ import com.baidu.dict.activity.main.MainActivity;
 import com.baidu.dict.adapter.SearchSugAdpter;
 import com.baidu.dict.apiserver.ApiServer;
 import com.baidu.dict.fragment.home.HomeFragment;
+import com.baidu.dict.widget.FlowLayout;
 import com.baidu.dict.utils.VoicePlayUtil;
 import com.baidu.kc.task.TaskManager;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
@@ -31,12 +32,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -393,6 +396,21 @@ public class SearchTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    @Test
+    public void aShortWordAloneOnAnEarlierRowOfAWordListFillsThatRow() throws Exception {
+        // a character's word list, given twice as a new search replaces it: "大" has a row to
+        // itself because the long word after it needs a full row, and only the long word is last
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FlowLayout words = new FlowLayout(host);
+        words.addChildViews(host, Arrays.asList("大", "大吉大利大富大贵"));
+        words.addChildViews(host, Arrays.asList("大", "大吉大利大富大贵"));
+        // the rows reach the main thread after the background has handed over the last one
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, words.getChildCount());
+        assertEquals(words.mViewWidth1Col, words.getChildAt(0).getLayoutParams().width);
     }
 
     /** The texts of the shown TextViews of the activity's window, joined. */

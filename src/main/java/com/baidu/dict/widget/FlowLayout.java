@@ -318,7 +318,7 @@ public class FlowLayout extends ViewGroup {
     /**
      * 在后台逐行分发词语，由主线程添加每一行的视图
      */
-    private class AddViewsTask extends AsyncTask<List<List<String>>, List<String>, Boolean> {
+    private class AddViewsTask extends AsyncTask<List<List<String>>, Object, Boolean> {
         public static Interceptable $ic;
         public transient FieldHolder $fh;
 
@@ -336,7 +336,8 @@ public class FlowLayout extends ViewGroup {
         }
 
         /**
-         * Hands over one row per progress update so the views are created on the main thread.
+         * Hands over one row per progress update, with whether it is the final row, so the views
+         * are created on the main thread.
          */
         @Override
         public Boolean doInBackground(List<List<String>>... params) {
@@ -355,20 +356,17 @@ public class FlowLayout extends ViewGroup {
             List<List<String>> values = params[0];
             for (int i = 0; i < values.size(); i++) {
                 List<String> rowValues = values.get(i);
-                if (i == values.size() - 1) {
-                    // Set before the final row is published, so onProgressUpdate can give that row
-                    // last-row margins.
-                    isLastRow = true;
-                }
-
+                // The final row carries true, so onProgressUpdate gives that row last-row margins.
                 // After the task is cancelled, AsyncTask's publishProgress delivers nothing more.
-                publishProgress(rowValues);
+                publishProgress(rowValues, i == values.size() - 1);
                 try {
                     // A 5 ms pause between rows spreads the row additions out instead of posting
                     // them all at once.
                     Thread.sleep(5);
                 } catch (InterruptedException e) {
+                    // cancel(true) interrupts the pause; a cancelled task publishes no more rows.
                     e.printStackTrace();
+                    break;
                 }
             }
 
@@ -376,13 +374,14 @@ public class FlowLayout extends ViewGroup {
         }
 
         @Override
-        public void onProgressUpdate(List<String>... progresses) {
+        @SuppressWarnings("unchecked")
+        public void onProgressUpdate(Object... progresses) {
             Interceptable interceptable = $ic;
             if (interceptable != null && interceptable.invokeL(1048579, this, progresses) != null) {
                 return;
             }
             super.onProgressUpdate(progresses);
-            addRowView(progresses[0], isLastRow);
+            addRowView((List<String>) progresses[0], (Boolean) progresses[1]);
         }
     }
 
@@ -410,8 +409,6 @@ public class FlowLayout extends ViewGroup {
         }
 
         List<List<String>> values = groupByWordLength(words);
-        // Reset before the new task starts, because the previous run may have left it true.
-        isLastRow = false;
         viewsTask = new AddViewsTask();
         viewsTask.execute(values);
     }
