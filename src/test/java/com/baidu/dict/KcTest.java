@@ -3,6 +3,8 @@ package com.baidu.dict;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -16,6 +18,7 @@ import com.baidu.kc.pay.PayCashier;
 import com.baidu.kc.live.impl.BrowserProxyServiceImpl;
 import com.baidu.kc.live.impl.NetworkAgentServiceImpl;
 import com.baidu.kc.titan.HotfixTestActivity;
+import com.baidu.kc.widget.loading.SpotsLoadingView;
 import com.baidu.poly.wallet.paychannel.ChannelPayInfo;
 import com.baidu.searchbox.live.interfaces.browser.IBrowserView;
 import com.baidu.searchbox.live.interfaces.net.INetWork;
@@ -38,6 +41,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -178,5 +182,23 @@ public class KcTest {
             server.stop(0);
         }
         assertEquals(Arrays.asList("from=feed&room=12&q=a+b%26c", "room=12&q=a+b%26c"), queries);
+    }
+
+    @Test
+    public void loadingSpotsKeepLoopingWhenPlayedAgainAfterAStop() {
+        // the loading dialog stops its spots when it stops and plays them when it resumes
+        SpotsLoadingView spots = new SpotsLoadingView(activity());
+        spots.play();
+        spots.stop();
+        ShadowLooper.idleMainLooper();
+        spots.play();
+        // one pass takes 2.1 s, so 2.5 s on the next pass is showing its first spot
+        int[] shown = {-1};
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            shown[0] = spots.getChildAt(0).getVisibility();
+            spots.stop();
+        }, 2500);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, shown[0]);
     }
 }

@@ -132,6 +132,8 @@ public class SpotsLoadingView extends FrameLayout {
     }
 
     public void play() {
+      // Clears an earlier stop() so the new run loops again.
+      interrupted = false;
       animate();
     }
 
