@@ -453,6 +453,24 @@ public class PoemTest {
         assertTrue(!play.isSelected());
     }
 
+    @Test
+    public void aShortSmearsMaskLinesUpWithItsCroppedPicture() {
+        PhotoDataUtil.putImage(Bitmap.createBitmap(300, 160, Bitmap.Config.ARGB_8888), ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        PhotoSmearActivity smear = (PhotoSmearActivity) StartChainTest.launch(new Intent(app, PhotoSmearActivity.class));
+        drawWindow(smear);
+        // a stroke across the middle fifth of the page, level with its centre
+        View scrawl = smear.mScrawlView;
+        float y = scrawl.getHeight() / 2f;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] xs = {0.4f, 0.5f, 0.6f, 0.6f};
+        for (int i = 0; i < actions.length; i++) {
+            scrawl.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i], xs[i] * scrawl.getWidth(), y, 0));
+        }
+        Bitmap cut = smear.mScrawlView.getCroppedBitmapWithMask();
+        // a fifth of the way in, the centre row of the cut lies on the stroke, so it comes out opaque
+        assertEquals(0xFF, Color.alpha(cut.getPixel(cut.getWidth() / 5, cut.getHeight() / 2)));
+    }
+
     /** Draws the window as a frame does. */
     /** Opens the smear page on the photo, as the camera page hands it over, and smears across all of it. */
     private PhotoSmearActivity smearAllOver(Bitmap photo) {

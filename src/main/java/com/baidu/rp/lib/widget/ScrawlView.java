@@ -461,8 +461,8 @@ public class ScrawlView extends AppCompatImageView implements View.OnTouchListen
         h = Math.abs(bottom - top) > height - t ? height - t :
                 (int) Math.abs(bottom - top);
 
-        // Only rows t to t+h are cut. Columns always span the full bitmap width.
-        Bitmap maskBitmapArea = Bitmap.createBitmap(mBitmap, 0, t, width, h);
+        // Cuts columns l to l+w as well as rows t to t+h, as getCropedBitmap does for the image.
+        Bitmap maskBitmapArea = Bitmap.createBitmap(mBitmap, l, t, w, h);
 
         return maskBitmapArea;
     }
