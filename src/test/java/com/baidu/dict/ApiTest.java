@@ -124,12 +124,9 @@ public class ApiTest {
                 && Boolean.TRUE.equals(again.model.isCollected().getValue())));
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aPhotosPrintedCharactersAreRead() {
-        DictationTest.returningUser();
-        // printed characters in the shipped kaiti font, in the middle band the crop frame takes
-        Bitmap photo = Bitmap.createBitmap(1500, 900, Bitmap.Config.ARGB_8888);
+    /** A white photo with text printed black in the shipped kaiti font, its baseline starting at x, y. */
+    private static Bitmap printed(String text, int width, int height, int x, int y) {
+        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(photo);
         canvas.drawColor(Color.WHITE);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -137,7 +134,16 @@ public class ApiTest {
         paint.setTextSize(180);
         paint.setTypeface(Typeface.createFromAsset(RuntimeEnvironment.getApplication().getAssets(),
                 RuntimeEnvironment.getApplication().getString(R.string.font_family_kaiti)));
-        canvas.drawText("天地人山水", 300, 520, paint);
+        canvas.drawText(text, x, y, paint);
+        return photo;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotosPrintedCharactersAreRead() {
+        DictationTest.returningUser();
+        // printed characters in the middle band the crop frame takes
+        Bitmap photo = printed("天地人山水", 1500, 900, 300, 520);
         // as the photo page hands its picture on, then the read page's ✓
         PhotoDataUtil.putImage(photo, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         PhotoReadActivityPort read = (PhotoReadActivityPort) StartChainTest.launch(
@@ -150,14 +156,7 @@ public class ApiTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPhotoSentForItsWordsComesBackRead() {
         DictationTest.returningUser();
-        Bitmap photo = Bitmap.createBitmap(900, 300, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(photo);
-        canvas.drawColor(Color.WHITE);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setTextSize(180);
-        paint.setTypeface(Typeface.createFromAsset(RuntimeEnvironment.getApplication().getAssets(),
-                RuntimeEnvironment.getApplication().getString(R.string.font_family_kaiti)));
-        canvas.drawText("天地人", 180, 210, paint);
+        Bitmap photo = printed("天地人", 900, 300, 180, 210);
         // the words of the photo, line by line, as the server reads the image the request carries
         List<Object> answers = new java.util.concurrent.CopyOnWriteArrayList<>();
         PhotoComponent.getWordByImage(new IHandlerListener() {

@@ -181,10 +181,10 @@ public class NotebookTest {
     }
 
     @Test
-    public void thePickerShowsItsTabsWhenTheServerCannotBeReached() {
+    public void thePickerAndTheListStopLoadingWhenTheServerCannotBeReached() {
         DictationTest.returningUser();
         signIn("生词本小绿");
-        // The word picker of a notebook, opened while the server is out of reach.
+        // The word picker of a notebook and the notebook list page, opened while the server is out of reach.
         String base = HttpManager.BASE_URL;
         HttpManager.BASE_URL = "http://127.0.0.1:1/dictapp/";
         try {
@@ -193,19 +193,7 @@ public class NotebookTest {
                             .putExtra("intent_notebook_name", "自定义1").putExtra("intent_notebook_vid", "1"));
             assertTrue(DictationTest.until(() -> picker.mLoadingView.getVisibility() == View.GONE));
             assertTrue(picker.findViewById(R.id.tab_all_text).isShown());
-        } finally {
-            HttpManager.BASE_URL = base;
-        }
-    }
 
-    @Test
-    public void theNotebookListStopsLoadingWhenTheServerCannotBeReached() {
-        DictationTest.returningUser();
-        signIn("生词本小紫");
-        // The notebook list page, shown while the server is out of reach.
-        String base = HttpManager.BASE_URL;
-        HttpManager.BASE_URL = "http://127.0.0.1:1/dictapp/";
-        try {
             androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(
                     androidx.fragment.app.FragmentActivity.class).setup().get();
             com.baidu.dict.fragment.NotebookItemFragment list =

@@ -50,6 +50,7 @@ import com.baidu.dict.utils.PassportSDKManager;
 import com.baidu.dict.utils.router.RouterUtils;
 import com.baidu.dict.utils.router.RouterResolver;
 import com.baidu.dict.utils.PermissionUtils;
+import com.baidu.dict.utils.Persist;
 import com.baidu.dict.widget.ImageLongClickedPopWindow;
 import com.baidu.kc.login.SofireWrapper;
 import com.baidu.kc.login.AccountManager;
@@ -997,7 +998,8 @@ public class WebDetailActivity extends BaseActivity implements ActManager.ActLis
 
     /**
      * Whether url is one of the app's own pages: on baidu.com or a subdomain of it, the API host
-     * (AppConfig.host, e.g. a local server) or the host of the member or course page.
+     * (AppConfig.host, e.g. a local server) or the host of the member or course page, as the server's
+     * config stores it or the build sets it.
      */
     public static boolean isAppPage(String url) {
         String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
@@ -1008,7 +1010,7 @@ public class WebDetailActivity extends BaseActivity implements ActManager.ActLis
         if (host.equals("baidu.com") || host.endsWith(".baidu.com")) {
             return true;
         }
-        for (String own : new String[]{AppConfig.host, HttpManager.BASE_HOST, AppConfig.memberPageUrl, AppConfig.coursePageUrl}) {
+        for (String own : new String[]{AppConfig.host, HttpManager.BASE_HOST, Persist.getMemberPageUrl(), Persist.getCoursePageUrl(), AppConfig.memberPageUrl, AppConfig.coursePageUrl}) {
             if (!TextUtils.isEmpty(own) && host.equalsIgnoreCase(Uri.parse(own).getHost())) {
                 return true;
             }
