@@ -405,6 +405,8 @@ public class SearchTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         FlowLayout words = new FlowLayout(host);
         words.addChildViews(host, Arrays.asList("大", "大吉大利大富大贵"));
+        // the first set's rows are handed over but still wait for the busy main thread
+        Thread.sleep(100);
         words.addChildViews(host, Arrays.asList("大", "大吉大利大富大贵"));
         // the rows reach the main thread after the background has handed over the last one
         Thread.sleep(300);

@@ -357,7 +357,7 @@ public class FlowLayout extends ViewGroup {
             for (int i = 0; i < values.size(); i++) {
                 List<String> rowValues = values.get(i);
                 // The final row carries true, so onProgressUpdate gives that row last-row margins.
-                // After the task is cancelled, AsyncTask's publishProgress delivers nothing more.
+                // After the task is cancelled, AsyncTask's publishProgress sends nothing more.
                 publishProgress(rowValues, i == values.size() - 1);
                 try {
                     // A 5 ms pause between rows spreads the row additions out instead of posting
@@ -381,6 +381,10 @@ public class FlowLayout extends ViewGroup {
                 return;
             }
             super.onProgressUpdate(progresses);
+            // A row published before cancel may still arrive; it belongs to the replaced set.
+            if (isCancelled()) {
+                return;
+            }
             addRowView((List<String>) progresses[0], (Boolean) progresses[1]);
         }
     }
