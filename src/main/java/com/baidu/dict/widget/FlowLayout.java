@@ -364,9 +364,7 @@ public class FlowLayout extends ViewGroup {
                     // them all at once.
                     Thread.sleep(5);
                 } catch (InterruptedException e) {
-                    // cancel(true) interrupts the pause; a cancelled task publishes no more rows.
                     e.printStackTrace();
-                    break;
                 }
             }
 
