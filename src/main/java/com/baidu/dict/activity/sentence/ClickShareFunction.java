@@ -6,7 +6,7 @@ import com.baidu.titan.sdk.runtime.Interceptable;
 
 import kotlin.jvm.functions.Function2;
 
-// Function2 adapter: served by DailySentenceDetailActivity._lambda$clickShare$7$DailySentenceDetailActivity.
+// Function2 adapter: served by DailySentenceDetailActivity.onShareResult.
 public final class ClickShareFunction implements Function2 {
     public static Interceptable $ic;
     public transient FieldHolder $fh;
@@ -30,6 +30,6 @@ public final class ClickShareFunction implements Function2 {
         }
         // The casts throw for a non-Boolean or non-String argument; nulls pass straight to the
         // handler.
-        return activity._lambda$clickShare$7$DailySentenceDetailActivity((Boolean) p1, (String) p2);
+        return activity.onShareResult((Boolean) p1, (String) p2);
     }
 }
