@@ -208,6 +208,26 @@ public class DictationTest {
     }
 
     @Test
+    public void aTabsLessonsStayItsOwnWhenTheTabChangesBeforeTheyArrive() {
+        returningUser();
+        com.baidu.dict.activity.DictationListActivity lessons = (com.baidu.dict.activity.DictationListActivity)
+                StartChainTest.launch(new Intent(RuntimeEnvironment.getApplication(),
+                        com.baidu.dict.activity.DictationListActivity.class));
+        View root = lessons.getWindow().getDecorView();
+        assertTrue(waitFor(root, "人").contains("人"));
+        // The word tab asks for its lessons, and the user is back on the character tab before
+        // they arrive (the answer waits on the main looper until it runs).
+        View select = lessons.findViewById(R.id.ll_listen_write_select);
+        lessons.onClick(select);
+        lessons.onClick(select);
+        until(() -> !lessons.isWordFirst || !texts(root).contains("人"));
+        // The character tab keeps its characters; the word tab shows its lessons (no words here).
+        assertTrue(texts(root).toString(), texts(root).contains("人"));
+        assertTrue(click(root, "词语"));
+        assertTrue(texts(root).toString(), texts(root).contains("天地人") && !texts(root).contains("人"));
+    }
+
+    @Test
     public void aLessonsWordsOfferARetryWhenTheServerCannotBeReached() {
         returningUser();
         // The old dictation's lesson words, opened while the server is out of reach.

@@ -321,14 +321,16 @@ public class DictationListActivity extends BaseFragmentActivity implements IHand
 
     @Override
     public void onSuccess(Object response, EMsgType msgType) {
-        // A grade-word response carries no tab marker, so it is stored into whichever tab is
-        // selected when it arrives.
+        // A grade-word response is stored into the tab it was requested for (its message type
+        // tells the word tab's "term" answers apart), even when the user has switched tabs since.
         switch (msgType) {
             case GET_GRADE_WORD_SUCCESS:
+            case GET_GRADE_TERM_SUCCESS:
                 WordBean data = (WordBean) response;
+                boolean term = msgType == EMsgType.GET_GRADE_TERM_SUCCESS;
                 if (data != null) {
                     if (data.getRetArray() != null && data.getRetArray().size() > 0) {
-                        if (selected == WORD_FRAGMENT) {
+                        if (term) {
                             if (isWordFirst) {
                                 isWordFirst = !isWordFirst;
                             }
@@ -363,7 +365,7 @@ public class DictationListActivity extends BaseFragmentActivity implements IHand
                     // An empty page 1 shows the no-result page. An empty later page leaves the
                     // list as it is and only shows the footer.
                     if (data.getRetArray() == null || data.getRetArray().size() == 0) {
-                        if (selected == WORD_FRAGMENT) {
+                        if (term) {
                             if(wordPageIndex == 1){
                                 hasNoDataState();
                             }

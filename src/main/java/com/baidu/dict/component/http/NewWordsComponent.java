@@ -124,7 +124,7 @@ public class NewWordsComponent {
      * 获取年级词语.
      */
     public static void getGradeWords(final IHandlerListener listener, String cate,
-            String grade, String etype, String page) {
+            String grade, final String etype, String page) {
         // The page number is sent under the "pn" key. All values are passed as given, on top of
         // the base request parameters.
         String url = HttpManager.BASE_HOST + "dictapp/v2/operation_textbooklessons";
@@ -143,7 +143,7 @@ public class NewWordsComponent {
                     // error, and the raw body is reported.
                     if (resObj != null && resObj.getErrno() == 0) {
                         WordBean poemFilter = NewWordsParser.parseWords(resObj.getData());
-                        listener.onSuccess(poemFilter, EMsgType.GET_GRADE_WORD_SUCCESS);
+                        listener.onSuccess(poemFilter, etype.equals("term") ? EMsgType.GET_GRADE_TERM_SUCCESS : EMsgType.GET_GRADE_WORD_SUCCESS);
                     } else {
                         listener.onFailure(result, EMsgType.GET_GRADE_WORD_FAILED);
                     }
