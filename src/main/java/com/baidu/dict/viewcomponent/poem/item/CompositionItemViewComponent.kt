@@ -3,6 +3,7 @@ package com.baidu.dict.viewcomponent.poem.item
 import androidx.lifecycle.Observer
 
 import com.baidu.dict.R
+import com.baidu.dict.databinding.ItemCompositionBinding
 import com.baidu.dict.utils.router.RouterUtils
 import com.baidu.kc.framework.viewcomponent.DataBindingViewComponent
 import com.baidu.kc.framework.viewcomponent.ViewComponent
@@ -10,7 +11,7 @@ import com.baidu.kc.framework.viewcomponent.ViewComponentContext
 
 class CompositionItemViewComponent (
     context: ViewComponentContext
-) : DataBindingViewComponent<CompositionItemViewModel>(context) {
+) : DataBindingViewComponent<ItemCompositionBinding, CompositionItemViewModel>(context) {
 
     override fun onBindModel(model: CompositionItemViewModel) {
         super.onBindModel(model)
