@@ -26,7 +26,7 @@ import com.baidu.kc.tools.utils.DisplayUtils
 import org.json.JSONObject
 
 class CompositionSlideListViewComponent :
-        DataBindingViewComponent<CompositionSlideListViewModel, HomeCardWithTitleBinding> {
+        DataBindingViewComponent<HomeCardWithTitleBinding, CompositionSlideListViewModel> {
     private val list: MutableList<ViewModelTypeWrapper<*>> = mutableListOf()
     private val listadapter: ViewComponentListAdapter = ViewComponentListAdapter()
 
