@@ -87,11 +87,11 @@ public class SwanDataOutputStream extends DataOutputStream {
         }
     }
 
-    public <T> void writeObject(T t, SwanCallable<byte[], T> callable) {
+    public <T> void writeObject(T t, SwanCallable<byte[], T> callable) throws IOException {
         try {
             writeBytes(callable.call(t));
         } catch (Exception e) {
-            e.printStackTrace();
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         }
     }
 
