@@ -17,9 +17,12 @@ import com.baidu.kc.pay.PayCallback;
 import com.baidu.kc.pay.PayCashier;
 import com.baidu.kc.live.impl.BrowserProxyServiceImpl;
 import com.baidu.kc.live.impl.NetworkAgentServiceImpl;
+import com.baidu.kc.network.HttpHelper;
 import com.baidu.kc.titan.HotfixTestActivity;
 import com.baidu.kc.widget.loading.SpotsLoadingView;
 import com.baidu.poly.wallet.paychannel.ChannelPayInfo;
+import com.baidu.rp.lib.http2.AsyncHttpClient;
+import com.baidu.rp.lib.http2.RequestParams;
 import com.baidu.searchbox.live.interfaces.browser.IBrowserView;
 import com.baidu.searchbox.live.interfaces.net.INetWork;
 import com.sun.net.httpserver.HttpServer;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -182,6 +186,30 @@ public class KcTest {
             server.stop(0);
         }
         assertEquals(Arrays.asList("from=feed&room=12&q=a+b%26c", "room=12&q=a+b%26c"), queries);
+    }
+
+    @Test
+    public void appClientSendsAJsonBodyAsItIs() throws Exception {
+        // the update check posts its fields as JSON through the app's shared client
+        DictApp.getInstance().agreementInit();
+        List<String> bodies = new ArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            RequestParams params = new RequestParams();
+            params.setJsonMode(true);
+            params.put("package", "com.baidu.dict");
+            AsyncHttpClient.newPostCall(HttpHelper.getInstance().getOkHttpClient(),
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/update", params).execute().close();
+        } finally {
+            server.stop(0);
+        }
+        assertEquals(List.of("{\"package\":\"com.baidu.dict\"}"), bodies);
     }
 
     @Test

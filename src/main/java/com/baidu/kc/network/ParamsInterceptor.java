@@ -88,10 +88,11 @@ public class ParamsInterceptor implements Interceptor {
     }
 
     /**
-     * Only requests with a body are changed, and the method is kept. Bodies that are neither form
-     * nor multipart, such as JSON, are replaced by a form holding only the common fields.
+     * Only requests with a body are changed, and the method is kept. An empty body, as a POST
+     * without fields has, is replaced by a form holding only the common fields; other bodies that
+     * are neither form nor multipart, such as JSON, are sent unchanged.
      */
-    private void appendCommonParams(Request.Builder requestBuilder, Request original, String requestId) {
+    private void appendCommonParams(Request.Builder requestBuilder, Request original, String requestId) throws IOException {
         RequestBody formBody = null;
         RequestBody body = original.body();
         if (body != null) {
@@ -99,7 +100,7 @@ public class ParamsInterceptor implements Interceptor {
                 formBody = appendFormBody(original, (FormBody) body, requestId);
             } else if (body instanceof MultipartBody) {
                 formBody = appendMultipartBody(original, (MultipartBody) body, requestId);
-            } else {
+            } else if (body.contentLength() == 0) {
                 formBody = appendCommonParamsBody(original, requestId);
             }
         }
