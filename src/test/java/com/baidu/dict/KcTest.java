@@ -229,4 +229,22 @@ public class KcTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, shown[0]);
     }
+
+    @Test
+    public void loadingSpotsTakeANewSpotCount() {
+        SpotsLoadingView spots = new SpotsLoadingView(activity());
+        spots.setSpotCount(3);
+        spots.play();
+        // 0.7 s in, each of the spots (started 0.15 s apart, 1.5 s long) is showing
+        int[] shown = {0};
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            for (int i = 0; i < spots.getChildCount(); i++) {
+                shown[0] += spots.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+            }
+            spots.stop();
+        }, 700);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(3, spots.getChildCount());
+        assertEquals(3, shown[0]);
+    }
 }

@@ -68,7 +68,18 @@ public class SpotsLoadingView extends FrameLayout {
 
   public void setSpotCount(int spotsCount) {
     mSpotsCount = spotsCount;
-    mSpots = null;
+    removeAllViews();
+    mSpots = new AnimatedView[mSpotsCount];
+    for (int i = 0; i < mSpots.length; i++) {
+      AnimatedView spot = new AnimatedView(getContext());
+      spot.setBackgroundResource(R.drawable.view_spots);
+      spot.setXFactor(-1);
+      spot.setVisibility(INVISIBLE);
+      addView(spot, SPOT_SIZE, SPOT_SIZE);
+      mSpots[i] = spot;
+    }
+    // The player's next pass animates the new spots.
+    mAnimator.animators = createAnimations();
     requestLayout();
   }
 
