@@ -42,16 +42,15 @@ class PmsDownloadManager {
         cacheDownloadInfo.filePath = ""
         cacheDownloadInfo.downloadType = 2 // 下载类型
         cacheDownloadInfo.update_v = cloudPackage?.updateVersion.toString()
-        // The cloud version is saved before the network and version checks, so a skipped download
-        // still moves the cached version forward for the next call.
-        ShareStore.saveCacheDownloadInfo(AppRuntime.getAppContext(), cacheDownloadInfo.packageName, cacheDownloadInfo)
+        // The cloud version is saved only once its download succeeds, so a download skipped for the
+        // network or failed is offered again by the next call.
         val options = DownloadOptions()
         options.fileDir = cacheDownloadInfo.folder //下载路径
         Log.i(TAG, "start download hotfix patch！！！download info is : ${cacheDownloadInfo.toJSONString()}, isvalid = $isValid, isCandownload = ${isCanDownload(cloudPackage?.wifi.toString())}")
         // Both the network rule and the version rule must pass; otherwise no callback is ever
         // invoked.
         if (isCanDownload(cloudPackage?.wifi.toString()) && isValid) {
-            PmsManager.getInstance().download(packageInfoLists, options, DownloadCallback(cacheDownloadInfo.folder, callbackPms))
+            PmsManager.getInstance().download(packageInfoLists, options, DownloadCallback(file.absolutePath, callbackPms, cacheDownloadInfo))
         }
     }
 
@@ -97,7 +96,7 @@ class PmsDownloadManager {
      * Reports 1 on success and 2 on error, always with the download folder as the path; isLoading
      * is cleared first, and nothing is logged when the callback is null.
      */
-    private inner class DownloadCallback(val patchPath: String, private val callback: PmsDownloadCallback?) : DefaultDownloadCallback() {
+    private inner class DownloadCallback(val patchPath: String, private val callback: PmsDownloadCallback?, private val downloadInfo: DownloadInfo) : DefaultDownloadCallback() {
 
         override fun onDownloadError(pkgInfo: PackageInfo?, errorInfo: ErrorInfo?) {
             isLoading = false
@@ -109,6 +108,7 @@ class PmsDownloadManager {
 
         override fun onDownloadSuccess(pkgInfo: PackageInfo?, errorInfo: ErrorInfo?) {
             isLoading = false
+            ShareStore.saveCacheDownloadInfo(AppRuntime.getAppContext(), downloadInfo.packageName, downloadInfo)
             callback?.let {
                 Log.i(TAG, "onDownloadSuccess: $pkgInfo")
                 callback.onResult(patchPath, 1, pkgInfo.toString())
