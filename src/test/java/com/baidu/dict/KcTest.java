@@ -9,6 +9,7 @@ import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.baidu.dict.apiserver.ApiServer;
@@ -23,6 +24,7 @@ import com.baidu.kc.widget.loading.SpotsLoadingView;
 import com.baidu.poly.wallet.paychannel.ChannelPayInfo;
 import com.baidu.rp.lib.http2.AsyncHttpClient;
 import com.baidu.rp.lib.http2.RequestParams;
+import com.baidu.rp.lib.util.LayoutAdjuster;
 import com.baidu.searchbox.live.interfaces.browser.IBrowserView;
 import com.baidu.searchbox.live.interfaces.net.INetWork;
 import com.sun.net.httpserver.HttpServer;
@@ -246,5 +248,25 @@ public class KcTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(3, spots.getChildCount());
         assertEquals(3, shown[0]);
+    }
+
+    @Test
+    public void layoutAdjusterKeepsTheSizeOfAViewTaggedOnlyWithMargins() {
+        // size tokens may be left out; under a FrameLayout and a ScrollView only the margin scales
+        for (FrameLayout parent : new FrameLayout[]{new FrameLayout(activity()), new ScrollView(activity())}) {
+            View child = new View(parent.getContext());
+            child.setTag("sl");
+            // a ScrollView gives its child the height of its content
+            child.setMinimumHeight(40);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(100, 40);
+            params.leftMargin = 10;
+            parent.addView(child, params);
+            parent.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+            parent.layout(0, 0, 360, 640);
+            LayoutAdjuster.sharedInstance().fitToScreen(parent.getContext(), parent, 1.5f, 1.5f, 1.5f, 1.5f);
+            FrameLayout.LayoutParams adjusted = (FrameLayout.LayoutParams) child.getLayoutParams();
+            assertEquals(Arrays.asList(100, 40, 15), Arrays.asList(adjusted.width, adjusted.height, adjusted.leftMargin));
+        }
     }
 }

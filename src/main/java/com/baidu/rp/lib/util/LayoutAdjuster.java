@@ -176,9 +176,9 @@ public class LayoutAdjuster  {
             item.setLayoutParams(params);
         }else if(item.getParent() instanceof ScrollView) {
             FrameLayout.LayoutParams param = (FrameLayout.LayoutParams) item.getLayoutParams();
-            // With no width token the width stays 0, not the current size; height below works the
-            // same way.
-            int width = 0;
+            // Without a width token the current laid-out width is kept, as under a LinearLayout;
+            // height below works the same way.
+            int width = item.getWidth();
             if (tag.contains("fw")) {
                 width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else if (tag.contains("ww")) {
@@ -198,7 +198,7 @@ public class LayoutAdjuster  {
                 width = (int)(width * offsetWidth);
             }
 
-            int height = 0;
+            int height = item.getHeight();
             if (tag.contains("fh")) {
                 height = ViewGroup.LayoutParams.MATCH_PARENT;
             } else if (tag.contains("wh")) {
@@ -303,7 +303,7 @@ public class LayoutAdjuster  {
             item.setLayoutParams(params);
         }else if(item.getParent() instanceof FrameLayout) {
             FrameLayout.LayoutParams param = (FrameLayout.LayoutParams) item.getLayoutParams();
-            int width = 0;
+            int width = item.getWidth();
             if (tag.contains("fw")) {
                 width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else if (tag.contains("ww")) {
@@ -320,7 +320,7 @@ public class LayoutAdjuster  {
                 width = (int)(width * offsetWidth);
             }
 
-            int height = 0;
+            int height = item.getHeight();
             if (tag.contains("fh")) {
                 height = ViewGroup.LayoutParams.MATCH_PARENT;
             } else if (tag.contains("wh")) {
