@@ -2,6 +2,7 @@ package com.baidu.dict.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,5 +192,20 @@ public class NetworkTest {
         FileDownloader.init(app);
         FileDownloader.download(AppConfig.host + "lrc/p1.lrc", target.getAbsolutePath(), handler);
         assertEquals(Boolean.TRUE, await(inPlace));
+    }
+
+    @Test
+    public void aDownloadThatFailsLeavesTheDownloadersList() throws Exception {
+        init();
+        // the older downloader (rp.lib.http), asked for a file the server does not have
+        Application app = RuntimeEnvironment.getApplication();
+        String url = AppConfig.host + "files/no_such_package.db";
+        com.baidu.rp.lib.http.downloader.FileDownloader.init(app);
+        com.baidu.rp.lib.http.downloader.FileDownloader.download(url, new File(app.getCacheDir(), "none.db").getAbsolutePath(), null);
+        long end = System.currentTimeMillis() + 10000;
+        while (com.baidu.rp.lib.http.downloader.FileDownloader.getDownloadThread(url) != null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertNull(com.baidu.rp.lib.http.downloader.FileDownloader.getDownloadThread(url));
     }
 }

@@ -127,16 +127,15 @@ public class FileDownloadThread extends Thread {
                         handler.sendMessage(msg);
                     }
                 }
-
-                isDownloading = false;
-
-                // 下载完成后 线程就结束了。所以要在线程池里删除这个线程
-                FileDownloader.removeThread(this);
-
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                isDownloading = false;
+
+                // 下载完成后 线程就结束了。所以要在线程池里删除这个线程
+                FileDownloader.removeThread(this);
             }
         }
     }
