@@ -24,6 +24,7 @@ import com.baidu.kc.network.HttpHelper;
 import com.baidu.kc.network.cookie.PersistentCookieStore;
 import com.baidu.kc.sp.SPHelper;
 import com.baidu.rp.lib.http2.GsonCallBack;
+import com.baidu.rp.lib.http2.HttpFileCallback;
 import com.baidu.rp.lib.http2.downloader.FileDownloader;
 import com.baidu.sapi2.SapiAccountManager;
 import com.baidu.sapi2.SapiConfiguration;
@@ -36,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -192,6 +195,34 @@ public class NetworkTest {
         FileDownloader.init(app);
         FileDownloader.download(AppConfig.host + "lrc/p1.lrc", target.getAbsolutePath(), handler);
         assertEquals(Boolean.TRUE, await(inPlace));
+    }
+
+    /** Fetches url into target through the old API client, as the poem list saves a recitation. */
+    private static String fetch(String url, File target) throws Exception {
+        AtomicReference<String> result = new AtomicReference<>();
+        HttpManager.getHttpClientInstance().get(url, null, new HttpFileCallback(target) {
+            @Override
+            public void onSuccess(File file) {
+                try {
+                    result.set(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+                } catch (Exception e) {
+                    result.set("unreadable " + e);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable throwable, String message) {
+                result.set("failure");
+            }
+        });
+        return await(result);
+    }
+
+    @Test
+    public void aFileFetchedThroughTheOldClientArrives() throws Exception {
+        init();
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(fetch(AppConfig.host + "lrc/p1.lrc", new File(app.getCacheDir(), "p1.lrc")).contains("床前明月光"));
     }
 
     @Test

@@ -59,7 +59,9 @@ public class InternalCallback implements Callback {
 
             ResponseBody body = response.body();
             // A missing body becomes "", which counts as empty and is reported as a failure.
-            String string = body != null ? body.string() : "";
+            // Read from a copy, so that a callback that streams the body (HttpFileCallback) still
+            // finds it unread.
+            String string = body != null ? response.peekBody(Long.MAX_VALUE).string() : "";
             if (TextUtils.isEmpty(string)) {
                 //如果成功，但是string为空，还是算是异常处理
 
