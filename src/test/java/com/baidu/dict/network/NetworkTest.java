@@ -219,10 +219,14 @@ public class NetworkTest {
     }
 
     @Test
-    public void aFileFetchedThroughTheOldClientArrives() throws Exception {
+    public void aFileFetchedThroughTheOldClientArrivesOrItsFailureIsReported() throws Exception {
         init();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(fetch(AppConfig.host + "lrc/p1.lrc", new File(app.getCacheDir(), "p1.lrc")).contains("床前明月光"));
+        // a folder that cannot be made, since a file has its name
+        File notAFolder = new File(app.getCacheDir(), "poems");
+        assertTrue(notAFolder.createNewFile());
+        assertEquals("failure", fetch(AppConfig.host + "lrc/p1.lrc", new File(notAFolder, "p1.lrc")));
     }
 
     @Test

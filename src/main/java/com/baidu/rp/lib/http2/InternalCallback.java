@@ -14,7 +14,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Adapts an OkHttp Callback to an HttpCallback. Every failure is reported twice, first as an
- * IOException, then as an HttpErrorEntity.
+ * exception (an IOException, or what parseResponse threw), then as an HttpErrorEntity.
  */
 public class InternalCallback implements Callback {
 
@@ -73,11 +73,14 @@ public class InternalCallback implements Callback {
             } else {
                 //返回真正有效的东西
                 try {
-                    // Exceptions from parseResponse are only printed. No failure message is sent
-                    // for them.
                     httpCallback.parseResponse(response, string);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    httpCallback.sendFailureMessage(e);
+                    httpErrorEntity = new HttpErrorEntity();
+                    httpErrorEntity.setErrNo(-1);
+                    httpErrorEntity.setErrMsg(e.getMessage());
+                    httpCallback.sendFailureMessage(httpErrorEntity);
                 }
             }
 
