@@ -28,6 +28,7 @@ import com.baidu.rp.lib.http2.HttpFileCallback;
 import com.baidu.rp.lib.http2.downloader.FileDownloader;
 import com.baidu.sapi2.SapiAccountManager;
 import com.baidu.sapi2.SapiConfiguration;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -227,6 +229,20 @@ public class NetworkTest {
         File notAFolder = new File(app.getCacheDir(), "poems");
         assertTrue(notAFolder.createNewFile());
         assertEquals("failure", fetch(AppConfig.host + "lrc/p1.lrc", new File(notAFolder, "p1.lrc")));
+        // an answer that breaks off before the length it announced
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 4096);
+            exchange.getResponseBody().write("床前明月光".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        server.start();
+        try {
+            assertEquals("failure", fetch("http://127.0.0.1:" + server.getAddress().getPort() + "/p1.lrc",
+                    new File(app.getCacheDir(), "cut.lrc")));
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

@@ -59,9 +59,17 @@ public class InternalCallback implements Callback {
 
             ResponseBody body = response.body();
             // A missing body becomes "", which counts as empty and is reported as a failure.
-            // Read from a copy, so that a callback that streams the body (HttpFileCallback) still
-            // finds it unread.
-            String string = body != null ? response.peekBody(Long.MAX_VALUE).string() : "";
+            String string;
+            try {
+                // Read from a copy, so that a callback that streams the body (HttpFileCallback)
+                // still finds it unread.
+                string = body != null ? response.peekBody(Long.MAX_VALUE).string() : "";
+            } catch (IOException e) {
+                // The answer broke off while its body was read.
+                response.close();
+                onFailure(call, e);
+                return;
+            }
             if (TextUtils.isEmpty(string)) {
                 //如果成功，但是string为空，还是算是异常处理
 
