@@ -39,17 +39,7 @@ public class SpotsLoadingView extends FrameLayout {
   public SpotsLoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
 
-    if (mSpots == null) {
-      mSpots = new AnimatedView[mSpotsCount];
-      for (int i = 0; i < mSpots.length; i++) {
-        AnimatedView spot = new AnimatedView(getContext());
-        spot.setBackgroundResource(R.drawable.view_spots);
-        spot.setXFactor(-1);
-        spot.setVisibility(INVISIBLE);
-        addView(spot, SPOT_SIZE, SPOT_SIZE);
-        mSpots[i] = spot;
-      }
-    }
+    createSpots();
 
     if (mAnimator == null) {
       mAnimator = new AnimatorPlayer(createAnimations());
@@ -69,18 +59,25 @@ public class SpotsLoadingView extends FrameLayout {
   public void setSpotCount(int spotsCount) {
     mSpotsCount = spotsCount;
     removeAllViews();
-    mSpots = new AnimatedView[mSpotsCount];
-    for (int i = 0; i < mSpots.length; i++) {
-      AnimatedView spot = new AnimatedView(getContext());
-      spot.setBackgroundResource(R.drawable.view_spots);
-      spot.setXFactor(-1);
-      spot.setVisibility(INVISIBLE);
-      addView(spot, SPOT_SIZE, SPOT_SIZE);
-      mSpots[i] = spot;
-    }
+    mSpots = null;
+    createSpots();
     // The player's next pass animates the new spots.
     mAnimator.animators = createAnimations();
     requestLayout();
+  }
+
+  private void createSpots() {
+    if (mSpots == null) {
+      mSpots = new AnimatedView[mSpotsCount];
+      for (int i = 0; i < mSpots.length; i++) {
+        AnimatedView spot = new AnimatedView(getContext());
+        spot.setBackgroundResource(R.drawable.view_spots);
+        spot.setXFactor(-1);
+        spot.setVisibility(INVISIBLE);
+        addView(spot, SPOT_SIZE, SPOT_SIZE);
+        mSpots[i] = spot;
+      }
+    }
   }
 
   private Animator[] createAnimations() {
